@@ -1,0 +1,386 @@
+package app.call;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.call2.CallAudioController;
+import app.call2.CallConnection;
+import app.call2.CallDirection;
+import app.call2.CallManager;
+import app.call2.CallPhase;
+import app.call2.CallPoller;
+import app.call2.CallState;
+import app.call2.CallTransport;
+import app.call2.ConnectTimeout;
+import app.call2.SetRemoteAnswerObserver;
+import app.call2.StateRefresher;
+import app.notification.CallIntents;
+import app.socket.WebSocketClient;
+
+import com.alranix.app.service.CallActionReceiver;
+import com.alranix.app.service.AlranixService;
+import com.alranix.app.ui.CallActivity;
+import com.alranix.app.ui.MainActivity;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+import org.webrtc.SessionDescription;
+
+/**
+ * One handler type serves several flows. tag picks the branch in j, and target must have the type
+ * that branch casts it to. A wrong pairing fails with ClassCastException on the first event.
+ */
+public final class CallSignalingHandler implements c2.e_2 {
+    public final int tag;
+    public final Object target;
+
+    public CallSignalingHandler(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object input, G1.d_2 continuation) {
+        try {
+            boolean yes = true;
+            switch (tag) {
+                case 0: {
+                    q.i_2 state = (q.i_2) input;
+                    // The counter goes up for q.m_2 or q.d_2 and down for q.n_2, q.e_2 or q.l_2.
+                    // Any other state leaves it unchanged.
+                    boolean active = state instanceof q.m_2 ? true : state instanceof q.d_2;
+                    I.g0_2 counter = (I.g0_2) target;
+                    if (active) {
+                        counter.h(counter.g() + 1);
+                    } else if (!(state instanceof q.n_2 ? true : state instanceof q.e_2) ? state instanceof q.l_2 : yes) {
+                        counter.h(counter.g() - 1);
+                    }
+                    return B1.o_2.a;
+                }
+                case 1: {
+                    float floatValue = ((Number) input).floatValue();
+                    ((s0.u0_2) target).d.h(floatValue);
+                    return B1.o_2.a;
+                }
+                case 2: {
+                    JSONObject json = (JSONObject) input;
+                    CallManager manager = (CallManager) target;
+                    manager.getClass();
+                    // optString yields an empty string for a missing field. An absent type
+                    // therefore takes the non-incoming path and matches no case.
+                    String type = json.optString("type");
+                    String callId = json.optString("callId");
+                    boolean incoming = Q1.i_2.a(type, "incoming");
+                    CallTransport transport = CallTransport.INTERNET;
+                    CallPhase ended = CallPhase.ENDED;
+                    c2.H_2 callState = manager.callState;
+                    e2.c_2 scope = manager.scope;
+                    I.t_2 appContainer = manager.appContainer;
+                    if (incoming) {
+                        // An incoming message without a from object is ignored completely.
+                        JSONObject from = json.optJSONObject("from");
+                        if (from != null) {
+                            Q1.i_2.b(callId);
+                            CallState value = (CallState) callState.getValue();
+                            // Another call is still active: tell the caller we are busy
+                            if (value != null && value.phase != ended) {
+                                WebSocketClient socket = (WebSocketClient) appContainer.e;
+                                JSONObject busy = new JSONObject().put("type", "busy").put("callId", callId);
+                                Q1.i_2.d(busy, "put(...)");
+                                socket.send(busy);
+                            } else {
+                                // A leftover ended state is cleared before resetState runs and the
+                                // new incoming state is published.
+                                if (value != null) {
+                                    callState.h(null);
+                                }
+                                manager.resetState();
+                                String username = from.optString("username");
+                                Q1.i_2.d(username, "optString(...)");
+                                String alranixId = from.optString("alranixId");
+                                // When Y1.e_2.X holds for alranixId, no peer id is stored.
+                                String peerAlranixId = Y1.e_2.X(alranixId) ? null : alranixId;
+                                // optLong gives 0 when id is missing.
+                                Long id = from.optLong("id");
+                                CallDirection direction = CallDirection.INCOMING;
+                                CallPhase incomingPhase = CallPhase.INCOMING;
+                                callState.i(null, new CallState(callId, username, peerAlranixId, id, transport, direction, incomingPhase, null, 3968));
+                                manager.iceJob = Z1.y_2.c(scope, new CallPoller(manager, null));
+                                ((CallAudioController) appContainer.f).startRinging();
+                            }
+                        }
+                    } else {
+                        // Non-incoming messages only act on the current internet call, with the
+                        // same callId, that has not ended. Everything else is dropped.
+                        CallState value = (CallState) callState.getValue();
+                        if (value != null && value.transport == transport) {
+                            String currentId = value.id;
+                            if (Q1.i_2.a(currentId, callId)) {
+                                CallPhase phase = value.phase;
+                                if (phase != ended && type != null) {
+                                    // The switch matches on hashCode first and then on equals.
+                                    // Text that only shares a hash breaks out with no effect.
+                                    switch (type.hashCode()) {
+                                        case -2146525273: {
+                                            if (!type.equals("accepted")) break;
+                                            CallDirection outgoing = CallDirection.OUTGOING;
+                                            // accepted is honoured only for outgoing calls.
+                                            if (value.direction != outgoing) break;
+                                            manager.accepted = true;
+                                            ((CallAudioController) appContainer.f).stopTone();
+                                            // connectJob is cancelled before and after CONNECTING
+                                            // is published. It is then replaced by a
+                                            // ConnectTimeout bound to this call id.
+                                            Z1.g0_2 connectJob = manager.connectJob;
+                                            if (connectJob != null) connectJob.a(null);
+                                            CallState value1 = (CallState) callState.getValue();
+                                            if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.CONNECTING, false, false, null, null, null, 4031));
+                                            Z1.g0_2 connectJob2 = manager.connectJob;
+                                            if (connectJob2 != null) connectJob2.a(null);
+                                            manager.connectJob = Z1.y_2.s(scope, null, null, new ConnectTimeout(manager, currentId, null), 3);
+                                            // StateRefresher gets the state captured before the
+                                            // switch to CONNECTING.
+                                            Z1.y_2.s(scope, null, null, new StateRefresher(manager, value, null), 3);
+                                            break;
+                                        }
+                                        case -1412808770: {
+                                            if (!type.equals("answer")) break;
+                                            // An answer that arrives before a connection exists is
+                                            // discarded, not buffered like offer and ice.
+                                            CallConnection connection = manager.peerConnection;
+                                            if (connection != null) {
+                                                String sdp = json.optString("sdp");
+                                                Q1.i_2.d(sdp, "optString(...)");
+                                                SetRemoteAnswerObserver observer = new SetRemoteAnswerObserver(connection);
+                                                SessionDescription.Type sdpType = SessionDescription.Type.ANSWER;
+                                                SessionDescription description = new SessionDescription(sdpType, sdp);
+                                                connection.peerConnection.setRemoteDescription(observer, description);
+                                            }
+                                            break;
+                                        }
+                                        case -1313911455: {
+                                            if (!type.equals("timeout")) break;
+                                            manager.endCall("No answer");
+                                            break;
+                                        }
+                                        case -1224574323: {
+                                            if (!type.equals("hangup")) break;
+                                            manager.endCall("Call ended");
+                                            break;
+                                        }
+                                        case -1073880421: {
+                                            if (!type.equals("missed")) break;
+                                            manager.endCall("Missed call");
+                                            break;
+                                        }
+                                        case -665462704: {
+                                            if (!type.equals("unavailable")) break;
+                                            // Only the reason "offline" produces the peer-name
+                                            // message. Any other reason, including none, reports
+                                            // "User not found".
+                                            manager.endCall(Q1.i_2.a(json.optString("reason"), "offline") ? value.peerName + " is offline right now" : "User not found");
+                                            break;
+                                        }
+                                        case -608496514: {
+                                            if (!type.equals("rejected")) break;
+                                            manager.endCall("Declined");
+                                            break;
+                                        }
+                                        case 104075: {
+                                            if (!type.equals("ice")) break;
+                                            JSONObject candidateJson = json.optJSONObject("candidate");
+                                            if (candidateJson != null) {
+                                                String sdpMid = candidateJson.optString("sdpMid");
+                                                int sdpMLineIndex = candidateJson.optInt("sdpMLineIndex");
+                                                String candidateSdp = candidateJson.optString("candidate");
+                                                IceCandidate candidate = new IceCandidate(sdpMid, sdpMLineIndex, candidateSdp);
+                                                CallConnection connection = manager.peerConnection;
+                                                // Queue candidates until the connection and its remote description exist
+                                                if (connection == null) {
+                                                    manager.pendingCandidates.add(candidate);
+                                                } else if (!connection.closed) {
+                                                    if (connection.remoteDescriptionSet) {
+                                                        connection.peerConnection.addIceCandidate(candidate);
+                                                    } else {
+                                                        connection.pendingCandidates.add(candidate);
+                                                    }
+                                                }
+                                            }
+                                            break;
+                                        }
+                                        case 3035641: {
+                                            if (!type.equals("busy")) break;
+                                            manager.endCall("Busy on another call");
+                                            break;
+                                        }
+                                        case 105650780: {
+                                            if (!type.equals("offer")) break;
+                                            String sdp = json.optString("sdp");
+                                            CallConnection connection = manager.peerConnection;
+                                            // Without a connection, only the latest offer is kept,
+                                            // because a later one overwrites pendingSdp.
+                                            if (connection == null) {
+                                                manager.pendingSdp = sdp;
+                                            } else {
+                                                Q1.i_2.b(sdp);
+                                                manager.sendOffer(connection, sdp);
+                                            }
+                                            break;
+                                        }
+                                        case 476588369: {
+                                            if (!type.equals("cancelled")) break;
+                                            // cancelled ends the call with the same text as
+                                            // missed.
+                                            manager.endCall("Missed call");
+                                            break;
+                                        }
+                                        case 1207025586: {
+                                            if (!type.equals("ringing")) break;
+                                            // The move to RINGING and the tone happen only from
+                                            // DIALING, so a repeated ringing message has no
+                                            // effect.
+                                            if (phase != CallPhase.DIALING) break;
+                                            CallState value1 = (CallState) callState.getValue();
+                                            if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.RINGING, false, false, null, null, null, 4031));
+                                            ((CallAudioController) appContainer.f).startTone();
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return B1.o_2.a;
+                }
+                case 3: {
+                    CallState state = (CallState) ((B1.m_2) input).d;
+                    CallPhase phase = state != null ? state.phase : null;
+                    CallPhase incoming = CallPhase.INCOMING;
+                    AlranixService service = (AlranixService) target;
+                    if (phase == incoming) {
+                        // statusText holds the call id whose notification was built, so each
+                        // incoming call posts its notification once.
+                        if (!Q1.i_2.a(service.statusText, state.id)) {
+                            service.statusText = state.id;
+                            R0.i_2 person = new R0.i_2();
+                            String peerName = state.peerName;
+                            person.a = peerName;
+                            person.b = true;
+                            CallTransport bluetooth = CallTransport.BLUETOOTH;
+                            // Any transport other than BLUETOOTH is labelled as a ALRANIX call.
+                            String text = state.transport == bluetooth ? "Incoming Bluetooth call" : "Incoming ALRANIX call";
+                            R0.b_2 builder = new R0.b_2(service, "incoming_calls");
+                            builder.r.icon = 2130968583;
+                            builder.e = R0.b_2.b(peerName);
+                            builder.f = R0.b_2.b(text);
+                            builder.m = "call";
+                            builder.i = 2;
+                            builder.o = 1;
+                            builder.c(2, true);
+                            builder.c(16, false);
+                            builder.g = CallIntents.create(service, 2, 2);
+                            builder.h = CallIntents.create(service, 3, 2);
+                            builder.c(128, true);
+                            PendingIntent decline = PendingIntent.getBroadcast(service, 12, new Intent(service, CallActionReceiver.class).setAction("com.alranix.app.DECLINE"), 201326592);
+                            Intent answerIntent = new Intent(service, CallActivity.class);
+                            answerIntent.setAction("com.alranix.app.ANSWER");
+                            answerIntent.addFlags(805306368);
+                            PendingIntent activity = PendingIntent.getActivity(service, 4, answerIntent, 201326592);
+                            // Both PendingIntents must be non-null before the style is built.
+                            Objects.requireNonNull(decline, "declineIntent is required");
+                            Objects.requireNonNull(activity, "answerIntent is required");
+                            R0.f_2 style = new R0.f_2();
+                            // An empty peer name throws here. The exception leaves j, and because
+                            // statusText already holds this id, later updates for the same call do
+                            // not retry.
+                            if (TextUtils.isEmpty(peerName)) throw new IllegalArgumentException("person must have a non-empty a name");
+                            style.b = 1;
+                            style.c = person;
+                            style.d = activity;
+                            style.e = decline;
+                            // The style is attached once, and d runs only when the style is not
+                            // yet bound to this builder.
+                            if (builder.l != style) {
+                                builder.l = style;
+                                if (style.a != builder) {
+                                    style.a = builder;
+                                    builder.d(style);
+                                }
+                            }
+                            Notification notification = builder.a();
+                            Q1.i_2.d(notification, "build(...)");
+                            // A failure while posting goes to a.a_2.m and does not escape j.
+                            try {
+                                // Id 2 must match the cancel(2) below, or the incoming
+                                // notification would never be removed.
+                                service.getSystemService(NotificationManager.class).notify(2, notification);
+                            } catch (Throwable error) {
+                                a.a_2.m(error);
+                            }
+                        }
+                    } else if (service.statusText != null) {
+                        service.statusText = null;
+                        service.getSystemService(NotificationManager.class).cancel(2);
+                    }
+                    AlranixService instance = AlranixService.instance;
+                    // refreshNotification runs on every emission, whatever the phase.
+                    service.refreshNotification();
+                    return B1.o_2.a;
+                }
+                case 4: {
+                    B1.o_2 unit = (B1.o_2) input;
+                    z.t_2 transport = (z.t_2) target;
+                    // This only runs on API 34 and above. On older versions the branch does
+                    // nothing.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        z.i_2.a.a(transport.r(), (View) transport.e);
+                    }
+                    return B1.o_2.a;
+                }
+                case 5: {
+                    String text = (String) input;
+                    T2 request = (T2) target;
+                    request.getClass();
+                    Object result = request.a(new R2(1, text, null, false), continuation);
+                    // When request.a suspends, that marker is returned so the caller resumes
+                    // later. Otherwise B1.o_2.a is returned.
+                    return result != H1.a_2.COROUTINE_SUSPENDED ? B1.o_2.a : result;
+                }
+                default: {
+                    CallState state = (CallState) input;
+                    // A null or ended state opens nothing.
+                    if (state != null) {
+                        CallPhase ended = CallPhase.ENDED;
+                        if (state.phase != ended) {
+                            MainActivity activity = (MainActivity) target;
+                            String last = activity.lastAction;
+                            String id = state.id;
+                            // CallActivity is started once per call id. lastAction records the
+                            // last id opened.
+                            if (!Q1.i_2.a(last, id)) {
+                                activity.lastAction = id;
+                                activity.startActivity(new Intent(activity, CallActivity.class).addFlags(805306368));
+                            }
+                        }
+                    }
+                    return B1.o_2.a;
+                }
+            }
+        } catch (Throwable error) {
+            // Any throwable from a branch, checked or not, leaves j as is.
+            throw rethrowUnchecked(error);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

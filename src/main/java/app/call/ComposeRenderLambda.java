@@ -1,0 +1,93 @@
+package app.call;
+
+/**
+ * Holds every argument of one u3.a call so that g can repeat it with the composer it receives.
+ * Many parameters share a type (seven P1.e_2, several booleans, minLines and maxLines), so a
+ * swapped argument would still compile.
+ */
+public final class ComposeRenderLambda extends Q1.j_2 implements P1.e_2 {
+    public final String title;
+    public final P1.c_2 colors;
+    public final U.q_2 modifier;
+    public final boolean enabledFlag;
+    public final boolean visibleFlag;
+    public final A0.L_2 textStyle;
+    public final P1.e_2 leadingIcon;
+    public final P1.e_2 trailingIcon;
+    public final P1.e_2 onClick;
+    public final P1.e_2 onLongClick;
+    public final P1.e_2 content;
+    public final P1.e_2 supportingText;
+    public final P1.e_2 placeholder;
+    public final boolean singleLine;
+    public final G0.J_2 keyboardOptions;
+    public final x.Q_2 keyboardActions;
+    public final x.P_2 interactionSource;
+    public final boolean shapeFlag;
+    public final int minLines;
+    public final int maxLines;
+    public final q.k_2 shape;
+    public final b0.N_2 contentPadding;
+    public final k3 elevation;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    public ComposeRenderLambda(
+        String title, P1.c_2 colors, U.q_2 modifier,
+        boolean enabledFlag, boolean visibleFlag,
+        A0.L_2 textStyle,
+        P1.e_2 leadingIcon, P1.e_2 trailingIcon,
+        P1.e_2 onClick, P1.e_2 onLongClick,
+        P1.e_2 content, P1.e_2 supportingText,
+        P1.e_2 placeholder, boolean singleLine,
+        G0.J_2 keyboardOptions, x.Q_2 keyboardActions,
+        x.P_2 interactionSource, boolean shapeFlag,
+        int minLines, int maxLines, q.k_2 shape,
+        b0.N_2 contentPadding, k3 elevation,
+        int flagsA, int flagsB, int flagsC) {
+        super(2);
+        this.title = title;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.enabledFlag = enabledFlag;
+        this.visibleFlag = visibleFlag;
+        this.textStyle = textStyle;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.content = content;
+        this.supportingText = supportingText;
+        this.placeholder = placeholder;
+        this.singleLine = singleLine;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.interactionSource = interactionSource;
+        this.shapeFlag = shapeFlag;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.elevation = elevation;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+        this.flagsC = flagsC;
+    }
+
+    @Override
+    public final Object g(Object input, Object changed) {
+        I.p_2 composer = (I.p_2) input;
+        ((Number) changed).intValue();
+        // Only flagsA gets its low bit forced on. flagsB and flagsC go to I.d_2.V unchanged.
+        int changedBits = I.d_2.V(flagsA | 1);
+        int changedBits1 = I.d_2.V(flagsB);
+        int changedBits2 = I.d_2.V(flagsC);
+        int maxLines = this.maxLines;
+        q.k_2 shape = this.shape;
+        // The arguments must follow u3.a's parameter order exactly, with the composer and the
+        // three flag words last.
+        u3.a(this.title, this.colors, this.modifier, this.enabledFlag, this.visibleFlag, this.textStyle, this.leadingIcon, this.trailingIcon, this.onClick, this.onLongClick, this.content, this.supportingText, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shapeFlag, this.minLines, maxLines, shape, this.contentPadding, this.elevation, composer, changedBits, changedBits1, changedBits2);
+        return B1.o_2.a;
+    }
+}

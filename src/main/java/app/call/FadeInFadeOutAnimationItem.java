@@ -1,0 +1,49 @@
+package app.call;
+
+/**
+ * Value type over key and transition. transition must not be null, because equals and hashCode
+ * call methods on it.
+ */
+public final class FadeInFadeOutAnimationItem {
+    public final Q2 key;
+    public final Q.a_2 transition;
+
+    public FadeInFadeOutAnimationItem(Q2 key, Q.a_2 transition) {
+        this.key = key;
+        this.transition = transition;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FadeInFadeOutAnimationItem)) {
+            return false;
+        }
+        FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem) other;
+        Q2 otherKey = item.key;
+        // key is compared through Q1.i_2.a and may be null.
+        if (!Q1.i_2.a(key, otherKey)) {
+            return false;
+        }
+        if (!transition.equals(item.transition)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Q2 k = key;
+        // A null key hashes as 0. Example: null key with a transition hash of 7 gives 0 * 31 + 7 =
+        // 7.
+        int result = (k == null ? 0 : k.hashCode()) * 31;
+        return transition.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "FadeInFadeOutAnimationItem(key=" + key + ", transition=" + transition + ")";
+    }
+}

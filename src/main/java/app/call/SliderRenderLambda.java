@@ -1,0 +1,30 @@
+package app.call;
+
+/**
+ * Holds the arguments of one v2_2.b call so that g can repeat it with the composer it receives.
+ */
+public final class SliderRenderLambda extends Q1.j_2 implements P1.e_2 {
+    public final U.q_2 slider;
+    public final float fraction;
+    public final Q.a_2 fadeItem;
+    public final int flags;
+
+    public SliderRenderLambda(U.q_2 slider, float fraction, Q.a_2 fadeItem, int flags) {
+        super(2);
+        this.slider = slider;
+        this.fraction = fraction;
+        this.fadeItem = fadeItem;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object input, Object changed) {
+        I.p_2 composer = (I.p_2) input;
+        ((Number) changed).intValue();
+        // The low bit is set on flags before I.d_2.V.
+        int changedBits = I.d_2.V(flags | 1);
+        Q.a_2 fadeItem = this.fadeItem;
+        v2_2.b(slider, fraction, fadeItem, composer, changedBits);
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.call;
+
+/**
+ * Holds the arguments of one call to either s_2.b or I0_2.b. Both targets take the same arguments
+ * in the same order.
+ */
+public final class SwitchRenderLambda extends Q1.j_2 implements P1.e_2 {
+    public final int kind;
+    public final Q.a_2 fadeItem;
+    public final P1.a_2 transition;
+    public final U.q_2 colors;
+    public final P1.e_2 leadingContent;
+    public final P1.e_2 trailingContent;
+    public final boolean enabled;
+    public final D0_2 action;
+    public final r.N_2 shapes;
+    public final q.k_2 textStyle;
+    public final int flags;
+
+    /**
+     * kind is the last constructor parameter even though it is the first field assigned.
+     */
+    public SwitchRenderLambda(
+        Q.a_2 fadeItem, P1.a_2 transition, U.q_2 colors,
+        P1.e_2 leadingContent, P1.e_2 trailingContent,
+        boolean enabled, D0_2 action,
+        r.N_2 shapes, q.k_2 textStyle, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.fadeItem = fadeItem;
+        this.transition = transition;
+        this.colors = colors;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.enabled = enabled;
+        this.action = action;
+        this.shapes = shapes;
+        this.textStyle = textStyle;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object input, Object changed) {
+        // kind selects which composable is restarted
+        switch (kind) {
+            // Only 0 selects s_2.b. Every other value of kind falls to I0_2.b.
+            case 0: {
+                I.p_2 composer = (I.p_2) input;
+                ((Number) changed).intValue();
+                // Both branches force the low bit of flags before I.d_2.V.
+                int changedBits = I.d_2.V(flags | 1);
+                Q.a_2 fadeItem = this.fadeItem;
+                boolean enabled = this.enabled;
+                D0_2 action = this.action;
+                s_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
+                return B1.o_2.a;
+            }
+            default: {
+                I.p_2 composer = (I.p_2) input;
+                ((Number) changed).intValue();
+                int changedBits = I.d_2.V(flags | 1);
+                Q.a_2 fadeItem = this.fadeItem;
+                boolean enabled = this.enabled;
+                D0_2 action = this.action;
+                I0_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
+                return B1.o_2.a;
+            }
+        }
+    }
+}

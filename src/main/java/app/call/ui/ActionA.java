@@ -1,0 +1,32 @@
+package app.call.ui;
+
+import base.Unit;
+
+import lambdas.Lambda;
+
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsPropertyReceiver;
+
+import callbacks.TextSink;
+
+/**
+ * Semantics lambda that marks the node InvisibleToUser; it keeps no state, so the shared INSTANCE
+ * serves every use.
+ */
+public final class ActionA extends Lambda implements TextSink {
+    public static final ActionA INSTANCE = new ActionA(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.InvisibleToUser;
+        Unit unit = Unit.INSTANCE;
+        semanticsPropertyReceiver.set(semanticsPropertyKey, unit);
+        return unit;
+    }
+
+    public ActionA(int i) {
+        super(i);
+    }
+}

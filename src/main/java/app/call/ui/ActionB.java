@@ -1,0 +1,30 @@
+package app.call.ui;
+
+import app.ui.ClickState;
+import app.ui.ToggleBase;
+
+import interaction.Modifier;
+
+import semantics.ClickableRole;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyReceiver;
+
+import callbacks.Job;
+
+/**
+ * Toggle whose semantics report the muted flag as Toggled.
+ */
+public final class ActionB extends ToggleBase {
+    public boolean muted;
+
+    @Override
+    public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        // muted is read on every semantics pass, not captured at construction.
+        boolean z = this.muted;
+        SemanticsProperties.Toggled.set(semanticsPropertyReceiver, z);
+    }
+
+    public ActionB(Modifier modifier, ClickState clickState, boolean z, String s, ClickableRole role, Job job) {
+        super(modifier, clickState, z, s, role, job);
+    }
+}

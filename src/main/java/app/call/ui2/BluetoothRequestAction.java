@@ -1,0 +1,39 @@
+package app.call.ui2;
+
+import android.content.Intent;
+
+import app.alranix.dialer.DialerScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BluetoothRequestAction implements Function0 {
+    public final int variant;
+    public final c.e_2 resultLauncher;
+
+    public BluetoothRequestAction(c.e_2 resultLauncher, int i) {
+        this.variant = i;
+        this.resultLauncher = resultLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        c.e_2 launcher = this.resultLauncher;
+        switch (this.variant) {
+            case 0:
+                launcher.K(DialerScreenKt.requiredPermissions());
+                return unit;
+            default:
+                // A throwable from launching the enable intent goes to a.a_2.m instead of
+                // propagating out of the click.
+                try {
+                    Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
+                    launcher.K(intent);
+                } catch (Throwable th) {
+                    a.a_2.m(th);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.call.ui2;
+
+import androidx.compose.runtime.MutableState;
+import app.ui.AuthScreens;
+import composables.ComposableBlock;
+import core.ComposeContext;
+import core.ComposerDefaults;
+import core.RuntimeSingletons;
+import graphics.SegmentedButtonIcon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import layout.ButtonScope;
+import material.ContentColor;
+import material.LocalContentColorKey;
+import material.ProgressIndicators;
+import material.SegmentedButtonRowScope;
+import material.SegmentedButtons;
+import material.SegmentedDefaults;
+import material.TextComposables;
+import modifier.ModifierCompanion;
+
+/**
+ * Case 0 draws the sign-in button content. Any other case draws the two-segment mode switch.
+ */
+public final class ButtonContent implements Function3 {
+    public final int switching_field;
+    public final MutableState $loading;
+    public final MutableState $creating;
+
+    public ButtonContent(MutableState mutableState, MutableState mutableState2, int i) {
+        this.switching_field = i;
+        this.$loading = mutableState;
+        this.$creating = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.switching_field) {
+            case 0: {
+                ButtonScope Button = (ButtonScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int iIntValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                // Mask 17 equal to 16 means nothing forces a redraw. Only then, and only if the
+                // composer allows skipping, is the body skipped.
+                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                    // While $loading is true a spinner replaces the label, so the button width
+                    // does not depend on the text.
+                    if ((Boolean) this.$loading.getValue()) {
+                        composer.startReplaceableGroup(-585094409);
+                        // The spinner is 22 in size with stroke 2 and takes the current content
+                        // color, so it matches the button text.
+                        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.companion, 22), ((ContentColor) composer.consume(LocalContentColorKey.LocalContentColor)).value, 2, 0L, 0, composer, 390, 24);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-584939564);
+                        // The label follows $creating and is only shown when not loading.
+                        TextComposables.Text((Boolean) this.$creating.getValue() ? "Create account" : "Sign in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        composer.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SegmentedButtonRowScope SingleChoiceSegmentedButtonRow = (SegmentedButtonRowScope) obj;
+                ComposeContext composer2 = (ComposeContext) obj2;
+                int iIntValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
+                // When the caller left the scope's bits unset, the composer is asked: 4 means
+                // changed, 2 means the same.
+                if ((iIntValue2 & 6) == 0) {
+                    iIntValue2 |= composer2.changed(SingleChoiceSegmentedButtonRow) ? 4 : 2;
+                }
+                if ((iIntValue2 & 19) != 18 || !composer2.skipping()) {
+                    // Both segments read $loading, so exactly one of them is selected at any time.
+                    boolean zBooleanValueOf = !AuthScreens.booleanValueOf(this.$loading);
+                    composer2.startReplaceableGroup(258112341);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    RuntimeSingletons empty = ComposerDefaults.EMPTY;
+                    // With no keys, the action is created once and then reused. It holds the state
+                    // objects rather than their values, so it still acts on current state.
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = new ToggleAuthModeAction(this.$loading, this.$creating, 0);
+                        composer2.updateRememberedValue(objRememberedValue);
+                    }
+                    Function0 selectFirst = (Function0) objRememberedValue;
+                    composer2.endReplaceableGroup(false);
+                    SegmentedDefaults segmentedButtonDefaults = SegmentedDefaults.INSTANCE;
+                    SegmentedButtonIcon firstIcon = SegmentedDefaults.segmentIcon(0, composer2);
+                    ComposableBlock firstLabel = CallScreenComposables.bluetoothPermissionLambda;
+                    // The scope's change bits pass through and 384 is added. A scope reported
+                    // unchanged (2) gives flags 386.
+                    int flags = (iIntValue2 & 14) | 384;
+                    SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstIcon, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
+                    boolean zBooleanValue = (Boolean) this.$loading.getValue();
+                    composer2.startReplaceableGroup(258120244);
+                    Object objRememberedValue2 = composer2.rememberedValue();
+                    if (objRememberedValue2 == empty) {
+                        objRememberedValue2 = new ToggleAuthModeAction(this.$loading, this.$creating, 1);
+                        composer2.updateRememberedValue(objRememberedValue2);
+                    }
+                    Function0 selectSecond = (Function0) objRememberedValue2;
+                    composer2.endReplaceableGroup(false);
+                    SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedDefaults.segmentIcon(1, composer2), null, false, null, null, null, null, CallScreenComposables.bluetoothOffLambda, composer2, flags, 6);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

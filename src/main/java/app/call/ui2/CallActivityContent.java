@@ -1,0 +1,147 @@
+package app.call.ui2;
+
+import I.AppContainer;
+
+import app.call2.CallManager;
+import app.call2.CallState;
+import app.reference.MethodReference;
+import app.theme.ButtonStyles;
+import app.ui.ContainerAccess;
+import com.alranix.app.ui.CallActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content body for CallActivity. Variant 0 draws the call screen. Any other variant wraps a fresh
+ * variant-0 instance in ButtonStyles.Provide. Both variants return Unit.
+ */
+public final class CallActivityContent implements Function2 {
+    public final int variant;
+    public final CallActivity activity;
+
+    public CallActivityContent(CallActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        CallActivity activity = this.activity;
+        switch (variant) {
+            case 0:
+                {
+                    I.p_2 composer = (I.p_2) p1;
+                    // When the low two bits of the flags equal 2 and composer.x() holds, only
+                    // composer.L() runs. No state is read and no callbacks are built on that pass.
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        I.c0_2 callState = I.d_2.v(((CallManager) ContainerAccess.container(activity).callManager).state, composer);
+                        // ended flips only when the state switches between null and non-null. It
+                        // is handed to I.d_2.e together with the effect block.
+                        Boolean ended = (CallState) callState.getValue() == null;
+                        // Every composer.Q call here is matched by a composer.p(false) before the
+                        // next one. Adding or removing one without its partner unbalances the
+                        // calls.
+                        composer.Q(652999126);
+                        boolean changed = composer.f(callState) | composer.h(activity);
+                        Object effect = composer.G();
+                        I.W_2 empty = I.l_2.a;
+                        // The CallStateEffect is rebuilt when callState or the activity reports a
+                        // change, or when the stored slot is the I.l_2.a sentinel. Otherwise the
+                        // stored instance is reused.
+                        if (changed || effect == empty) {
+                            effect = new CallStateEffect(activity, callState, null);
+                            composer.a0(effect);
+                        }
+                        Function2 block = (Function2) effect;
+                        composer.p(false);
+                        I.d_2.e(composer, block, ended);
+                        CallState value = (CallState) callState.getValue();
+                        // While the call state is null, CallScreen is not called and none of the
+                        // five callbacks are created.
+                        if (value != null) {
+                            composer.Q(-394298387);
+                            boolean changedActivity = composer.h(activity);
+                            Object accept = composer.G();
+                            if (changedActivity || accept == empty) {
+                                // Accept is bound to CallActivity.acceptWithPermission, unlike the
+                                // other four callbacks, which are bound to the CallManager.
+                                accept = new MethodReference(0, activity, CallActivity.class, "acceptWithPermission",
+                                        "acceptWithPermission()V", 0, 7);
+                                composer.a0(accept);
+                            }
+                            Function0 onAccept = (Function0) accept;
+                            composer.p(false);
+                            // Each manager callback reads callManager from the container again. It
+                            // is rebuilt only when that manager instance reports a change, so a
+                            // replaced manager gets fresh references.
+                            AppContainer rejectContainer = ContainerAccess.container(activity);
+                            composer.Q(-394296476);
+                            CallManager rejectManager = (CallManager) rejectContainer.callManager;
+                            boolean changedReject = composer.h(rejectManager);
+                            Object reject = composer.G();
+                            if (changedReject || reject == empty) {
+                                reject = new MethodReference(0, rejectManager, CallManager.class, "reject", "reject()V", 0, 8);
+                                composer.a0(reject);
+                            }
+                            Function0 onReject = (Function0) reject;
+                            composer.p(false);
+                            AppContainer hangupContainer = ContainerAccess.container(activity);
+                            composer.Q(-394294876);
+                            CallManager hangupManager = (CallManager) hangupContainer.callManager;
+                            boolean changedHangup = composer.h(hangupManager);
+                            Object hangup = composer.G();
+                            if (changedHangup || hangup == empty) {
+                                hangup = new MethodReference(0, hangupManager, CallManager.class, "hangup", "hangup()V", 0, 9);
+                                composer.a0(hangup);
+                            }
+                            Function0 onHangup = (Function0) hangup;
+                            composer.p(false);
+                            AppContainer muteContainer = ContainerAccess.container(activity);
+                            composer.Q(-394293336);
+                            CallManager muteManager = (CallManager) muteContainer.callManager;
+                            boolean changedMute = composer.h(muteManager);
+                            Object mute = composer.G();
+                            if (changedMute || mute == empty) {
+                                mute = new MethodReference(0, muteManager, CallManager.class, "toggleMute", "toggleMute()V", 0, 10);
+                                composer.a0(mute);
+                            }
+                            Function0 onToggleMute = (Function0) mute;
+                            composer.p(false);
+                            AppContainer speakerContainer = ContainerAccess.container(activity);
+                            composer.Q(-394291573);
+                            CallManager speakerManager = (CallManager) speakerContainer.callManager;
+                            boolean changedSpeaker = composer.h(speakerManager);
+                            Object speaker = composer.G();
+                            if (changedSpeaker || speaker == empty) {
+                                speaker = new MethodReference(0, speakerManager, CallManager.class, "toggleSpeaker",
+                                        "toggleSpeaker()V", 0, 11);
+                                composer.a0(speaker);
+                            }
+                            Function0 onToggleSpeaker = (Function0) speaker;
+                            composer.p(false);
+                            // The trailing 0 passes no changed flags to CallScreen.
+                            CallScreenKt.CallScreen(value, onAccept, onReject, onHangup, onToggleMute, onToggleSpeaker,
+                                    composer, 0);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Wraps the call screen content in the app styling.
+                    I.p_2 composer = (I.p_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        ButtonStyles.Provide(Q.f_2.b(-836172676, new CallActivityContent(activity, 0), composer), composer, 6);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

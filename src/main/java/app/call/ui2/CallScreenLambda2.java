@@ -1,0 +1,436 @@
+package app.call.ui2;
+
+import A.k_2;
+import A0.L_2;
+import F.G3;
+import F.H3;
+import F.X_2;
+import F.Y1_2;
+import F.Z_2;
+import F.y3;
+import F.z0_2;
+import I.d_2;
+import I.n0_2;
+import I.p_2;
+import U.b_2;
+import U.h_2;
+import U.n_2;
+import U.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import r.T_2;
+import r.U_2;
+import r.m_2;
+import r0.i_2;
+import r0.j_2;
+
+/**
+ * One Function3 class serves many fixed pieces of call-screen content. The id chosen at
+ * construction picks the switch case in invoke, and the receiver argument is never read.
+ */
+public final class CallScreenLambda2 implements Function3 {
+   /**
+    * The shared instances cover ids 0 to 24. Several ids render identical text: Save is 1 and 4;
+    * Cancel is 2, 5, 7 and 24; Save contact is 10 and 21. Each label keeps its own instance even
+    * when the output matches.
+    */
+   public static final CallScreenLambda2 changeServerLabel = new CallScreenLambda2(0);
+   public static final CallScreenLambda2 saveLabel = new CallScreenLambda2(1);
+   public static final CallScreenLambda2 cancelLabel = new CallScreenLambda2(2);
+   public static final CallScreenLambda2 closeLabel = new CallScreenLambda2(3);
+   public static final CallScreenLambda2 saveLabel2 = new CallScreenLambda2(4);
+   public static final CallScreenLambda2 cancelLabel2 = new CallScreenLambda2(5);
+   public static final CallScreenLambda2 deleteLabel = new CallScreenLambda2(6);
+   public static final CallScreenLambda2 cancelLabel3 = new CallScreenLambda2(7);
+   public static final CallScreenLambda2 savedContactsHeader = new CallScreenLambda2(8);
+   public static final CallScreenLambda2 callLabel = new CallScreenLambda2(9);
+   public static final CallScreenLambda2 saveContactLabel = new CallScreenLambda2(10);
+   public static final CallScreenLambda2 useThisPhoneLabel = new CallScreenLambda2(11);
+   public static final CallScreenLambda2 allowBackgroundRingingLabel = new CallScreenLambda2(12);
+   public static final CallScreenLambda2 signOutLabel = new CallScreenLambda2(13);
+   public static final CallScreenLambda2 allowLabel = new CallScreenLambda2(14);
+   public static final CallScreenLambda2 turnOnBluetoothLabel = new CallScreenLambda2(15);
+   public static final CallScreenLambda2 tryAgainLabel = new CallScreenLambda2(16);
+   public static final CallScreenLambda2 nearbyNowHeader = new CallScreenLambda2(17);
+   public static final CallScreenLambda2 searchingHint = new CallScreenLambda2(18);
+   public static final CallScreenLambda2 encryptionNotice = new CallScreenLambda2(19);
+   public static final CallScreenLambda2 clearLabel = new CallScreenLambda2(20);
+   public static final CallScreenLambda2 saveContactLabel2 = new CallScreenLambda2(21);
+   public static final CallScreenLambda2 deleteFromHistoryLabel = new CallScreenLambda2(22);
+   public static final CallScreenLambda2 clearAllLabel = new CallScreenLambda2(23);
+   public static final CallScreenLambda2 cancelLabel4 = new CallScreenLambda2(24);
+   /**
+    * Any id outside 0 to 23, including 24 and negative values, reaches the default case and
+    * renders "Cancel".
+    */
+   public final int id;
+
+   public CallScreenLambda2(int id) {
+      this.id = id;
+   }
+
+   // Each id renders one fixed piece of content; when nothing changed and the composer may skip, the group is skipped.
+   @Override
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+      // Every case casts composerArg to p_2 and changedArg to Number. Other argument types throw
+      // ClassCastException before anything is drawn.
+      switch(this.id) {
+         case 0 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            // Only the 1 and 16 bits of changed are tested. With changed 16 the masked value is
+            // 16, so whether it renders depends on composer.x(). With 17 or 0 the masked value is
+            // 17 or 0, which always renders.
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Change server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            // Unit.INSTANCE is returned on both paths, because Function3 must return a value.
+            return Unit.INSTANCE;
+         }
+         case 1 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 2 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 3 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 5 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 6 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 7 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 8 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               // This header goes through DurationText.header rather than y3.b, with a padded
+               // modifier built from n_2.a.
+               DurationText.header("Saved contacts", androidx.compose.foundation.layout.a_2.m(n_2.a, 16, 8, 0.0F, 4, 4), composer, 54, 0);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 10 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 11 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Use this phone instead", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 12 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Allow background ringing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 13 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Sign out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 14 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 15 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Turn on Bluetooth", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 16 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 17 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               h_2 alignment = b_2.n;
+               n_2 modifier = n_2.a;
+               q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
+               U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
+               int compositeKeyHash = composer.P;
+               n0_2 localMap = composer.m();
+               q_2 materializedModifier = U.a_2.d(composer, paddedModifier);
+               i_2 factory = j_2.b;
+               // Create or reuse the layout node, then apply measure policy, locals and modifier.
+               composer.U();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.d0();
+               }
+
+               d_2.R(composer, j_2.f, measurePolicy);
+               d_2.R(composer, j_2.e, localMap);
+               r0.h_2 setKeyHash = j_2.g;
+               // The hash is written when composer.O is set or when G() differs from
+               // compositeKeyHash. An unchanged hash is not written again on a reused node.
+               if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                  k_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+               }
+
+               d_2.R(composer, j_2.d, materializedModifier);
+               // The header, an 8-wide spacer and Y1_2 at size 14 are emitted in that order, all
+               // before p(true).
+               DurationText.header("Nearby now", null, composer, 6, 2);
+               r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
+               Y1_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
+               composer.p(true);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 18 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               // Style and color are read from the composer's current H3.a and Z_2.a values, so
+               // this hint follows whatever those provide at this point.
+               L_2 style = ((G3)composer.k(H3.a)).k;
+               X_2 colors = (X_2)composer.k(Z_2.a);
+               long color = colors.s;
+               q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(n_2.a, 0.0F, 8, 1);
+               // Unlike the plain labels, this call passes a modifier, a color and a style instead
+               // of defaults.
+               y3.b("Looking for people… They need ALRANIX open with offline calling on, within about 10–30 m.", paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 19 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               n_2 modifier = n_2.a;
+               // The 24 spacer is emitted before U(), outside the node that holds the icon and the
+               // text.
+               r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
+               h_2 alignment = b_2.m;
+               U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
+               int compositeKeyHash = composer.P;
+               n0_2 localMap = composer.m();
+               q_2 materializedModifier = U.a_2.d(composer, modifier);
+               i_2 factory = j_2.b;
+               // Create or reuse the layout node, then apply measure policy, locals and modifier.
+               composer.U();
+               if (composer.O) {
+                  composer.l(factory);
+               } else {
+                  composer.d0();
+               }
+
+               d_2.R(composer, j_2.f, measurePolicy);
+               d_2.R(composer, j_2.e, localMap);
+               r0.h_2 setKeyHash = j_2.g;
+               if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                  k_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+               }
+
+               d_2.R(composer, j_2.d, materializedModifier);
+               g0.e_2 icon = S1.a_2.r();
+               q_2 iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
+               // The icon and the text both use the s color from Z_2.a, read separately at each
+               // call.
+               z0_2.a(icon, null, iconModifier, ((X_2)composer.k(Z_2.a)).s, composer, 432, 0);
+               r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
+               L_2 style = ((G3)composer.k(H3.a)).l;
+               long color = ((X_2)composer.k(Z_2.a)).s;
+               y3.b("Bluetooth calls are encrypted between the two phones. Names nearby are not checked by the server, so compare the 4-digit security code shown on both screens during the call.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+               composer.p(true);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 20 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 21 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 22 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Delete from history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 23 -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+         default -> {
+            p_2 composer = (p_2)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            if ((changed & 17) != 16 || !composer.x()) {
+               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            } else {
+               composer.L();
+            }
+
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

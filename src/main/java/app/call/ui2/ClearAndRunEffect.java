@@ -1,0 +1,62 @@
+package app.call.ui2;
+
+import B1.Unit;
+import P1.Function0;
+import P1.Function1;
+import com.alranix.app.data.AppDatabase;
+import e2.CoroutineScope;
+import model.Contact;
+import model.ContactSummary;
+
+/**
+ * Field meaning depends on kind: kind 0 holds a Function1, an I.t_2 and a Contact; kind 1 a scope,
+ * a database and a Contact; other kinds a scope, a database and a ContactSummary. Mismatched types
+ * fail with ClassCastException in invoke.
+ */
+public final class ClearAndRunEffect implements Function0 {
+    public final Object scope;
+    public final I.c0_2 stateHolder;
+    public final Object database;
+    public final Object contact;
+    public final int kind;
+
+    /**
+     * Accepts any kind, so callers must pass arguments that match that kind's casts.
+     */
+    public ClearAndRunEffect(Object obj, I.c0_2 composeState, Object obj2, Object obj3, int kind) {
+        this.kind = kind;
+        this.scope = obj;
+        this.stateHolder = composeState;
+        this.database = obj2;
+        this.contact = obj3;
+    }
+
+    public ClearAndRunEffect(Contact contact, I.c0_2 state, CoroutineScope scope, AppDatabase database) {
+        this.kind = 1;
+        this.contact = contact;
+        this.stateHolder = state;
+        this.scope = scope;
+        this.database = database;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Each branch clears stateHolder first, so it is already null even if the
+                // following call throws.
+                this.stateHolder.setValue(null);
+                I.t_2 state = (I.t_2) this.database;
+                ((Function1) this.scope).invoke(new ContactRemoveEffect(state, (Contact) this.contact, 0));
+                return Unit.INSTANCE;
+            case 1:
+                this.stateHolder.setValue(null);
+                Z1.y_2.s((CoroutineScope) this.scope, null, null, new SaveItemTask((AppDatabase) this.database, (Contact) this.contact, null), 3);
+                return Unit.INSTANCE;
+            default:
+                this.stateHolder.setValue(null);
+                Z1.y_2.s((CoroutineScope) this.scope, null, null, new DeleteRecordTask((AppDatabase) this.database, (ContactSummary) this.contact, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

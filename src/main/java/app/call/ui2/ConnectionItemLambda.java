@@ -1,0 +1,34 @@
+package app.call.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes CallActionButton with the captured connection, name, time and click handler. Bit 1 is
+ * set on changedFlags first, and the second invoke argument is ignored.
+ */
+public final class ConnectionItemLambda implements Function2 {
+    public final g0.e_2 connection;
+    public final String name;
+    public final long timeMillis;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public ConnectionItemLambda(g0.e_2 icon, String str, long j, Function0 job, int changedFlags) {
+        this.connection = icon;
+        this.name = str;
+        this.timeMillis = j;
+        this.onClick = job;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        I.p_2 composer = (I.p_2) p1;
+        ((Integer) p2).intValue();
+        int i = I.d_2.V(this.changedFlags | 1);
+        CallScreenKt.CallActionButton(this.connection, this.name, this.timeMillis, this.onClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

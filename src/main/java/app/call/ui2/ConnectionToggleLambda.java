@@ -1,0 +1,30 @@
+package app.call.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectionToggleLambda implements Function2 {
+    public final g0.e_2 connection;
+    public final String name;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int changedFlags;
+
+    public ConnectionToggleLambda(g0.e_2 connection, String str, boolean z, Function0 job, int changedFlags) {
+        this.connection = connection;
+        this.name = str;
+        this.enabled = z;
+        this.onClick = job;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        I.p_2 composer = (I.p_2) p1;
+        ((Integer) p2).intValue();
+        int i = I.d_2.V(this.changedFlags | 1);
+        CallScreenKt.ToggleActionButton(this.connection, this.name, this.enabled, this.onClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.call.ui2;
+
+import B1.Unit;
+import F.L0_2;
+import P1.Function0;
+import P1.Function1;
+import P1.Function2;
+import Q1.Intrinsics;
+import com.alranix.app.data.AppDatabase;
+import e2.CoroutineScope;
+import java.util.Locale;
+import java.util.Set;
+import model.Contact;
+
+/**
+ * A row of contact buttons. The save button appears only when the contact's name is not in
+ * savedNames; the call button always appears.
+ */
+public final class ContactActions implements Function2 {
+    public final Set savedNames;
+    public final Contact contact;
+    public final CoroutineScope scope;
+    public final Function1 onCall;
+    public final I.t_2 state;
+    public final AppDatabase database;
+
+    public ContactActions(Set set, Contact contact, CoroutineScope coroutineScope, Function1 onCall, I.t_2 state, AppDatabase appDatabase) {
+        this.savedNames = set;
+        this.contact = contact;
+        this.scope = coroutineScope;
+        this.onCall = onCall;
+        this.state = state;
+        this.database = appDatabase;
+    }
+
+    @Override
+    public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
+        I.p_2 composer = (I.p_2) nonDefaultEntry;
+        if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.x()) {
+            Object value;
+            composer.Q(2626065);
+            Contact target = contact;
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the lowercasing independent of the device locale, for example for
+            // the Turkish dotted I. savedNames must hold names lowercased the same way, or saved
+            // contacts still show the save button.
+            String lowerCase = target.name.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            if (!savedNames.contains(lowerCase)) {
+                composer.Q(2628906);
+                CoroutineScope scope = this.scope;
+                boolean changed = composer.h(scope) | composer.f(target);
+                value = composer.G();
+                // The stored effect is reused until scope or contact is reported changed. Any new
+                // value the effect captures must join these flags, or the old instance keeps the
+                // stale value.
+                if (changed || value == I.l_2.a) {
+                    composer.a0(value = new ContactActionEffect(target, scope, this.database));
+                }
+                Function0 action = (Function0) value;
+                composer.p(false);
+                L0_2.e(action, null, false, null, null, Q.f_2.b(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
+            }
+            // Closes the Q(2626065) group on both paths, whether or not the save button was added.
+            composer.p(false);
+            composer.Q(2636162);
+            Function1 onCall = this.onCall;
+            boolean changed2 = composer.f(onCall);
+            I.t_2 state = this.state;
+            boolean changed3 = composer.h(state);
+            boolean changed4 = composer.f(target) | (changed2 | changed3);
+            value = composer.G();
+            if (changed4 || value == I.l_2.a) {
+                composer.a0(value = new ContactActionEffect(onCall, state, target));
+            }
+            Function0 action2 = (Function0) value;
+            composer.p(false);
+            L0_2.e(action2, null, false, null, null, Q.f_2.b(600442118, new ContactDetailLabels(target, 1), composer), composer, 196608);
+        } else {
+            composer.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

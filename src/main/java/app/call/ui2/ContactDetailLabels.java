@@ -1,0 +1,120 @@
+package app.call.ui2;
+
+import B1.Unit;
+import F.y3;
+import P1.Function2;
+import model.Contact;
+
+/**
+ * One class for five contact labels, chosen by kind: 0 a save icon, 1 a call icon, 2
+ * DurationText.show of the name, 3 the plain name, any other the id line with online status.
+ */
+public final class ContactDetailLabels implements Function2 {
+    public final Contact contact;
+    public final int kind;
+
+    public ContactDetailLabels(Contact contact, int kind) {
+        this.kind = kind;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                I.p_2 composer = (I.p_2) nonDefaultEntry;
+                // Mask 3 keeps the low two bits. Content is emitted unless they equal 2 and
+                // composer.x() returns true; otherwise composer.L() runs.
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.x()) {
+                    Contact contact = this.contact;
+                    g0.e_2 imageVector = S1.a_2.e;
+                    // The vector is built on first use and stored in S1.a_2.e, so later calls
+                    // reuse that same instance. The path commands draw in sequence, so their order
+                    // matters.
+                    if (imageVector == null) {
+                        g0.d_2 builder = new g0.d_2("Filled.PersonAdd", false);
+                        int defaultTint = g0.y_2.a;
+                        b0.P_2 brush = new b0.P_2(b0.s_2.b);
+                        I.V0_2 path = new I.V0_2(1);
+                        path.j(15.0f, 12.0f);
+                        path.e(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+                        path.l(-1.79f, -4.0f, -4.0f, -4.0f);
+                        path.l(-4.0f, 1.79f, -4.0f, 4.0f);
+                        path.l(1.79f, 4.0f, 4.0f, 4.0f);
+                        path.c();
+                        path.j(6.0f, 10.0f);
+                        path.h(6.0f, 7.0f);
+                        path.h(4.0f, 7.0f);
+                        path.n(3.0f);
+                        path.h(1.0f, 10.0f);
+                        path.n(2.0f);
+                        path.g(3.0f);
+                        path.n(3.0f);
+                        path.g(2.0f);
+                        path.n(-3.0f);
+                        path.g(3.0f);
+                        path.n(-2.0f);
+                        path.h(6.0f, 10.0f);
+                        path.c();
+                        path.j(15.0f, 14.0f);
+                        path.e(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                        path.n(2.0f);
+                        path.g(16.0f);
+                        path.n(-2.0f);
+                        path.e(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        path.c();
+                        g0.d_2.a(builder, path.d, brush);
+                        imageVector = builder.b();
+                        S1.a_2.e = imageVector;
+                    }
+                    // The description names the contact, so a contact named Ana gives "Save Ana".
+                    F.z0_2.a(imageVector, "Save " + contact.name, null, 0L, composer, 0, 12);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            case 1:
+                I.p_2 composer2 = (I.p_2) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.x()) {
+                    Contact contact2 = this.contact;
+                    F.z0_2.a(j0.c_2.r(), "Call " + contact2.name, null, ((F.X_2) composer2.k(F.Z_2.a)).a, composer2, 0, 4);
+                    break;
+                } else {
+                    composer2.L();
+                    break;
+                }
+            case 2:
+                I.p_2 composer3 = (I.p_2) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer3.x()) {
+                    DurationText.show(this.contact.name, 56, null, composer3, 48, 4);
+                    break;
+                } else {
+                    composer3.L();
+                    break;
+                }
+            case 3:
+                I.p_2 composer4 = (I.p_2) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer4.x()) {
+                    y3.b(this.contact.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    break;
+                } else {
+                    composer4.L();
+                    break;
+                }
+            default:
+                I.p_2 composer5 = (I.p_2) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer5.x()) {
+                    // Two lines joined by '\n': the formatted userId, then "Online now" or
+                    // "Offline right now" depending on contact.online.
+                    y3.b("NOVACALL ID " + DurationText.format(this.contact.userId) + '\n' + (this.contact.online ? "Online now" : "Offline right now"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    break;
+                } else {
+                    composer5.L();
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package app.call.ui2;
+
+import B1.Unit;
+import P1.Function0;
+import app.call2.CallManager;
+import model.Contact;
+
+/**
+ * Both kinds place the same internet call; kind does not change behaviour. state.i must hold a
+ * CallManager, or the cast throws.
+ */
+public final class ContactRemoveEffect implements Function0 {
+    public final int kind;
+    public final I.t_2 state;
+    public final Contact contact;
+
+    public ContactRemoveEffect(I.t_2 state, Contact contact, int i) {
+        this.kind = i;
+        this.state = state;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((CallManager) this.state.i).placeInternetCall(this.contact);
+                return Unit.INSTANCE;
+            default:
+                ((CallManager) this.state.i).placeInternetCall(this.contact);
+                return Unit.INSTANCE;
+        }
+    }
+}

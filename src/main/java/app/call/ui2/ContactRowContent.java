@@ -1,0 +1,109 @@
+package app.call.ui2;
+
+import B1.Unit;
+import P1.Function0;
+import P1.Function1;
+import P1.Function4;
+import Q1.Intrinsics;
+import Q1.Lambda;
+import com.alranix.app.data.AppDatabase;
+import components.ListRowKt;
+import e2.CoroutineScope;
+import java.util.List;
+import model.ContactSummary;
+
+public final class ContactRowContent extends Lambda implements Function4 {
+    public final List items;
+    public final Function1 onCall;
+    public final CoroutineScope scope;
+    public final I.t_2 state;
+    public final AppDatabase database;
+    public final I.c0_2 savedState;
+    public final I.c0_2 selectedState;
+    public final I.c0_2 pendingState;
+
+    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, I.t_2 state, AppDatabase appDatabase, I.c0_2 composeState, I.c0_2 composeState2, I.c0_2 composeState3) {
+        super(4);
+        this.items = list;
+        this.onCall = onCall;
+        this.scope = coroutineScope;
+        this.state = state;
+        this.database = appDatabase;
+        this.savedState = composeState;
+        this.selectedState = composeState2;
+        this.pendingState = composeState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        I.p_2 composer;
+        s.c_2 lazyItemScope = (s.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        I.p_2 composer2 = (I.p_2) obj3;
+        int changed2 = ((Number) obj4).intValue();
+        // Bits 6 are filled only when the caller left them unset: 4 if composer.f reports the
+        // scope changed, else 2. Bits 48 do the same for index, with 32 or 16.
+        if ((changed2 & 6) == 0) {
+            changed2 |= composer2.f(lazyItemScope) ? 4 : 2;
+        }
+        if ((changed2 & 48) == 0) {
+            changed2 |= composer2.d(index) ? 32 : 16;
+        }
+        // 147 is 128|16|2|1 and 146 is 128|16|2. The row is skipped only when both arguments are
+        // marked unchanged (2 and 16), bit 128 is set, bit 1 is clear and composer.x() returns
+        // true.
+        if ((changed2 & 147) != 146 || !composer2.x()) {
+            ContactSummary localName = (ContactSummary) this.items.get(index);
+            composer2.Q(-1996415017);
+            composer2.Q(489787999);
+            Object value = composer2.G();
+            // This is checked only against the sentinel, so the Boolean.FALSE state is created
+            // once and kept on later passes.
+            if (value == I.l_2.a) {
+                composer = composer2;
+                value = I.d_2.K(Boolean.FALSE, I.W_2.i);
+                composer2.a0(value);
+            } else {
+                composer = composer2;
+            }
+            I.c0_2 composeState = (I.c0_2) value;
+            composer2.p(false);
+            String str = localName.name;
+            StringBuilder sb = new StringBuilder("@");
+            sb.append(localName.handle);
+            String str2 = localName.detail;
+            // For handle "ana" and a null detail the line is "@ana". With a detail it becomes
+            // "@ana · " plus DurationText.format of that detail.
+            if (str2 != null) {
+                sb.append(" · ");
+                sb.append(DurationText.format(str2));
+            }
+            String detail = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(detail, "toString(...)");
+            composer2.Q(489800398);
+            boolean changed3 = composer2.f(this.onCall);
+            CoroutineScope scope = this.scope;
+            boolean changedInstance = changed3 | composer2.h(scope);
+            I.t_2 state = this.state;
+            boolean changedInstance2 = changedInstance | composer2.h(state);
+            boolean changed4 = composer2.f(localName) | changedInstance2;
+            Object value2 = composer2.G();
+            // database and savedState are not in the flags, so a reused action keeps the ones it
+            // was built with.
+            if (changed4 || value2 == I.l_2.a) {
+                AppDatabase database = this.database;
+                I.c0_2 composeState2 = this.savedState;
+                composer2.a0(value2 = new ContactRowClickAction(localName, this.onCall, scope, state, database, composeState2, 0));
+            }
+            Function0 action = (Function0) value2;
+            composer2.p(false);
+            I.c0_2 composeState3 = this.selectedState;
+            I.c0_2 composeState4 = this.pendingState;
+            ListRowKt.ListRow(str, detail, false, action, Q.f_2.b(-748749161, new ContactRowTrailing(this.onCall, scope, state, localName, this.database, this.savedState, composeState, composeState3, composeState4), composer), composer, 24576, 4);
+            composer2.p(false);
+        } else {
+            composer2.L();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app.call.ui2;
+
+import B1.Unit;
+import F.L0_2;
+import P1.Function0;
+import P1.Function2;
+import Q1.Intrinsics;
+import com.alranix.app.data.AppDatabase;
+import e2.CoroutineScope;
+import java.util.Locale;
+import java.util.Set;
+import model.Contact;
+import model.ContactSummary;
+
+/**
+ * For kind 1 the fields hold other types: savedNames holds the ContactSummary and query a second
+ * I.c0_2 state.
+ */
+public final class ContactSearchContent implements Function2 {
+    public final Object savedNames;
+    public final Object query;
+    public final CoroutineScope scope;
+    public final I.c0_2 state;
+    public final AppDatabase database;
+    public final int kind;
+
+    public ContactSearchContent(Set set, Contact contact, CoroutineScope coroutineScope, I.c0_2 composeState, AppDatabase appDatabase) {
+        this.kind = 0;
+        this.savedNames = set;
+        this.query = contact;
+        this.scope = coroutineScope;
+        this.state = composeState;
+        this.database = appDatabase;
+    }
+
+    public ContactSearchContent(I.c0_2 composeState, I.c0_2 composeState2, AppDatabase appDatabase, CoroutineScope coroutineScope, ContactSummary contactSummary) {
+        this.kind = 1;
+        this.state = composeState;
+        this.savedNames = contactSummary;
+        this.scope = coroutineScope;
+        this.query = composeState2;
+        this.database = appDatabase;
+    }
+
+    @Override
+    public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
+        switch (this.kind) {
+            case 0:
+                I.p_2 composer = (I.p_2) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.x()) {
+                    Contact target = (Contact) query;
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = target.name.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    // The name is lowercased with Locale.ROOT before lookup, so savedNames must
+                    // hold names lowercased the same way.
+                    boolean contains = ((Set) savedNames).contains(lowerCase);
+                    I.c0_2 composeState = state;
+                    if (contains) {
+                        // Two groups open here, so two p(false) calls close them before break. The
+                        // other branch does the same.
+                        composer.Q(1281662690);
+                        composer.Q(-1759770064);
+                        Object value = composer.G();
+                        // There are no change flags, so the ResetStateAction is built once and
+                        // keeps the first composeState it saw.
+                        if (value == I.l_2.a) {
+                            composer.a0(value = new ResetStateAction(composeState, 7));
+                        }
+                        Function0 action = (Function0) value;
+                        composer.p(false);
+                        L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.dismissButtonContent, composer, 805306374, 510);
+                        composer.p(false);
+                        break;
+                    } else {
+                        composer.Q(1281542255);
+                        composer.Q(-1759773956);
+                        CoroutineScope scope = this.scope;
+                        boolean changed = composer.h(scope) | composer.f(target);
+                        Object value2 = composer.G();
+                        if (changed || value2 == I.l_2.a) {
+                            AppDatabase database = this.database;
+                            // This constructor sets kind 1, so a click clears state and saves
+                            // target through SaveItemTask.
+                            composer.a0(value2 = new ClearAndRunEffect(target, composeState, scope, database));
+                        }
+                        Function0 action2 = (Function0) value2;
+                        composer.p(false);
+                        L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.saveButtonContent, composer, 805306368, 510);
+                        composer.p(false);
+                        break;
+                    }
+                } else {
+                    composer.L();
+                    break;
+                }
+            default:
+                I.p_2 composer2 = (I.p_2) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.x()) {
+                    composer2.Q(-1759752234);
+                    // Rebuilt only when state, the summary or scope is reported changed. query and
+                    // database come from whichever instance is kept.
+                    boolean num = composer2.f(state) | composer2.f(savedNames);
+                    CoroutineScope scope2 = scope;
+                    boolean changedInstance = num | composer2.h(scope2);
+                    Object value3 = composer2.G();
+                    if (changedInstance || value3 == I.l_2.a) {
+                        composer2.a0(value3 = new ContactSummaryAction(state, (I.c0_2) query, database, scope2, (ContactSummary) savedNames));
+                    }
+                    Function0 action3 = (Function0) value3;
+                    composer2.p(false);
+                    L0_2.i(action3, null, false, null, null, null, null, null, null, CallIconKeys.confirmButtonContent, composer2, 805306368, 510);
+                    break;
+                } else {
+                    composer2.L();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

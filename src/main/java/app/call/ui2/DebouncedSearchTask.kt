@@ -1,0 +1,37 @@
+package app.call.ui2
+
+import app.core.AppContainer
+import app.core.ComposeState
+import app.data.ApiException
+import app.data.ContactSummary
+import kotlinx.coroutines.delay
+
+suspend fun debouncedSearchTask(
+    container: AppContainer,
+    errorState: ComposeState<String?>,
+    queryState: ComposeState<String>,
+    resultsState: ComposeState<List<ContactSummary>>,
+    loadingState: ComposeState<Boolean>
+) {
+    errorState.value = null
+    val query = queryState.value.trim().toString()
+    // Trimmed queries under two characters clear results without contacting the server.
+    if (query.length < 2) {
+        resultsState.value = emptyList()
+        loadingState.value = false
+        return
+    }
+    loadingState.value = true
+    // Debounce typing before querying the server.
+    delay(350L)
+    val results = try {
+        // Spaces are removed only for the request, after the length check.
+        container.api.search(query.replace(" ", ""))
+    } catch (error: ApiException) {
+        // API failures become a message and empty results instead of propagating.
+        errorState.value = error.message
+        emptyList()
+    }
+    resultsState.value = results
+    loadingState.value = false
+}

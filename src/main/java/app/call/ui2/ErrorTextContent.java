@@ -1,0 +1,47 @@
+package app.call.ui2;
+
+import core.ComposeContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import material.IconComposables;
+import material.TextComposables;
+
+/**
+ * Case 0 draws the message's icon and any other case draws its text.
+ */
+public final class ErrorTextContent implements Function2 {
+    public final int switching_field;
+    public final StateValue $message;
+
+    public ErrorTextContent(StateValue stateValue, int i) {
+        this.switching_field = i;
+        this.$message = stateValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switching_field) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) obj;
+                // Low bits equal to 2 mean no forced redraw and nothing changed, so the body is
+                // skipped when the composer allows it.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The null content description leaves the icon unlabeled for accessibility.
+                    IconComposables.Icon(this.$message.icon, null, null, 0L, composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeContext composer2 = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    TextComposables.Text(this.$message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.call.ui2;
+
+import B1.Unit;
+import P1.Function1;
+import Q1.Intrinsics;
+
+/**
+ * Each kind writes the processed input into state. The kinds differ only in the filtering and in
+ * the number passed to Y1.e_2.i0.
+ */
+public final class InputSanitizer implements Function1 {
+    public final int kind;
+    public final I.c0_2 state;
+
+    public InputSanitizer(I.c0_2 composeState, int i) {
+        this.kind = i;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                String v = (String) obj;
+                Intrinsics.checkNotNullParameter(v, "v");
+                StringBuilder sb = new StringBuilder();
+                int length = v.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = v.charAt(i);
+                    // Keeps letters, digits, '_' and '.', so "a b-c.d!" becomes "abc.d".
+                    // Character.isLetterOrDigit accepts any Unicode letter or digit, not only
+                    // ASCII.
+                    if (Character.isLetterOrDigit(charAt) || charAt == '_' || charAt == '.') {
+                        sb.append(charAt);
+                    }
+                }
+                String sb2 = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
+                this.state.setValue(Y1.e_2.i0(20, sb2));
+                break;
+            case 1:
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(Y1.e_2.i0(128, it));
+                break;
+            case 2:
+                String it2 = (String) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                this.state.setValue(Y1.e_2.i0(128, it2));
+                break;
+            case 3:
+                String it3 = (String) obj;
+                Intrinsics.checkNotNullParameter(it3, "it");
+                // Unlike the other kinds, this one passes no number and stores the toString of
+                // Y1.e_2.j0's result.
+                this.state.setValue(Y1.e_2.j0(it3).toString());
+                break;
+            case 4:
+                String it4 = (String) obj;
+                Intrinsics.checkNotNullParameter(it4, "it");
+                this.state.setValue(Y1.e_2.i0(32, it4));
+                break;
+            default:
+                String it5 = (String) obj;
+                Intrinsics.checkNotNullParameter(it5, "it");
+                this.state.setValue(Y1.e_2.i0(40, it5));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,111 @@
+package app.call.ui2;
+
+import I.W0_2;
+
+import com.alranix.app.data.AppDatabase;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Fills a LazyColumn with up to two sections: items, then the saved results when kind has at least
+ * two characters.
+ */
+public final class LazyListContent implements P1.c_2 {
+    public final List items;
+    public final String kind;
+    public final P1.c_2 onCall;
+    public final e2.c_2 scope;
+    public final I.t_2 transport;
+    public final AppDatabase database;
+    public final I.c0_2 loadingState;
+    public final I.c0_2 errorState;
+    public final I.c0_2 selectedState;
+    public final I.c0_2 pendingState;
+    public final I.c0_2 savedState;
+    public final I.c0_2 messageState;
+    public final Set selection;
+
+    public LazyListContent(List list, String s, P1.c_2 onC, e2.c_2 scope, I.t_2 transport,
+                           AppDatabase db, I.c0_2 loading, I.c0_2 error, I.c0_2 selected, I.c0_2 pend,
+                           I.c0_2 saved, I.c0_2 message, Set sel) {
+        this.items = list;
+        this.kind = s;
+        this.onCall = onC;
+        this.scope = scope;
+        this.transport = transport;
+        this.database = db;
+        this.loadingState = loading;
+        this.errorState = error;
+        this.selectedState = selected;
+        this.pendingState = pend;
+        this.savedState = saved;
+        this.messageState = message;
+        this.selection = sel;
+    }
+
+    @Override
+    public final Object h(Object receiver) {
+        s.f_2 lazy = (s.f_2) receiver;
+        Q1.i_2.e(lazy, "$this$LazyColumn");
+        // An empty items list adds neither the header nor any rows.
+        if (!this.items.isEmpty()) {
+            s.f_2.a(lazy, ListComposables.headerContent);
+            List data = this.items;
+            Z1.q_2 keyQ = new Z1.q_2(1);
+            // The count is read once; keys, item types and rows must all index this same list.
+            int key = data.size();
+            p.i0_2 key1 = new p.i0_2(keyQ, 14, data);
+            ListItemType data1 = new ListItemType(0, data);
+            P1.c_2 call = this.onCall;
+            e2.c_2 scope = this.scope;
+            I.t_2 transport = this.transport;
+
+            ItemRowContent rowContent = new ItemRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,
+                    this.selectedState);
+            Q.a_2 item = new Q.a_2(-632812321, rowContent, true);
+            G0.n_2 container = new G0.n_2(key1, data1, item);
+            lazy.a.a(key, container);
+        }
+
+        // The second section is only shown for text of at least two characters
+        if (this.kind.length() >= 2) {
+            I.c0_2 pending = this.pendingState;
+            StateItemContent pendingItem = new StateItemContent(pending, 0);
+            s.f_2.a(lazy, new Q.a_2(590817488, pendingItem, true));
+
+            // loadingState holds a String here; a non-null value is shown as its own text item.
+            String error = (String) this.loadingState.getValue();
+            if (error != null) {
+                TextItemContent errorItem = new TextItemContent(error, 0);
+                s.f_2.a(lazy, new Q.a_2(-344112656, errorItem, true));
+            }
+
+            // The cast and unboxing throw if pendingState holds null.
+            boolean loading = (Boolean) pending.getValue();
+            W0_2 saved = this.savedState;
+            // kind is shown on its own only when nothing is pending, loadingState is null and
+            // saved holds no entries.
+            if (!loading && (String) this.loadingState.getValue() == null && ((List) saved.getValue()).isEmpty()) {
+                TextItemContent kindItem = new TextItemContent(this.kind, 1);
+                s.f_2.a(lazy, new Q.a_2(234755797, kindItem, true));
+            }
+
+            // saved is read again here; rows, keys and types all use this one read, so they agree
+            // on the count.
+            List contacts = (List) saved.getValue();
+            Z1.q_2 contactKeyQ = new Z1.q_2(2);
+            int contactCount = contacts.size();
+            p.i0_2 contactKeys = new p.i0_2(contactKeyQ, 15, contacts);
+            ListItemType contactTypes = new ListItemType(1, contacts);
+            Set selection1 = this.selection;
+
+            ResultRowContent contactRow = new ResultRowContent(contacts, this.messageState, selection1, this.scope, this.onCall,
+                    this.transport, this.database);
+            Q.a_2 contactItem = new Q.a_2(-632812321, contactRow, true);
+            G0.n_2 contactContainer = new G0.n_2(contactKeys, contactTypes, contactItem);
+            lazy.a.a(contactCount, contactContainer);
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.call.ui2;
+
+import P1.Function1;
+import Q1.Lambda;
+import java.util.List;
+
+/**
+ * All four kinds behave the same. The index must lie within items, since List.get throws
+ * IndexOutOfBoundsException otherwise.
+ */
+public final class ListItemAccessor extends Lambda implements Function1 {
+    public final int kind;
+    public final List items;
+
+    public ListItemAccessor(int i, List list) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    // Every kind reads the item at the given index and returns no value.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            case 1:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            case 2:
+                this.items.get(((Number) obj).intValue());
+                return null;
+            default:
+                this.items.get(((Number) obj).intValue());
+                return null;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.call.ui2
+
+import app.core.AppContainer
+import app.core.ComposeState
+import app.data.Contact
+import app.data.ContactSummary
+import app.db.RoomTransactions
+import com.alranix.app.data.AppDatabase
+import com.alranix.app.data.AppDatabase_Impl
+
+suspend fun lookupItemTask(
+    request: ContactSummary,
+    container: AppContainer,
+    database: AppDatabase?,
+    messageState: ComposeState<String?>
+) {
+    val name = request.name
+    // A stored server id skips the search, and the name is used as the number.
+    val entry = if (request.id != null) {
+        Contact(
+            id = request.id.toLong(),
+            number = name,
+            label = request.label.orEmpty(),
+            isServer = false
+        )
+    } else {
+        val results = try {
+            container.api.search(name)
+        } catch (error: Throwable) {
+            null
+        }
+        // Only an exact number match counts.
+        val server = results?.firstOrNull { it.number == name }
+        if (server != null) {
+            val cached = database?.contactDao()
+            if (cached != null) {
+                // Caches the server id and label locally so later calls skip the search.
+                val record = request.copy(id = server.id, label = server.label)
+                RoomTransactions.runInTransaction(cached.db as AppDatabase_Impl) {
+                    cached.update(record)
+                }
+            }
+        }
+        server
+    }
+    if (entry != null) {
+        container.callManager.placeInternetCall(entry)
+    } else {
+        messageState.value = "Couldn't find $name on the server. Try Nearby for Bluetooth calls."
+    }
+}

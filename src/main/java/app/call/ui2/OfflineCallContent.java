@@ -1,0 +1,129 @@
+package app.call.ui2;
+
+import A0.DeviceRepository;
+
+import F.y3;
+
+import I.AppContainer;
+
+import app.socket.ConnectionState;
+import app.device.DeviceInfo;
+import app.device.DeviceState;
+import app.theme.ButtonStyles;
+import app.ui.DeviceContent;
+import app.ui.ScreenComposables;
+import com.alranix.app.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three bodies chosen by variant. In 0, first is an AppContainer and second a MainActivity.
+ * Variant 1 wraps variant 0 with the same pair. Any other variant reads both as I.c0_2 holders.
+ */
+public final class OfflineCallContent implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public OfflineCallContent(Object first, int variant, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    I.p_2 composer = (I.p_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        DeviceState deviceState = (DeviceState) I.d_2.v((c2.s_2) ((DeviceRepository) ((AppContainer) this.first).deviceRepository).deviceState, composer).getValue();
+                        // Without a device state, only the login screen is shown and no permission
+                        // coroutine is started.
+                        if (deviceState == null) {
+                            composer.Q(22302865);
+                            ScreenComposables.LoginScreen(0, composer);
+                            composer.p(false);
+                        } else {
+                            composer.Q(22366105);
+                            DeviceInfo deviceInfo = deviceState.info;
+                            Long timestamp = deviceInfo.timestamp;
+                            composer.Q(1940385508);
+                            MainActivity activity = (MainActivity) this.second;
+                            boolean dirty = composer.h(activity);
+                            Object rememberedValue = composer.G();
+                            if (dirty || rememberedValue == I.l_2.a) {
+                                // The coroutine is recreated only when the activity reports a
+                                // change or the slot holds the I.l_2.a sentinel.
+                                rememberedValue = new PermissionRequestCoroutine(activity, null);
+                                composer.a0(rememberedValue);
+                            }
+                            Function2 effect = (Function2) rememberedValue;
+                            composer.p(false);
+                            // The device timestamp, not the whole deviceInfo, is handed to I.d_2.e
+                            // with the effect. A null timestamp is passed as is.
+                            I.d_2.e(composer, effect, timestamp);
+                            DeviceContent.deviceCard(deviceInfo, composer, 0);
+                            // Closes the group opened by Q(22366105). The inner Q(1940385508) was
+                            // already closed by the p(false) above.
+                            composer.p(false);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    I.p_2 composer = (I.p_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        ButtonStyles.Provide(Q.f_2.b(1826063900, new OfflineCallContent((AppContainer) this.first, 0, (MainActivity) this.second), composer), composer, 6);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    I.p_2 composer = (I.p_2) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        U.n_2 modifier = U.n_2.a;
+                        r.u_2 measurePolicy = r.s_2.a(r.m_2.c, U.b_2.p, composer, 0);
+                        int compoundKey = composer.P;
+                        I.n0_2 localMap = composer.m();
+                        U.q_2 composed = U.a_2.d(composer, modifier);
+                        r0.i_2 factory = r0.j_2.b;
+                        composer.U();
+                        // composer.O chooses l(factory) over d0(). Both paths must end at the
+                        // p(true) below so the calls stay balanced.
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.d0();
+                        }
+                        I.d_2.R(composer, r0.j_2.f, measurePolicy);
+                        I.d_2.R(composer, r0.j_2.e, localMap);
+                        r0.h_2 setCompoundKey = r0.j_2.g;
+                        // compoundKey is written again only when composer.O is set or the stored
+                        // slot differs from it.
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                            A.k_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+                        }
+                        I.d_2.R(composer, r0.j_2.d, composed);
+                        // In this variant first must hold a StatusHeader and second a
+                        // ConnectionState. Any other value fails the casts.
+                        y3.b(((StatusHeader) ((I.c0_2) this.first).getValue()).title, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                        DeviceContent.connectionStatus((ConnectionState) ((I.c0_2) this.second).getValue(), composer, 0);
+                        composer.p(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.call.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes DurationText.show with the captured title, weight, modifier and mask. Bit 1 is set on
+ * changedFlags first, and the second invoke argument is ignored.
+ */
+public final class OfflineCallHeader implements Function2 {
+    public final String title;
+    public final float weight;
+    public final U.q_2 modifier;
+    public final int changedFlags;
+    public final int mask;
+
+    public OfflineCallHeader(String str, float f, U.q_2 modifier, int changedFlags, int i) {
+        this.title = str;
+        this.weight = f;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.mask = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        I.p_2 composer = (I.p_2) p1;
+        ((Integer) p2).intValue();
+        int changed = I.d_2.V(this.changedFlags | 1);
+        U.q_2 modifier = this.modifier;
+        int mask = this.mask;
+        DurationText.show(this.title, this.weight, modifier, composer, changed, mask);
+        return Unit.INSTANCE;
+    }
+}

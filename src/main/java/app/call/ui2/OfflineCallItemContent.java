@@ -1,0 +1,266 @@
+package app.call.ui2;
+
+import F.L0_2;
+import F.y3;
+
+import I.AppContainer;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.nearby.NearbyState;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Offline calling card: a column holding a row with the title, description and switch, then a
+ * status line chosen by NearbyState. The status line appears only while permissionGranted is true.
+ */
+public final class OfflineCallItemContent implements Function3 {
+    public final c.e_2 requestPermission;
+    public final c.e_2 requestBluetooth;
+    public final AppContainer offlineState;
+    public final Context context;
+    public final I.c0_2 permissionGranted;
+    public final I.c0_2 bluetoothState;
+
+    public OfflineCallItemContent(
+        c.e_2 resultLauncher, c.e_2 resultLauncher2, AppContainer appContainer, Context context, I.c0_2 grantedState, I.c0_2 composeState
+    ) {
+        this.requestPermission = resultLauncher;
+        this.requestBluetooth = resultLauncher2;
+        this.offlineState = appContainer;
+        this.context = context;
+        this.permissionGranted = grantedState;
+        this.bluetoothState = composeState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        s.c_2 itemScope = (s.c_2) p1;
+        I.p_2 composer = (I.p_2) p2;
+        int it = ((Number) p3).intValue();
+        // itemScope must not be null; the check throws before anything is drawn.
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // Mask 0x11 keeps bits 0 and 4. The body is replaced by composer.L() only when the result
+        // is exactly 16 and composer.x() holds.
+        if ((it & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            U.n_2 modifier = U.n_2.a;
+            FillElement organic = androidx.compose.foundation.layout.c_2.a;
+            long offline = L0_2.j(composer).G;
+            // corner is used twice: 20 for the background shape, and again in the call after the
+            // card is closed.
+            float corner = 20;
+            U.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(organic, offline, w.e_2.a(corner)),
+                    16);
+            r.f_2 top = r.m_2.c;
+            U.g_2 start = U.b_2.p;
+            r.u_2 columnPolicy = r.s_2.a(top, start, composer, 0);
+            int i3 = composer.P;
+            I.n0_2 n = composer.m();
+            U.q_2 composed = U.a_2.d(composer, modifier2);
+            r0.i_2 factory = r0.j_2.b;
+            // Three nested layouts open here: the outer column, the row and the text column. Each
+            // repeats the U(), l-or-d0, R sequence, so each needs its own closing p(true).
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            r0.h_2 setMeasurePolicy = r0.j_2.f;
+            I.d_2.R(composer, setMeasurePolicy, columnPolicy);
+            r0.h_2 setLocalMap = r0.j_2.e;
+            I.d_2.R(composer, setLocalMap, n);
+            r0.h_2 setCompoundKey = r0.j_2.g;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i3)) {
+                A.k_2.o(i3, composer, i3, setCompoundKey);
+            }
+            r0.h_2 setModifier = r0.j_2.d;
+            I.d_2.R(composer, setModifier, composed);
+            U.h_2 centerVertically = U.b_2.n;
+            r.U_2 rowPolicy = r.T_2.a(r.m_2.a, centerVertically, composer, 48);
+            int i6 = composer.P;
+            I.n0_2 n2 = composer.m();
+            U.q_2 composed2 = U.a_2.d(composer, modifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            I.d_2.R(composer, setMeasurePolicy, rowPolicy);
+            I.d_2.R(composer, setLocalMap, n2);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i6)) {
+                A.k_2.o(i6, composer, i6, setCompoundKey);
+            }
+            I.d_2.R(composer, setModifier, composed2);
+            U.q_2 fillElement = r.W_2.a.a(modifier, true);
+            r.u_2 textColumnPolicy = r.s_2.a(top, start, composer, 0);
+            int i9 = composer.P;
+            I.n0_2 n3 = composer.m();
+            U.q_2 composed3 = U.a_2.d(composer, fillElement);
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            I.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
+            I.d_2.R(composer, setLocalMap, n3);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i9)) {
+                A.k_2.o(i9, composer, i9, setCompoundKey);
+            }
+            I.d_2.R(composer, setModifier, composed3);
+            A0.L_2 titleStyle = L0_2.k(composer).h;
+            y3.b("Offline calling", null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    composer, 196614, 0, 65502);
+            A0.L_2 bodyStyle = L0_2.k(composer).l;
+            y3.b("Call TALKNEST users near you over Bluetooth, with no internet.", null, L0_2.j(composer).s, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+            // Closes only the text column. The row stays open so the switch sits beside the text.
+            composer.p(true);
+            I.c0_2 granted = this.permissionGranted;
+            // Unboxing throws if the granted holder contains null.
+            boolean cur = (Boolean) granted.getValue();
+            composer.Q(-1527900279);
+            AppContainer s = this.offlineState;
+            boolean changedState = composer.h(s);
+            Context context = this.context;
+            boolean changedContext = changedState | composer.h(context);
+            c.e_2 reqPermission = this.requestPermission;
+            boolean result = changedContext | composer.h(reqPermission);
+            Object rememberedValue = composer.G();
+            I.W_2 empty = I.l_2.a;
+            // The switch handler is rebuilt when the container, context or permission launcher
+            // reports a change, or when the slot is the sentinel.
+            if (result || rememberedValue == empty) {
+                rememberedValue = new PermissionAndServiceEffect(s, context, reqPermission);
+                composer.a0(rememberedValue);
+            }
+            Function1 onCheckedChange = (Function1) rememberedValue;
+            composer.p(false);
+            androidx.compose.material3.a_2.a(cur, onCheckedChange, null, null, false, null, null, composer, 0);
+            // Closes the row, so the status below is placed in the outer column.
+            composer.p(true);
+            composer.Q(-713707126);
+            // While permissionGranted is false, nothing is drawn below the row, not even the
+            // status text.
+            if ((Boolean) granted.getValue()) {
+                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                // Ordinal mapping: 0 shows "Starting…", 1 asks for the permission, 2 offers to
+                // turn Bluetooth on, 3 reports no Low Energy support, 4 shows the on text, 5 shows
+                // the error and a retry. For example, ordinal 2 shows "Bluetooth is off." with its
+                // button.
+                int the = ((NearbyState) this.bluetoothState.getValue()).ordinal();
+                if (the != 0) {
+                    if (the != 1) {
+                        if (the != 2) {
+                            if (the != 3) {
+                                if (the != 4) {
+                                    // An ordinal above 5 closes the group opened by Q(-713704478)
+                                    // and then throws. A new NearbyState constant therefore needs
+                                    // its own branch here.
+                                    if (the != 5) {
+                                        composer.Q(-713704478);
+                                        composer.p(false);
+                                        throw new NoWhenBranchMatchedException();
+                                    }
+                                    composer.Q(-648667631);
+                                    y3.b("Bluetooth couldn't start. Try turning Bluetooth off and on.", null, 0L, 0L,
+                                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, L0_2.k(composer).l,
+                                            composer, 6, 0, 65534);
+                                    composer.Q(-713655427);
+                                    boolean cond = composer.h(s);
+                                    Object rememberedValue3 = composer.G();
+                                    if (cond || rememberedValue3 == empty) {
+                                        // Retry runs ReplaceCleanupAction variant 1 on the
+                                        // container. It is rebuilt only when the container reports
+                                        // a change.
+                                        rememberedValue3 = new ReplaceCleanupAction(s, 1);
+                                        composer.a0(rememberedValue3);
+                                    }
+                                    Function0 onRetry = (Function0) rememberedValue3;
+                                    composer.p(false);
+                                    L0_2.g(onRetry, null, false, null, null, null, null, null, null, NearbyButtonLabels.retry, composer, 805306368);
+                                    composer.p(false);
+                                } else {
+                                    composer.Q(-649989037);
+                                    A0.L_2 onStyle = L0_2.k(composer).l;
+                                    y3.b("On. People nearby with TALKNEST can see and call you.", null, L0_2.j(composer).a, 0L,
+                                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onStyle, composer, 6, 0,
+                                            65530);
+                                    composer.p(false);
+                                }
+                            } else {
+                                composer.Q(-648965572);
+                                A0.L_2 unsupportedStyle = L0_2.k(composer).l;
+                                y3.b("This phone doesn't support Bluetooth Low Energy, which offline calling needs.",
+                                        null, L0_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, unsupportedStyle, composer, 6, 0, 65530);
+                                composer.p(false);
+                            }
+                        } else {
+                            composer.Q(-649365224);
+                            A0.L_2 offStyle = L0_2.k(composer).l;
+                            y3.b("Bluetooth is off.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, offStyle, composer, 6, 0, 65534);
+                            composer.Q(-713679240);
+                            c.e_2 reqBluetooth = this.requestBluetooth;
+                            boolean cond2 = composer.h(reqBluetooth);
+                            Object rememberedValue4 = composer.G();
+                            if (cond2 || rememberedValue4 == empty) {
+                                // Variant 1 sends the REQUEST_ENABLE intent through
+                                // requestBluetooth.
+                                rememberedValue4 = new BluetoothRequestAction(reqBluetooth, 1);
+                                composer.a0(rememberedValue4);
+                            }
+                            Function0 onEnableBluetooth = (Function0) rememberedValue4;
+                            composer.p(false);
+                            L0_2.g(onEnableBluetooth, null, false, null, null, null, null, null, null, NearbyButtonLabels.turnOnBluetooth, composer, 805306368);
+                            composer.p(false);
+                        }
+                    } else {
+                        composer.Q(-649704612);
+                        A0.L_2 permissionStyle = L0_2.k(composer).l;
+                        y3.b("TALKNEST needs the Nearby devices permission.", null, 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, permissionStyle, composer, 6, 0, 65534);
+                        composer.Q(-713689339);
+                        boolean cond3 = composer.h(reqPermission);
+                        Object rememberedValue5 = composer.G();
+                        if (cond3 || rememberedValue5 == empty) {
+                            // Variant 0 sends DialerScreenKt.requiredPermissions() through
+                            // requestPermission.
+                            rememberedValue5 = new BluetoothRequestAction(reqPermission, 0);
+                            composer.a0(rememberedValue5);
+                        }
+                        Function0 onGrant = (Function0) rememberedValue5;
+                        composer.p(false);
+                        L0_2.g(onGrant, null, false, null, null, null, null, null, null, NearbyButtonLabels.grantPermission, composer, 805306368);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.Q(-713651738);
+                    y3.b("Starting…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            L0_2.k(composer).l, composer, 6, 0, 65534);
+                    composer.p(false);
+                }
+            }
+            // This p(false) closes the Q(-713707126) group whether granted was true or not. The
+            // p(true) after it closes the outer column.
+            composer.p(false);
+            composer.p(true);
+            // Runs after the card is closed, with the same corner value of 20.
+            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, corner));
+        }
+        return Unit.INSTANCE;
+    }
+}

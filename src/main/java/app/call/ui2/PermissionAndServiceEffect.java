@@ -1,0 +1,104 @@
+package app.call.ui2;
+
+import activity.PermissionLauncher;
+import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import app.nearby.NearbyManager;
+import app.nearby.NearbyState;
+import app.nearby.ScanTask;
+import app.alranix.dialer.DialerScreenKt;
+import app.ui.ServerComposables;
+import com.alranix.app.service.AlranixService;
+import compat.CallIcons;
+import core.AppContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import material.EffectDisposer;
+import settings.SettingsStore;
+
+import java.util.UUID;
+
+/**
+ * Three callbacks in one class. Which object each field holds depends on the constructor, and the
+ * second constructor's int picks the case.
+ */
+public final class PermissionAndServiceEffect implements Function1 {
+    public final int switching_field;
+    public final Object $state;
+    public final Object $value$delegate;
+    public final Object $context;
+
+    public PermissionAndServiceEffect(AppContainer appContainer, Context context, PermissionLauncher permissionLauncher) {
+        this.switching_field = 2;
+        this.$state = appContainer;
+        this.$value$delegate = context;
+        this.$context = permissionLauncher;
+    }
+
+    public PermissionAndServiceEffect(Object obj, MutableState mutableState, Object obj2, int i) {
+        this.switching_field = i;
+        this.$value$delegate = obj;
+        this.$state = mutableState;
+        this.$context = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switching_field) {
+            case 0: {
+                Function0 action = (Function0) obj;
+                Intrinsics.checkNotNullParameter(action, "action");
+                // A result of 0 means granted, and the action runs at once.
+                if (CallIcons.checkSelfPermission((Context) this.$value$delegate, "android.permission.RECORD_AUDIO") == 0) {
+                    action.invoke();
+                } else {
+                    // keep the action until the permission result arrives
+                    ((MutableState) this.$state).setValue(action);
+                    ((PermissionLauncher) this.$context).launch("android.permission.RECORD_AUDIO");
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // A scan is posted only when the feature is enabled and nearby is READY. The
+                // disposer is returned in both cases, so cleanup runs even if no scan was started.
+                DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+                boolean booleanValue = (Boolean) ((MutableState) this.$state).getValue();
+                AppContainer appContainer = (AppContainer) this.$value$delegate;
+                if (booleanValue && (NearbyState) ((MutableState) this.$context).getValue() == NearbyState.READY) {
+                    NearbyManager nearby = (NearbyManager) appContainer.nearby;
+                    nearby.handler.post(new ScanTask(nearby, 1));
+                }
+                return new EffectDisposer(9, appContainer);
+            }
+            default: {
+                boolean z = (Boolean) obj;
+                AppContainer appContainer = (AppContainer) this.$state;
+                SettingsStore settings = (SettingsStore) appContainer.settings;
+                // Turning on with permissions stores the setting, then starts the service and then
+                // nearby. Without permissions only the request is launched and the setting is left
+                // unchanged.
+                if (z) {
+                    NearbyManager nearby2 = (NearbyManager) appContainer.nearby;
+                    if (nearby2.hasPermissions()) {
+                        settings.setEnabled(true);
+                        AlranixService service = AlranixService.instance;
+                        ServerComposables.startService((Context) this.$value$delegate);
+                        nearby2.start();
+                    } else {
+                        UUID serviceUuid = NearbyManager.SERVICE_UUID;
+                        String[] permissions = DialerScreenKt.requiredPermissions();
+                        ((PermissionLauncher) this.$context).launch(permissions);
+                    }
+                } else {
+                    // Turning off only stores the setting. Nothing is stopped here.
+                    settings.setEnabled(false);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.call.ui2;
+
+import android.os.Build;
+
+import app.ui.ContainerAccess;
+import com.alranix.app.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend block started from OfflineCallContent once a device state exists. It starts the service
+ * first and then requests only the runtime permissions not yet held.
+ */
+public final class PermissionRequestCoroutine extends I1.j_2 implements Function2 {
+    public final MainActivity activity;
+
+    public PermissionRequestCoroutine(MainActivity mainActivity, G1.d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Z1.w_2 scope = (Z1.w_2) p1;
+        // Each invoke builds a new instance through k and runs its body with Unit, so no state
+        // carries over between runs.
+        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) k((G1.d_2) p2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final G1.d_2 k(G1.d_2 completion, Object value) {
+        return new PermissionRequestCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        a.a_2.C(result);
+        MainActivity mainActivity = this.activity;
+        ContainerAccess.startService(mainActivity);
+        D1.c_2 requiredPermissions = new D1.c_2(10);
+        requiredPermissions.add("android.permission.RECORD_AUDIO");
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Older releases request
+        // RECORD_AUDIO alone.
+        if (Build.VERSION.SDK_INT >= 33) {
+            requiredPermissions.add("android.permission.POST_NOTIFICATIONS");
+        }
+        D1.c_2 missing = a.a_2.j(requiredPermissions);
+        ArrayList arrayList = new ArrayList();
+        ListIterator listIterator = missing.listIterator(0);
+        while (true) {
+            D1.a_2 requiredPermissions2 = (D1.a_2) listIterator;
+            if (!requiredPermissions2.hasNext()) {
+                break;
+            }
+            Object next = requiredPermissions2.next();
+            // Only permissions for which a.a_2.k returns non-zero are queued for the request.
+            if (a.a_2.k(mainActivity, (String) next) != 0) {
+                arrayList.add(next);
+            }
+        }
+        // The launcher is not called when nothing is missing.
+        if (true ^ arrayList.isEmpty()) {
+            Object[] objArr = arrayList.toArray(new String[0]);
+            mainActivity.permissionLauncher.K(objArr);
+        }
+        return Unit.INSTANCE;
+    }
+}

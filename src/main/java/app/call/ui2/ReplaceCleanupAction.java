@@ -1,0 +1,42 @@
+package app.call.ui2;
+
+import app.nearby.NearbyManager;
+import core.AppContainer;
+import flow.LiveState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.socket.ConnectionState;
+import app.socket.WebSocketClient;
+
+/**
+ * Case 0 reconnects the socket after it was replaced. Any other case starts nearby.
+ */
+public final class ReplaceCleanupAction implements Function0 {
+    public final int switching_field;
+    public final AppContainer $deps;
+
+    public ReplaceCleanupAction(AppContainer container, int i) {
+        this.switching_field = i;
+        this.$deps = container;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0: {
+                WebSocketClient socket = (WebSocketClient) this.$deps.socket;
+                LiveState liveState = socket.stateFlow;
+                // Nothing happens unless the state is REPLACED, so calling this while connected or
+                // offline does not trigger a reconnect.
+                if (liveState.getValue() == ConnectionState.REPLACED) {
+                    liveState.compareAndSet(null, ConnectionState.OFFLINE);
+                    socket.ensureConnected();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                ((NearbyManager) this.$deps.nearby).start();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.call.ui2;
+
+import androidx.compose.runtime.MutableState;
+import app.ui.AuthScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import text.StringUtils;
+
+/**
+ * Each case writes one fixed value into the held state, and switching_field picks which. The
+ * chosen case must match the type the state holds.
+ */
+public final class ResetStateAction implements Function0 {
+    public final int switching_field;
+    public final MutableState $deps;
+
+    public ResetStateAction(MutableState state, int i) {
+        this.switching_field = i;
+        this.$deps = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+            case 1: {
+                MutableState state = this.$deps;
+                // Case 1 flips the current toggle value instead of writing a constant.
+                state.setValue(!AuthScreens.isToggled(state));
+                return Unit.INSTANCE;
+            }
+            case 2:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+            case 3:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 4:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 5:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 6:
+                this.$deps.setValue("");
+                return Unit.INSTANCE;
+            case 7:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 8:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 9:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+            case 11:
+                this.$deps.setValue(true);
+                return Unit.INSTANCE;
+            case 12:
+                this.$deps.setValue(StateValue.NEARBY);
+                return Unit.INSTANCE;
+            case 13:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+            case 14:
+                this.$deps.setValue("");
+                return Unit.INSTANCE;
+            case 15: {
+                // drops the last character
+                MutableState state2 = this.$deps;
+                String value = (String) state2.getValue();
+                // "abc" gives length 2, so take(2) yields "ab". On an empty string the -1 is
+                // clamped to 0 and the value stays "".
+                int length = value.length() - 1;
+                state2.setValue(StringUtils.take(length < 0 ? 0 : length, value));
+                return Unit.INSTANCE;
+            }
+            case 16:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+            case 17:
+                this.$deps.setValue(true);
+                return Unit.INSTANCE;
+            case 18:
+                this.$deps.setValue(true);
+                return Unit.INSTANCE;
+            case 19:
+                this.$deps.setValue(null);
+                return Unit.INSTANCE;
+            case 20:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+            default:
+                this.$deps.setValue(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

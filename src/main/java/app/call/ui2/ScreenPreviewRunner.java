@@ -1,0 +1,47 @@
+package app.call.ui2;
+
+import app.alranix.dialer.DialerScreenKt;
+import app.ui.AuthScreens;
+import app.ui.ServerComposables;
+import core.ComposeContext;
+import core.ComposeHelpersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import legacy.LegacyCallHost;
+
+/**
+ * Restart lambdas for preview and screen composables. switching_field picks the screen and
+ * $context carries the original change flags.
+ */
+public final class ScreenPreviewRunner implements Function2 {
+    public final int switching_field;
+    public final int $context;
+
+    public ScreenPreviewRunner(int i, int i2) {
+        this.switching_field = i2;
+        this.$context = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switching_field = this.switching_field;
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        switch (switching_field) {
+            case 0:
+                // OR-ing 1 sets the lowest flag bit, so the restarted call runs instead of
+                // skipping.
+                AuthScreens.LoginScreen(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                return Unit.INSTANCE;
+            case 1:
+                ServerComposables.ServerPreview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                return Unit.INSTANCE;
+            case 2:
+                DialerScreenKt.dialerScreen(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                return Unit.INSTANCE;
+            default:
+                LegacyCallHost.preview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                return Unit.INSTANCE;
+        }
+    }
+}

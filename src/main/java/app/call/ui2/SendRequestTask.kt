@@ -1,0 +1,13 @@
+package app.call.ui2
+
+import app.call.CallSignalingHandler
+import app.call.NetworkRequest
+import app.core.AppContainer
+
+/**
+ * Suspends while collecting, so run it in its own coroutine.
+ */
+suspend fun sendRequestTask(container: AppContainer, request: NetworkRequest) {
+    // Collects call events until the surrounding scope is cancelled.
+    container.callManager.pendingEvents.collect(CallSignalingHandler(5, request))
+}

@@ -1,0 +1,131 @@
+package app.call.ui2;
+
+import activity.PermissionLauncher;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.nearby.NearbyState;
+import app.ui.AuthScreens;
+import composables.ComposableBlock;
+import core.AppContainer;
+import items.IndexedItems;
+import keys.ItemKeyFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import lazy.LazyColumnScope;
+import lists.LazyItemsWrapper;
+import textinput.KeyboardScope;
+
+import java.util.List;
+
+/**
+ * One class serves three lambdas, chosen by switching_field. The Object-typed fields hold
+ * different types depending on which constructor ran.
+ */
+public final class ServerListContent implements Function1 {
+    public final int switching_field;
+    public final MutableState $state;
+    public final Object $scope;
+    public final MutableState $status;
+    public final MutableState $items;
+    public final Object $primary;
+    public final Object $secondary;
+    public final Object $context;
+    public final AppContainer $deps;
+
+    public ServerListContent(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AppContainer appContainer, int i) {
+        this.switching_field = i;
+        this.$state = mutableState;
+        this.$scope = coroutineScope;
+        this.$status = mutableState2;
+        this.$items = mutableState3;
+        this.$primary = mutableState4;
+        this.$secondary = mutableState5;
+        this.$context = mutableState6;
+        this.$deps = appContainer;
+    }
+
+    /**
+     * This constructor always selects the list-building case. Here $primary and $secondary hold
+     * permission launchers, $context a Context and $scope the row-selection callback.
+     */
+    public ServerListContent(PermissionLauncher permissionLauncher, PermissionLauncher permissionLauncher2, AppContainer appContainer, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
+        this.switching_field = 2;
+        this.$primary = permissionLauncher;
+        this.$secondary = permissionLauncher2;
+        this.$deps = appContainer;
+        this.$context = context;
+        this.$state = mutableState;
+        this.$status = mutableState2;
+        this.$items = mutableState3;
+        this.$scope = function1;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        switch (this.switching_field) {
+            case 0: {
+                KeyboardScope $this$KeyboardActions = (KeyboardScope) obj;
+                Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
+                MutableState busy = this.$state;
+                // No submission starts while the busy flag is set, so repeated keyboard actions
+                // during a request are ignored.
+                if (!(Boolean) busy.getValue()) {
+                    AuthScreens.validateSignUpForm((CoroutineScope) this.$scope, this.$status, this.$items, (MutableState) this.$primary, (MutableState) this.$secondary, (MutableState) this.$context, busy, this.$deps);
+                }
+                return Unit.INSTANCE;
+            }
+            // Same behaviour as case 0, registered as a separate keyboard action.
+            case 1: {
+                KeyboardScope $this$KeyboardActions2 = (KeyboardScope) obj;
+                Intrinsics.checkNotNullParameter($this$KeyboardActions2, "$this$KeyboardActions");
+                MutableState busy = this.$state;
+                if (!(Boolean) busy.getValue()) {
+                    AuthScreens.validateSignUpForm((CoroutineScope) this.$scope, this.$status, this.$items, (MutableState) this.$primary, (MutableState) this.$secondary, (MutableState) this.$context, busy, this.$deps);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyColumnScope $this$LazyColumn = (LazyColumnScope) obj;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                AppContainer appContainer = this.$deps;
+                Context context = (Context) this.$context;
+                MutableState enabled = this.$state;
+                MutableState nearbyState = this.$status;
+                PermissionLauncher launcher = (PermissionLauncher) this.$primary;
+                PermissionLauncher launcher2 = (PermissionLauncher) this.$secondary;
+                // The header item is added first and unconditionally, so the permission and enable
+                // controls are always reachable.
+                QuestionIcon header = new QuestionIcon(launcher, launcher2, appContainer, context, enabled, nearbyState);
+                LazyColumnScope.item($this$LazyColumn, new ComposableBlock(1434422040, header, true));
+                // Server rows appear only when the feature is enabled and the nearby state is
+                // READY. Otherwise the list holds just the header and the trailing action item.
+                if ((Boolean) enabled.getValue() && (NearbyState) nearbyState.getValue() == NearbyState.READY) {
+                    LazyColumnScope.item($this$LazyColumn, ScreenComposables.titleContent);
+                    State servers = this.$items;
+                    // The footer item is added between the title and the rows when the list is
+                    // empty. The interval below then adds zero rows.
+                    if (((List) servers.getValue()).isEmpty()) {
+                        LazyColumnScope.item($this$LazyColumn, ScreenComposables.footerContent);
+                    }
+                    List value = (List) servers.getValue();
+                    ItemKeyFunction keyFunction = new ItemKeyFunction(5);
+                    int size = value.size();
+                    IndexedItems indexedItems = new IndexedItems(keyFunction, 16, value);
+                    ItemContentType contentType = new ItemContentType(2, value);
+                    Function1 onSelect = (Function1) this.$scope;
+                    ServerItemRenderer renderer = new ServerItemRenderer(value, onSelect, appContainer);
+                    ComposableBlock itemContent = new ComposableBlock(-632812321, renderer, true);
+                    LazyItemsWrapper wrapper = new LazyItemsWrapper(indexedItems, contentType, itemContent);
+                    // one interval holding every server row
+                    $this$LazyColumn.intervals.addInterval(size, wrapper);
+                }
+                // The action item is always last, whether or not the server section was shown.
+                LazyColumnScope.item($this$LazyColumn, ScreenComposables.actionContent);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

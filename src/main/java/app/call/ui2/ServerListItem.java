@@ -1,0 +1,93 @@
+package app.call.ui2;
+
+import actions.ServerClickAction;
+import androidx.compose.runtime.MutableState;
+import app.ui.ServerComposables;
+import com.alranix.app.data.AppDatabase;
+import composables.ComposableBlock;
+import composables.ComposableBlocks;
+import core.AppContainer;
+import core.ComposeContext;
+import core.ComposerDefaults;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import lazy.ItemScope;
+import model.Contact;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Item-content lambda for one server row in a lazy list. Arguments arrive as item scope, row
+ * index, composer and the caller's change flags.
+ */
+public final class ServerListItem extends Lambda implements Function4 {
+    public final List $servers;
+    public final MutableState $state;
+    public final Set $value$delegate;
+    public final CoroutineScope $scope;
+    public final Function1 $store$delegate;
+    public final AppContainer $deps;
+    public final AppDatabase $database;
+
+    public ServerListItem(List list, MutableState mutableState, Set set, CoroutineScope coroutineScope, Function1 function1, AppContainer appContainer, AppDatabase appDatabase) {
+        super(4);
+        this.$servers = list;
+        this.$state = mutableState;
+        this.$value$delegate = set;
+        this.$scope = coroutineScope;
+        this.$store$delegate = function1;
+        this.$deps = appContainer;
+        this.$database = appDatabase;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope itemScope = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        ComposeContext composer = (ComposeContext) obj3;
+        int i3 = ((Number) obj4).intValue();
+        int i2;
+        // When the caller left the scope's bits unset, the composer is asked: 4 means changed, 2
+        // means the same.
+        if ((i3 & 6) == 0) {
+            i2 = (composer.changed(itemScope) ? 4 : 2) | i3;
+        } else {
+            i2 = i3;
+        }
+        if ((i3 & 48) == 0) {
+            i2 |= composer.changed(index) ? 32 : 16;
+        }
+        // Mask 147 keeps the force bit and the "same" bits. If the index is reported changed (32),
+        // bit 16 is absent and the result cannot equal 146, so the row recomposes.
+        if ((i2 & 147) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Contact server = (Contact) this.$servers.get(index);
+            composer.startReplaceableGroup(-1993938179);
+            String name = server.name;
+            // The subtitle joins the formatted last-seen time and the online status with a middle
+            // dot.
+            String string = DurationText.format(server.lastSeen) + " \u00b7 " + (server.online ? "Online" : "Offline");
+            composer.startReplaceableGroup(489876014);
+            boolean changed = composer.changed(server);
+            Object objRememberedValue = composer.rememberedValue();
+            // The click action is rebuilt only when the server object changes. Otherwise the
+            // remembered instance is reused across recompositions.
+            if (changed || objRememberedValue == ComposerDefaults.EMPTY) {
+                objRememberedValue = new ServerClickAction(server, 1, this.$state);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function0 onClick = (Function0) objRememberedValue;
+            composer.endReplaceableGroup(false);
+            ComposableBlock actions = ComposableBlocks.remember(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
+            ServerComposables.ServerCard(name, string, server.online, onClick, actions, composer, 24576, 0);
+            composer.endReplaceableGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

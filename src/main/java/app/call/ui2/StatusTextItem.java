@@ -1,0 +1,54 @@
+package app.call.ui2;
+
+import B1.Unit;
+import F.y3;
+import P1.Function3;
+import Q1.Intrinsics;
+
+/**
+ * Kind 0 shows text as given. Any other kind wraps it in a no-match message and reads style field
+ * s instead of w.
+ */
+public final class StatusTextItem implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public StatusTextItem(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object nonDefaultEntry, Object depth, Object defaultEntry) {
+        switch (this.kind) {
+            case 0:
+                s.c_2 item = (s.c_2) nonDefaultEntry;
+                I.p_2 composer = (I.p_2) depth;
+                int changed = ((Number) defaultEntry).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // 17 is 0b10001. The text is emitted unless those bits read exactly 16 and
+                // composer.x() returns true; in that case composer.L() runs instead.
+                if ((changed & 17) != 16 || !composer.x()) {
+                    y3.b(this.text, androidx.compose.foundation.layout.a_2.k(U.n_2.a, 16, 0.0F, 2), ((F.X_2) composer.k(F.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    break;
+                } else {
+                    composer.L();
+                    break;
+                }
+            default:
+                s.c_2 item2 = (s.c_2) nonDefaultEntry;
+                I.p_2 composer2 = (I.p_2) depth;
+                int changed2 = ((Number) defaultEntry).intValue();
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
+                if ((changed2 & 17) != 16 || !composer2.x()) {
+                    // For text "ana" this shows: No one found for "ana".
+                    y3.b("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(U.n_2.a, 16, 8), ((F.X_2) composer2.k(F.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    break;
+                } else {
+                    composer2.L();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

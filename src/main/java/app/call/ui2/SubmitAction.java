@@ -1,0 +1,79 @@
+package app.call.ui2;
+
+import com.alranix.app.data.AppDatabase;
+
+import model.Contact;
+import model.ContactSummary;
+
+/**
+ * A click handler with three modes; each field's meaning depends on which constructor built it.
+ */
+public final class SubmitAction implements P1.a_2 {
+    public final Object receiver;
+    // Selects which constructor built this action and so what a() does
+    public final int variant;
+    public final Object subject;
+    public final Object channel;
+    public final I.c0_2 state;
+    public final Object output;
+
+    public SubmitAction(e2.c_2 cs, ContactSummary r, I.t_2 t, AppDatabase db, I.c0_2 s) {
+        this.variant = 0;
+        this.receiver = cs;
+        this.subject = r;
+        this.channel = t;
+        this.output = db;
+        this.state = s;
+    }
+
+    public SubmitAction(I.c0_2 input, I.c0_2 err, AppDatabase db, e2.c_2 cs, ContactSummary in) {
+        this.variant = 1;
+        this.receiver = cs;
+        this.state = input;
+        this.subject = in;
+        this.channel = err;
+        this.output = db;
+    }
+
+    public SubmitAction(P1.c_2 onResult, I.c0_2 target, I.t_2 t, I.c0_2 onSuccess, I.c0_2 err) {
+        this.variant = 2;
+        this.receiver = onResult;
+        this.state = target;
+        this.channel = t;
+        this.subject = onSuccess;
+        this.output = err;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                ContactSummaryTask task = new ContactSummaryTask((ContactSummary) this.subject, (I.t_2) this.channel, (AppDatabase) this.output, this.state, null);
+                Z1.y_2.s((e2.c_2) this.receiver, null, null, task, 3);
+                break;
+            case 1:
+                // An input that is empty after j0 falls back to the summary's current name, so an
+                // empty entry keeps the existing name.
+                String input = Y1.e_2.j0((String) this.state.getValue()).toString();
+                if (input.length() == 0) {
+                    input = ((ContactSummary) this.subject).name;
+                }
+                ((I.c0_2) this.channel).setValue(null);
+                SaveNameTask saveTask = new SaveNameTask((AppDatabase) this.output, (ContactSummary) this.subject, input, null);
+                Z1.y_2.s((e2.c_2) this.receiver, null, null, saveTask, 3);
+                break;
+            default:
+                // With no contact, fewer than 9 characters sets the error message; 9 or more does
+                // nothing.
+                Contact contact = (Contact) this.state.getValue();
+                if (contact != null) {
+                    ContactRequest request = new ContactRequest((I.t_2) this.channel, contact, 1);
+                    ((P1.c_2) this.receiver).h(request);
+                } else if (((String) ((I.c0_2) this.subject).getValue()).length() < 9) {
+                    ((I.c0_2) this.output).setValue("Enter all 9 digits of the NOVALINK ID");
+                }
+                break;
+        }
+        return B1.o_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.call2;
+
+import async.Cancellable;
+import ui.input.Transport;
+import app.nearby.SecureChannel;
+
+/**
+ * Applies a call action received on a channel. Code 3 accepts, 4 declines, 5 reports busy and 6
+ * ends the call; any other code does nothing.
+ */
+public final class CallActionHandler extends coroutines.SuspendLambda implements functions.CoroutineBlock {
+    public final CallManager manager;
+    public final Transport transport;
+    public final int action;
+
+    public CallActionHandler(final CallManager callManager, final Transport transport, final int action, final continuations.Continuation continuation) {
+        super(2, continuation);
+        this.manager = callManager;
+        this.transport = transport;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeValue, final Object continuationValue) {
+        final async.Scope scope = (async.Scope) scopeValue;
+        final continuations.Continuation continuation = (continuations.Continuation) continuationValue;
+        CallActionHandler handler = (CallActionHandler) this.create(continuation, scope);
+        core.Unit unit = core.Unit.INSTANCE;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final continuations.Continuation create(final continuations.Continuation continuation, final Object value) {
+        return new CallActionHandler(this.manager, this.transport, this.action, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        results.ResultKt.throwOnFailure(result);
+        CallManager callManager = this.manager;
+        SecureChannel channel = (SecureChannel) this.transport.channel;
+        // Actions arriving on a channel other than the current session are dropped.
+        if (callManager.callSession == channel) {
+            flow.LiveState liveState = callManager.callState;
+            CallState value = (CallState) liveState.getValue();
+            if (value != null) {
+                CallPhase callPhase = value.phase;
+                int action = this.action;
+                if (action == 3) {
+                    // An accept only counts for an outgoing call that is still ringing, so a
+                    // duplicate or late accept changes nothing.
+                    if (value.direction == CallDirection.OUTGOING && callPhase == CallPhase.RINGING) {
+                        callManager.accepted = true;
+                        // Once the peer has answered, the pending connect job is cancelled; it is
+                        // null when none is running.
+                        Cancellable cancellable = callManager.connectJob;
+                        if (cancellable != null) {
+                            cancellable.cancel(null);
+                        }
+                        ((CallAudioController) callManager.appContainer.audioController).stopTone();
+                        callManager.startBluetoothAudio(channel);
+                        // State is read again after audio starts, so the copy builds on the latest
+                        // value instead of the earlier snapshot.
+                        CallState value2 = (CallState) liveState.getValue();
+                        if (value2 != null) {
+                            // Keeps every field except phase and activeSince
+                            CallState value3 = CallState.copy(value2, CallPhase.ACTIVE, false, false, Long.valueOf(System.currentTimeMillis()), null, null, 3519);
+                            liveState.updateState(null, value3);
+                        }
+                    }
+                } else if (action == 4) {
+                    callManager.endCall("Declined");
+                } else if (action == 5) {
+                    callManager.endCall("Busy on another call");
+                } else if (action == 6) {
+                    // Hanging up before an incoming call is answered is recorded as missed.
+                    callManager.endCall(callPhase == CallPhase.INCOMING ? "Missed call" : "Call ended");
+                }
+            }
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.call2;
+
+import android.view.KeyEvent;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+
+import keys.KeyShortcuts;
+
+/**
+ * Maps keyboard shortcuts to action codes. A code of 0 means no shortcut matched, and the event
+ * goes to delegate.
+ */
+public final class CallKeyHandler implements keys.KeyHandler {
+    public final Object delegate;
+
+    public CallKeyHandler(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Checks the contacts and calls tables on disk against the expected layout, contacts first.
+     * The first mismatch returns false with both layouts in the message; if both tables match, the
+     * result is true with no message.
+     */
+    public static database.ValidationResult verifySchema(sqlite.SupportSQLiteDatabase db) {
+        HashMap contactColumns = new HashMap(6);
+        contactColumns.put("id", new schema.ColumnInfo("id", "INTEGER", true, 1, null, 1));
+        contactColumns.put("userId", new schema.ColumnInfo("userId", "INTEGER", false, 0, null, 1));
+        contactColumns.put("username", new schema.ColumnInfo("username", "TEXT", true, 0, null, 1));
+        contactColumns.put("alranixId", new schema.ColumnInfo("alranixId", "TEXT", false, 0, null, 1));
+        contactColumns.put("displayName", new schema.ColumnInfo("displayName", "TEXT", true, 0, null, 1));
+        contactColumns.put("createdAt", new schema.ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
+        HashSet contactForeignKeys = new HashSet(0);
+        HashSet contactIndices = new HashSet(1);
+        // Usernames must be unique in contacts.
+        contactIndices.add(new schema.Index("index_contacts_username", true, Arrays.asList("username"), Arrays.asList("ASC")));
+        schema.TableInfo tableInfo = new schema.TableInfo("contacts", contactColumns, contactForeignKeys, contactIndices);
+        schema.TableInfo tableInfo_read = schema.TableInfo.read(db, "contacts");
+        if (!tableInfo.equals(tableInfo_read)) {
+            return new database.ValidationResult("contacts(com.alranix.app.data.Contact).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo_read, false);
+        }
+        HashMap callColumns = new HashMap(8);
+        callColumns.put("id", new schema.ColumnInfo("id", "INTEGER", true, 1, null, 1));
+        callColumns.put("peerName", new schema.ColumnInfo("peerName", "TEXT", true, 0, null, 1));
+        callColumns.put("peerUserId", new schema.ColumnInfo("peerUserId", "INTEGER", false, 0, null, 1));
+        callColumns.put("peerAlranixId", new schema.ColumnInfo("peerAlranixId", "TEXT", false, 0, null, 1));
+        callColumns.put("type", new schema.ColumnInfo("type", "TEXT", true, 0, null, 1));
+        callColumns.put("transport", new schema.ColumnInfo("transport", "TEXT", true, 0, null, 1));
+        callColumns.put("startedAt", new schema.ColumnInfo("startedAt", "INTEGER", true, 0, null, 1));
+        callColumns.put("durationSec", new schema.ColumnInfo("durationSec", "INTEGER", true, 0, null, 1));
+        // The expected calls table has no foreign keys and no indices.
+        schema.TableInfo tableInfo2 = new schema.TableInfo("calls", callColumns, new HashSet(0), new HashSet(0));
+        schema.TableInfo tableInfo_read2 = schema.TableInfo.read(db, "calls");
+        if (!tableInfo2.equals(tableInfo_read2)) {
+            return new database.ValidationResult("calls(com.alranix.app.data.CallRecord).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfo_read2, false);
+        }
+        return new database.ValidationResult(null, true);
+    }
+
+    @Override
+    public int translate(KeyEvent keyEvent) {
+        boolean shiftPressed = keyEvent.isShiftPressed();
+        int action = 0;
+        if (shiftPressed && keyEvent.isCtrlPressed()) {
+            long selectionKey = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
+            if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_I)) {
+                action = 35;
+            } else if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_J)) {
+                action = 36;
+            } else if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_K)) {
+                action = 38;
+            } else if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_L)) {
+                action = 37;
+            }
+        } else if (keyEvent.isCtrlPressed()) {
+            long keyCode3 = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
+            if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_I)) {
+                action = 4;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_J)) {
+                action = 3;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_K)) {
+                action = 6;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_L)) {
+                action = 5;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_C)) {
+                action = 20;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_T)) {
+                action = 23;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_S)) {
+                action = 22;
+            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_H)) {
+                action = 43;
+            }
+        } else if (keyEvent.isShiftPressed()) {
+            long keyCode = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
+            if (matching.KeyMatcher.matches(keyCode, KeyShortcuts.KEY_O)) {
+                action = 41;
+            } else if (matching.KeyMatcher.matches(keyCode, KeyShortcuts.KEY_P)) {
+                action = 42;
+            }
+        } else if (keyEvent.isAltPressed()) {
+            long keyCode2 = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
+            if (matching.KeyMatcher.matches(keyCode2, KeyShortcuts.KEY_S)) {
+                action = 24;
+            } else if (matching.KeyMatcher.matches(keyCode2, KeyShortcuts.KEY_T)) {
+                action = 25;
+            }
+        }
+        // This is also reached when a modifier branch matched no key. delegate must be a
+        // FallbackKeyHandler or this cast throws.
+        return action == 0 ? ((keys.FallbackKeyHandler) this.delegate).translate(keyEvent) : action;
+    }
+}

@@ -1,0 +1,77 @@
+package app.call2;
+
+import android.bluetooth.BluetoothSocket;
+
+import java.io.IOException;
+
+import app.nearby.NearbyManager;
+import app.nearby.NearbyPeer;
+import app.nearby.ScanTask;
+import device.DeviceInfo;
+import device.DeviceState;
+import flow.LiveState;
+import flow.ReadOnlyState;
+import link.Links;
+
+/**
+ * Opens an L2CAP socket to a nearby peer and hands it to Links.connect with the signed-in device's
+ * name and token.
+ */
+public final class L2capConnector extends coroutines.SuspendLambda implements functions.CoroutineBlock {
+    public final CallManager manager;
+    public final NearbyPeer device;
+
+    public L2capConnector(final CallManager callManager, final NearbyPeer nearbyPeer, final continuations.Continuation continuation) {
+        super(2, continuation);
+        this.manager = callManager;
+        this.device = nearbyPeer;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeValue, final Object continuationValue) {
+        final async.Scope scope = (async.Scope) scopeValue;
+        final continuations.Continuation continuation = (continuations.Continuation) continuationValue;
+        return ((L2capConnector) this.create(continuation, scope)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final continuations.Continuation create(final continuations.Continuation continuation, final Object value) {
+        return new L2capConnector(this.manager, this.device, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        try {
+            results.ResultKt.throwOnFailure(result);
+            NearbyManager nearbyManager = (NearbyManager) this.manager.appContainer.nearbyManager;
+            NearbyPeer nearbyPeer = this.device;
+            DeviceState value = (DeviceState) ((LiveState) ((ReadOnlyState) nearbyManager.permissions.stateReader).state).getValue();
+            // No device state means no signed-in device, so there is no name or token to send.
+            if (value == null) {
+                throw new IOException("signed out");
+            }
+            DeviceInfo deviceInfo = value.info;
+            if (!nearbyManager.hasPermissions()) {
+                throw new IOException("Bluetooth permission missing");
+            }
+            // This task is queued on the manager's handler and not awaited, so the connect below
+            // does not wait for it.
+            nearbyManager.handler.post(new ScanTask(nearbyManager, 0));
+            // An insecure channel does not require the two devices to be bonded.
+            BluetoothSocket socket = nearbyPeer.device.createInsecureL2capChannel(nearbyPeer.psm);
+            // Blocks the calling thread until the connection succeeds or throws.
+            socket.connect();
+            return Links.connect(socket, true, deviceInfo.name, deviceInfo.token);
+        } catch (Throwable throwable) {
+            // Every failure, including the IOExceptions above, is rethrown unchanged rather than
+            // wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

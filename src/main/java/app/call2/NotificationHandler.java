@@ -1,0 +1,88 @@
+package app.call2;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import com.alranix.app.service.AlranixService;
+import com.alranix.app.ui.MainActivity;
+
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+
+import app.nearby.SecureChannel;
+
+import support.CollectionsJVM;
+
+import base.Unit;
+
+import callbacks.TextSink;
+
+import notify.NotificationBuilder;
+
+import notifications.NotificationIds;
+
+/**
+ * kind picks the action and the payload type: 0 a SecureChannel, 1 an IceCandidate, any other a
+ * AlranixService.
+ */
+public final class NotificationHandler implements TextSink {
+    public final int kind;
+    public final Object payload;
+
+    public NotificationHandler(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    byte[] bArr = (byte[]) obj;
+                    ((SecureChannel) this.payload).sendAsync(7, bArr);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    JSONObject jSONObject = (JSONObject) obj;
+                    // Fills the passed JSON in place; nothing new is returned.
+                    jSONObject.put("candidate", new JSONObject().put("sdpMid", ((IceCandidate) this.payload).sdpMid).put("sdpMLineIndex", ((IceCandidate) this.payload).sdpMLineIndex).put("candidate", ((IceCandidate) this.payload).sdp));
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    String str = (String) obj;
+                    AlranixService alranixService = (AlranixService) this.payload;
+                    NotificationBuilder notificationBuilder = new NotificationBuilder(alranixService, "missed_calls");
+                    Notification notification = notificationBuilder.notification;
+                    notification.icon = 2130968583;
+                    notificationBuilder.contentTitle = NotificationBuilder.limitLength("Missed call");
+                    notificationBuilder.contentText = NotificationBuilder.limitLength(str);
+                    notificationBuilder.category = "missed_call";
+                    // 16 is auto-cancel: tapping the notification dismisses it.
+                    notificationBuilder.setFlag(16, true);
+                    // 536870912 is single-top; 201326592 combines immutable and update-current.
+                    notificationBuilder.contentIntent = PendingIntent.getActivity(alranixService, 0, new Intent(alranixService, MainActivity.class).addFlags(536870912), 201326592);
+                    Notification missedCallNotification = notificationBuilder.build();
+                    try {
+                        // Each notification takes a new id from the counter, so a missed call
+                        // never replaces an earlier one; posting errors are dropped.
+                        alranixService.getSystemService(NotificationManager.class).notify(NotificationIds.nextId++, missedCallNotification);
+                    } catch (Throwable th) {
+                        CollectionsJVM.createFailure(th);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable throwable) {
+            // The checked JSONException from case 1 is rethrown unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

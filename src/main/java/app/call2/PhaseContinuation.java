@@ -1,0 +1,21 @@
+package app.call2;
+
+public final class PhaseContinuation extends coroutines.ContinuationImpl {
+    public Object result;
+    public final CallManager manager;
+    public int state;
+
+    public PhaseContinuation(final CallManager callManager, final coroutines.ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.manager = callManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resume, and runPeerCall then takes its saved progress from this
+        // object.
+        this.state |= Integer.MIN_VALUE;
+        return this.manager.runPeerCall(this);
+    }
+}

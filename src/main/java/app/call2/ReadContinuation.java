@@ -1,0 +1,23 @@
+package app.call2;
+
+public final class ReadContinuation extends coroutines.ContinuationImpl {
+    public Object result;
+    public final CallManager owner;
+    public CallManager manager;
+    public String reason;
+    public int flags;
+
+    public ReadContinuation(final CallManager callManager, final coroutines.ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = callManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        // The peer argument is null on resume. connectPeer takes what it needs from this
+        // continuation, which the sign bit flags as resumed.
+        return CallManager.connectPeer(this.owner, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.call2;
+
+import com.alranix.app.AlranixApp;
+
+import base.Lazy;
+
+import theme.ThemeTokens;
+
+public final class WebRtcHolder {
+    public final AlranixApp app;
+    /**
+     * The factory is built by InitTask kind 0 through this Lazy, which also runs the WebRTC
+     * initialization.
+     */
+    public final Lazy factory$delegate = ThemeTokens.lazy(new InitTask(0, this));
+
+    public WebRtcHolder(AlranixApp alranixApp) {
+        this.app = alranixApp;
+    }
+}

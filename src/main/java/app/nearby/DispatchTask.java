@@ -1,0 +1,270 @@
+package app.nearby;
+
+import I.c0_2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import app.call.ui2.StateValue;
+import app.call2.CallActionHandler;
+import app.call2.CallConnection;
+import app.call2.CallDirection;
+import app.call2.CallKeyHandler;
+import app.call2.CallManager;
+import app.call2.CallPhase;
+import app.call2.CallState;
+import app.call2.ConnectionLostTimeout;
+import app.call2.ConnectionLostWatchdog;
+import app.call2.NotificationHandler;
+import app.call2.SignalingHandler;
+import app.contacts.Contact;
+import app.contacts.ContactRecord;
+import app.contacts.DeviceInfo;
+import app.alranix.dialer.DialerScreenKt;
+import app.socket.WebSocketClient;
+import app.state.AppContainer;
+import app.ui.Disposable;
+
+import B1.Pair;
+import B1.Unit;
+import P1.Function0;
+import P1.Function1;
+import Z1.BuildersKt;
+import Z1.Job;
+import c2.StateFlowImpl;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
+
+import ui.input.Transport;
+
+/**
+ * Runs one of several actions chosen by kind. The types of target and argument depend on the kind,
+ * and a mismatch fails at the cast.
+ */
+public final class DispatchTask implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchTask(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                SecureChannel channel = (SecureChannel) this.target;
+                Transport transport = (Transport) this.argument;
+                try {
+                    // Blocks the calling thread reading frames until the channel closes or a read
+                    // throws.
+                    while (!channel.closed) {
+                        Pair frame = channel.readFrame();
+                        int type = ((Number) frame.first).intValue();
+                        byte[] payload = (byte[]) frame.second;
+                        // Type 7 is audio and is played inline. Other types are handed to a
+                        // coroutine so the reader is not held up.
+                        if (type == 7) {
+                            transport.playAudio(payload);
+                            continue;
+                        }
+                        CallManager manager = (CallManager) transport.manager;
+                        BuildersKt.launch$default(manager.scope, null, null, new CallKeyHandler(manager, transport, type, null), 3);
+                    }
+                } catch (IOException e) {
+                    // the link dropped or a frame was rejected; cleanup follows
+                } finally {
+                    // This runs on any exit, including unchecked exceptions. close() is a no-op if
+                    // the channel is already closed.
+                    channel.close();
+                    transport.onClosed();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String description = ((SessionDescription) this.argument).description;
+                ((Function1) this.target).invoke(description);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SignalingHandler signaling = ((CallConnection) this.target).signaling;
+                IceCandidate candidate = (IceCandidate) this.argument;
+                Function1 fill = new NotificationHandler(1, candidate);
+                CallManager manager = (CallManager) signaling.manager;
+                // Without a current call, the candidate is dropped and nothing is sent.
+                CallState state = (CallState) manager.state.getValue();
+                if (state != null) {
+                    WebSocketClient socket = (WebSocketClient) manager.session.socket;
+                    JSONObject message;
+                    try {
+                        message = new JSONObject().put("type", "ice").put("callId", state.callId);
+                    } catch (JSONException e) {
+                        throw sneakyThrow(e);
+                    }
+                    // fill adds its fields to the message before it is sent.
+                    fill.invoke(message);
+                    socket.send(message);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                PeerConnection.PeerConnectionState connectionState = (PeerConnection.PeerConnectionState) this.target;
+                CallConnection connection = (CallConnection) this.argument;
+                switch (connectionState) {
+                    case CONNECTED: {
+                        // Once connected, the pending reconnect and connect-timeout jobs are
+                        // cancelled so they cannot end a live call.
+                        CallManager manager = (CallManager) connection.signaling.manager;
+                        Job reconnectJob = manager.reconnectJob;
+                        if (reconnectJob != null) {
+                            reconnectJob.cancel(null);
+                        }
+                        Job connectTimeoutJob = manager.connectTimeoutJob;
+                        if (connectTimeoutJob != null) {
+                            connectTimeoutJob.cancel(null);
+                        }
+                        StateFlowImpl stateFlow = manager.state;
+                        CallState state = (CallState) stateFlow.getValue();
+                        if (state != null) {
+                            // An existing connectedAt is kept, so call duration survives a
+                            // reconnect.
+                            Long connectedAt = state.connectedAt;
+                            stateFlow.updateState(null,
+                                    CallState.copy$default(state, CallPhase.ACTIVE, false, false,
+                                            connectedAt != null ? connectedAt.longValue() : System.currentTimeMillis(), null, null,
+                                            3519));
+                        }
+                        break;
+                    }
+                    case DISCONNECTED: {
+                        CallManager manager = (CallManager) connection.signaling.manager;
+                        StateFlowImpl stateFlow = manager.state;
+                        CallState state = (CallState) stateFlow.getValue();
+                        // Only an active call moves to reconnecting. Disconnects in other phases
+                        // are ignored.
+                        if ((state != null ? state.phase : null) != CallPhase.ACTIVE) {
+                            break;
+                        }
+                        CallState current = (CallState) stateFlow.getValue();
+                        if (current != null) {
+                            stateFlow.updateState(null, CallState.copy$default(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                        }
+                        // The previous watchdog is cancelled so that only one runs.
+                        Job reconnectJob = manager.reconnectJob;
+                        if (reconnectJob != null) {
+                            reconnectJob.cancel(null);
+                        }
+                        ConnectionLostWatchdog watchdog = new ConnectionLostWatchdog(manager, null);
+                        manager.reconnectJob = BuildersKt.launch$default(manager.scope, null, null, watchdog, 3);
+                        break;
+                    }
+                    case FAILED: {
+                        CallManager manager = (CallManager) connection.signaling.manager;
+                        StateFlowImpl stateFlow = manager.state;
+                        CallState state = (CallState) stateFlow.getValue();
+                        if (state == null) {
+                            break;
+                        }
+                        CallDirection direction = state.direction;
+                        Long connectedAt = state.connectedAt;
+                        // an outgoing call that was already up gets one ICE restart
+                        if (direction == CallDirection.OUTGOING && !manager.iceRestarted && connectedAt != null) {
+                            // The flag is set before the offer, so a later failure takes the
+                            // timeout or hangup path.
+                            manager.iceRestarted = true;
+                            CallState current = (CallState) stateFlow.getValue();
+                            if (current != null) {
+                                stateFlow.updateState(null,
+                                        CallState.copy$default(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                            }
+                            CallConnection peer = manager.connection;
+                            if (peer != null) {
+                                peer.createOffer(new CallActionHandler(manager, 3), true);
+                            }
+                            break;
+                        }
+                        if (connectedAt != null) {
+                            CallState current = (CallState) stateFlow.getValue();
+                            if (current != null) {
+                                stateFlow.updateState(null,
+                                        CallState.copy$default(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                            }
+                            Job reconnectJob = manager.reconnectJob;
+                            // A running reconnect job is left alone, so its deadline is not pushed
+                            // back.
+                            if (reconnectJob != null && reconnectJob.isActive()) {
+                                break;
+                            }
+                            ConnectionLostTimeout timeout = new ConnectionLostTimeout(manager, null);
+                            manager.reconnectJob = BuildersKt.launch$default(manager.scope, null, null, timeout, 3);
+                            break;
+                        }
+                        // This call never connected, so the peer is sent a hangup and the call
+                        // fails.
+                        CallManager.sendSignal(manager, "hangup");
+                        manager.fail("Couldn't connect the call");
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                String description = ((SessionDescription) this.argument).description;
+                ((CallActionHandler) this.target).invoke(description);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Context context = (Context) this.target;
+                context.getSystemService(ClipboardManager.class)
+                        .setPrimaryClip(ClipData.newPlainText("ALRANIX ID", ((DeviceInfo) this.argument).id));
+                Toast.makeText(context, "ALRANIX ID copied", 0).show();
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ((Function0) this.target).invoke();
+                ((Disposable) ((AppContainer) this.argument).disposable).dispose();
+                return Unit.INSTANCE;
+            }
+            case 7:
+                ((c0_2) this.argument).setValue((StateValue) this.target);
+                return Unit.INSTANCE;
+            case 8: {
+                View view = (View) this.target;
+                DialerScreenKt.pressKey('0', (c0_2) this.argument, view);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppContainer container = (AppContainer) this.target;
+                ContactRecord record = (ContactRecord) this.argument;
+                long longValue = record.id;
+                String name = record.name;
+                // A null name becomes an empty string.
+                String s = name == null ? "" : name;
+                String number = record.number;
+                Contact contact = new Contact(longValue, number, s, false);
+                ((CallManager) container.callManager).startCall(contact);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    // rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,106 @@
+package app.nearby;
+
+import P1.Job;
+
+import Z1.CoroutineLauncher;
+
+import I.ComposeState;
+
+import e2.CoroutineScope;
+
+import app.call.ui2.ClearEntriesTask;
+
+import B1.Unit;
+
+import D1.Links;
+
+import W.PostedTask;
+
+import a.CallIcons;
+
+import q2.BackgroundModifierKt;
+
+import w1.DeviceInfo;
+
+import android.bluetooth.BluetoothServerSocket;
+import android.bluetooth.BluetoothSocket;
+import android.util.Log;
+
+import com.alranix.app.data.AppDatabase;
+
+import java.io.IOException;
+import java.util.Timer;
+
+/** Task bodies shared by several callers; {@code kind} selects which one runs. */
+public final class NearbyTask implements Job {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final Object host;
+
+    public NearbyTask(Object host, Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public NearbyTask(BluetoothSocket target, DeviceInfo info, NearbyManager host) {
+        this.kind = 1;
+        this.target = target;
+        this.payload = info;
+        this.host = host;
+    }
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0: {
+                BluetoothServerSocket serverSocket = (BluetoothServerSocket) target;
+                NearbyManager manager = (NearbyManager) host;
+                DeviceInfo info = (DeviceInfo) payload;
+                // Accept incoming links until the server socket is closed.
+                while (true) {
+                    BluetoothSocket socket;
+                    try {
+                        socket = serverSocket.accept();
+                    } catch (IOException e) {
+                        return Unit.INSTANCE;
+                    }
+                    BackgroundModifierKt.startBackground("bt-incoming", new NearbyTask(socket, info, manager));
+                }
+            }
+            case 1: {
+                BluetoothSocket socket = (BluetoothSocket) target;
+                DeviceInfo info = (DeviceInfo) payload;
+                NearbyManager manager = (NearbyManager) host;
+                try {
+                    PeerLink link = Links.connect(socket, false, info.username, info.alranixId);
+                    // Handshake timeout.
+                    Timer timer = new Timer(true);
+                    timer.schedule(new TimeoutTask(1, link), 10000L);
+                    int status = ((Number) link.handshake().type).intValue();
+                    timer.cancel();
+                    if (status != 2) {
+                        link.close();
+                    } else {
+                        manager.handler.post(new PostedTask(manager, 4, link));
+                    }
+                } catch (IOException e) {
+                    Log.w("Nearby", "incoming link failed: " + e.getMessage());
+                    try { socket.close(); } catch (Throwable ignore) { CallIcons.failure(ignore); }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposeState isRunning = (ComposeState) target;
+                AppDatabase db = (AppDatabase) payload;
+                CoroutineScope scope = (CoroutineScope) host;
+                isRunning.setValue(false);
+                ClearEntriesTask task = new ClearEntriesTask(db, null);
+                CoroutineLauncher.launch(scope, null, null, task, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.nearby;
+
+import a.a_2;
+
+import android.bluetooth.BluetoothSocket;
+
+import java.util.TimerTask;
+
+/**
+ * Kind 0 closes a Bluetooth socket; other kinds close a secure channel.
+ */
+public final class TimeoutTask extends TimerTask {
+    public final int kind;
+    public final Object target;
+
+    public TimeoutTask(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // The exception is swallowed because an exception escaping a TimerTask would
+                // cancel its Timer.
+                try {
+                    ((BluetoothSocket) this.target).close();
+                    return;
+                } catch (Throwable th) {
+                    a_2.createFailure(th);
+                    return;
+                }
+            default:
+                ((SecureChannel) this.target).close();
+                return;
+        }
+    }
+}

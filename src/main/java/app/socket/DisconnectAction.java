@@ -1,0 +1,48 @@
+package app.socket;
+
+import B1.o_2;
+
+import Z1.w_2;
+
+public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
+    public final WebSocketClient client;
+
+    public DisconnectAction(WebSocketClient webSocketClient, G1.d_2 continuation) {
+        super(2, continuation);
+        this.client = webSocketClient;
+    }
+
+    @Override
+    final public Object g(Object scope, Object continuation) {
+        return ((DisconnectAction) k((G1.d_2) continuation, (w_2) scope)).m(o_2.a);
+    }
+
+    @Override
+    final public G1.d_2 k(G1.d_2 continuation, Object obj) {
+        return new DisconnectAction(this.client, continuation);
+    }
+
+    @Override
+    final public Object m(Object obj) {
+        a.a_2.C(obj);
+        // Acts only when reconnecting is wanted and the state is not ONLINE. It resets backoff,
+        // cancels any pending retry and the current call, then connects at once.
+        if (this.client.shouldReconnect && this.client.stateFlow.getValue() != ConnectionState.ONLINE) {
+            this.client.reconnectAttempts = 0;
+            if (this.client.reconnectJob != null) {
+                this.client.reconnectJob.a(null);
+            }
+            if (this.client.webSocket != null) {
+                v2.f_2 webSocket = this.client.webSocket;
+                m2.i_2 call = webSocket.g;
+                Q1.i_2.b(call);
+                call.d();
+            }
+            // Cleared first, so callbacks from the cancelled socket fail the identity check in
+            // handleClosed and OnlineAction.
+            this.client.webSocket = null;
+            this.client.connect();
+        }
+        return o_2.a;
+    }
+}

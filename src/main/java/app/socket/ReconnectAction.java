@@ -1,0 +1,37 @@
+package app.socket;
+
+import B1.o_2;
+
+import Z1.w_2;
+
+public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
+    public final WebSocketClient client;
+    public final v2.f_2 session;
+    public final int attempt;
+
+    public ReconnectAction(WebSocketClient webSocketClient, v2.f_2 socket, int i, G1.d_2 continuation) {
+        super(2, continuation);
+        this.client = webSocketClient;
+        this.session = socket;
+        this.attempt = i;
+    }
+
+    @Override
+    final public Object g(Object scope, Object continuation) {
+        return ((ReconnectAction) k((G1.d_2) continuation, (w_2) scope)).m(o_2.a);
+    }
+
+    @Override
+    final public G1.d_2 k(G1.d_2 continuation, Object obj) {
+        return new ReconnectAction(this.client, this.session, this.attempt, continuation);
+    }
+
+    @Override
+    final public Object m(Object obj) {
+        a.a_2.C(obj);
+        // attempt is passed as handleClosed's code. 4000 ends in REPLACED; other values fall
+        // through to the backoff retry. Nothing happens if session is no longer current.
+        WebSocketClient.handleClosed(this.client, this.session, this.attempt, null);
+        return o_2.a;
+    }
+}

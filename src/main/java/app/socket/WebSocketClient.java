@@ -1,0 +1,272 @@
+package app.socket;
+
+import A0.q_2;
+
+import C1.n_2;
+
+import Z1.B_2;
+import Z1.F_2;
+import Z1.n0_2;
+import Z1.y_2;
+
+import account.DeviceState;
+import account.RemoteApi;
+
+import android.net.ConnectivityManager;
+
+import c2.H_2;
+import c2.r_2;
+import c2.s_2;
+import c2.w_2;
+import c2.x_2;
+
+import com.alranix.app.AlranixApp;
+
+import e2.m_2;
+
+import app.call2.CallKeyHandler;
+
+import i2.k_2;
+import i2.p_2;
+
+import java.net.ProtocolException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import org.json.JSONObject;
+
+/**
+ * Keeps at most one current socket in webSocket. Every callback compares its own socket against it
+ * and ignores mismatches; state is published through stateFlow.
+ */
+public final class WebSocketClient {
+    public v2.f_2 webSocket;
+    public final e2.c_2 scope;
+    public final q_2 appConfig;
+    public final RemoteApi settings;
+    public final H_2 stateFlow;
+    public final s_2 readonlyState;
+    public final w_2 events;
+    public final r_2 eventsFlow;
+    public B_2 reconnectJob;
+    public B_2 connectJob;
+    public int reconnectAttempts;
+    /**
+     * While false, closes end without a retry and connect() does nothing until ensureConnected
+     * sets it.
+     */
+    public boolean shouldReconnect;
+
+    public WebSocketClient(AlranixApp context, q_2 disposable, RemoteApi settingsManager) {
+        this.appConfig = disposable;
+        this.settings = settingsManager;
+        n0_2 supervisor = y_2.b();
+        g2.e_2 dispatcher = F_2.a;
+        this.scope = y_2.a(q2.d_2.F(supervisor, m_2.a.i));
+        this.stateFlow = x_2.b(ConnectionState.OFFLINE);
+        this.readonlyState = new s_2(this.stateFlow);
+        this.events = x_2.a(0, 128, null, 5);
+        this.eventsFlow = new r_2(this.events);
+        ((ConnectivityManager) context.getSystemService(ConnectivityManager.class)).registerDefaultNetworkCallback(new NetworkListener(this));
+    }
+
+    /**
+     * Closes from any socket other than the current one are ignored, so stale callbacks cannot
+     * reset state or schedule retries.
+     */
+    public static final void handleClosed(WebSocketClient webSocketClient, v2.f_2 socket, int i, Integer num) {
+        if (webSocketClient.webSocket != socket) {
+            return;
+        }
+        webSocketClient.webSocket = null;
+        if (webSocketClient.connectJob != null) {
+            webSocketClient.connectJob.a(null);
+        }
+        ConnectionState connectionState = ConnectionState.OFFLINE;
+        // HTTP 401 (unauthorized) turns reconnecting off, goes OFFLINE and calls appConfig.f(); no
+        // retry is scheduled.
+        if (num != null && num == 401) {
+            webSocketClient.shouldReconnect = false;
+            webSocketClient.stateFlow.i(null, connectionState);
+            webSocketClient.appConfig.f();
+            return;
+        }
+        if (i == 4000) {
+            webSocketClient.shouldReconnect = false;
+            webSocketClient.stateFlow.i(null, ConnectionState.REPLACED);
+            return;
+        }
+        if (webSocketClient.shouldReconnect) {
+            connectionState = ConnectionState.CONNECTING;
+        }
+        webSocketClient.stateFlow.i(null, connectionState);
+        if (webSocketClient.shouldReconnect) {
+            // Exponential backoff, capped at 30 seconds
+            int i2 = webSocketClient.reconnectAttempts;
+            // The shift is capped at 5. Attempts 0 to 5 give 1000, 2000, 4000, 8000, 16000 and
+            // 32000 ms; the cap turns 32000 into 30000, and every later attempt stays there.
+            long j = 1000 << (i2 <= 5 ? i2 : 5);
+            if (j > 30000) {
+                j = 30000;
+            }
+            webSocketClient.reconnectAttempts = i2 + 1;
+            // The job is kept so ensureConnected can see a pending retry and DisconnectAction can
+            // cancel it.
+            webSocketClient.reconnectJob = y_2.s(webSocketClient.scope, null, null, new ClearTask(j, webSocketClient, null), 3);
+        }
+    }
+
+    public final void connect() {
+        DeviceState deviceState = (DeviceState) ((H_2) ((s_2) this.appConfig.d).d).getValue();
+        // Without device state there is no token to send, so the state goes OFFLINE whatever
+        // shouldReconnect is.
+        if (deviceState == null) {
+            this.stateFlow.i(null, ConnectionState.OFFLINE);
+            return;
+        }
+        // Tested after the device check, so a missing device state still reports OFFLINE.
+        if (!this.shouldReconnect) {
+            return;
+        }
+        this.stateFlow.i(null, ConnectionState.CONNECTING);
+        String baseUrl = this.appConfig.k();
+        int schemeIndex = Y1.e_2.V(baseUrl, "http", 0, false, 2);
+        if (schemeIndex >= 0) {
+            baseUrl = Y1.e_2.d0(baseUrl, schemeIndex, schemeIndex + 4, "ws").toString();
+        }
+        String str = baseUrl + "/ws?token=" + deviceState.token;
+        q_2 urlBuilder = new q_2();
+        urlBuilder.q(str);
+        i2.s_2 request = urlBuilder.e();
+        i2.q_2 clientSettings = settings.httpClient;
+        CallKeyHandler listener = new CallKeyHandler(this);
+        clientSettings.getClass();
+        v2.f_2 realWebSocket;
+        v2.f_2 socket = realWebSocket = new v2.f_2(l2.d_2.i, request, listener, new Random(), clientSettings.B, clientSettings.C);
+        // Callers may not set this header themselves; on failure the socket is still stored below.
+        if (((k_2) request.d).a("Sec-WebSocket-Extensions") != null) {
+            realWebSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
+        } else {
+            // Per-socket copy of the shared client, so narrowing its protocols leaves
+            // settings.httpClient unchanged.
+            p_2 clientBuilder = new p_2();
+            clientBuilder.a = clientSettings.d;
+            clientBuilder.b = clientSettings.e;
+            C1.t_2.O(clientBuilder.c, clientSettings.f);
+            C1.t_2.O(clientBuilder.d, clientSettings.g);
+            clientBuilder.f = clientSettings.i;
+            clientBuilder.g = clientSettings.j;
+            clientBuilder.h = clientSettings.k;
+            clientBuilder.i = clientSettings.l;
+            clientBuilder.j = clientSettings.m;
+            clientBuilder.k = clientSettings.n;
+            clientBuilder.l = clientSettings.o;
+            clientBuilder.m = clientSettings.p;
+            clientBuilder.n = clientSettings.q;
+            clientBuilder.o = clientSettings.r;
+            clientBuilder.p = clientSettings.s;
+            clientBuilder.q = clientSettings.t;
+            clientBuilder.r = clientSettings.u;
+            clientBuilder.s = clientSettings.v;
+            clientBuilder.t = clientSettings.w;
+            clientBuilder.u = clientSettings.x;
+            clientBuilder.v = clientSettings.y;
+            clientBuilder.w = clientSettings.z;
+            clientBuilder.x = clientSettings.A;
+            clientBuilder.y = clientSettings.B;
+            clientBuilder.z = clientSettings.C;
+            clientBuilder.A = clientSettings.D;
+            clientBuilder.e = new A0.F_2(10);
+            List protocols = v2.f_2.w;
+            Q1.i_2.e(protocols, "protocols");
+            ArrayList protocolsCopy = n_2.e0(protocols);
+            i2.r_2 priorKnowledge = i2.r_2.H2_PRIOR_KNOWLEDGE;
+            // Rules: h2_prior_knowledge or http/1.1 must be present, h2_prior_knowledge must stand
+            // alone, and http/1.0 and null are rejected.
+            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(i2.r_2.HTTP_1_1)) {
+                throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
+            }
+            if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
+                throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
+            }
+            if (protocolsCopy.contains(i2.r_2.HTTP_1_0)) {
+                throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
+            }
+            if (protocolsCopy.contains(null)) {
+                throw new IllegalArgumentException("protocols must not contain null");
+            }
+            // SPDY_3 is dropped without an error.
+            protocolsCopy.remove(i2.r_2.SPDY_3);
+            if (!protocolsCopy.equals(clientBuilder.r)) {
+                clientBuilder.A = null;
+            }
+            List listUnmodifiableList = Collections.unmodifiableList(protocolsCopy);
+            Q1.i_2.d(listUnmodifiableList, "unmodifiableList(protocolsCopy)");
+            clientBuilder.r = listUnmodifiableList;
+            i2.q_2 clientOkHttp = new i2.q_2(clientBuilder);
+            q_2 upgradeBuilder = request.c();
+            upgradeBuilder.l("Upgrade", "websocket");
+            upgradeBuilder.l("Connection", "Upgrade");
+            // The server proves the upgrade by answering with a hash of this key.
+            upgradeBuilder.l("Sec-WebSocket-Key", socket.f);
+            upgradeBuilder.l("Sec-WebSocket-Version", "13");
+            // Set only after the check above, so this code alone adds the deflate extension.
+            upgradeBuilder.l("Sec-WebSocket-Extensions", "permessage-deflate");
+            i2.s_2 requestBuilt = upgradeBuilder.e();
+            m2.i_2 call = new m2.i_2(clientOkHttp, requestBuilt, true);
+            // Stored so DisconnectAction can cancel this exact call through socket.g.
+            socket.g = call;
+            z.t_2 callback = new z.t_2(socket, 26, requestBuilt);
+            // A call runs once; enqueuing it twice throws.
+            if (!call.i.compareAndSet(false, true)) {
+                throw new IllegalStateException("Already Executed");
+            }
+            q2.n_2 platform = q2.n_2.a;
+            call.j = q2.n_2.a.g();
+            w1.q_2 dispatcher = clientOkHttp.d;
+            m2.f_2 asyncCall = new m2.f_2(call, callback);
+            dispatcher.getClass();
+            // The queue is shared with other calls, so it is appended to under the dispatcher's
+            // lock.
+            synchronized (dispatcher) {
+                ((ArrayDeque) dispatcher.b).add(asyncCall);
+            }
+            dispatcher.e();
+        }
+        // Assigned last; every later callback is matched against this value.
+        this.webSocket = socket;
+    }
+
+    /**
+     * Messages are dropped when no socket exists; nothing is queued.
+     */
+    public final void send(JSONObject msg) {
+        v2.f_2 webSocket = this.webSocket;
+        if (webSocket != null) {
+            String string = msg.toString();
+            Q1.i_2.d(string, "toString(...)");
+            webSocket.g(string);
+        }
+    }
+
+    /**
+     * Does nothing while reconnecting is on and either a socket exists or a retry job is active.
+     * Otherwise it turns reconnecting on, resets backoff and connects now.
+     */
+    public final void ensureConnected() {
+        if (this.shouldReconnect) {
+            if (this.webSocket != null) {
+                return;
+            }
+            if (this.reconnectJob != null && this.reconnectJob.b()) {
+                return;
+            }
+        }
+        this.shouldReconnect = true;
+        this.reconnectAttempts = 0;
+        connect();
+    }
+}

@@ -1,0 +1,24 @@
+package app.util;
+
+import B0.o_2;
+
+public final class AnimateContinuation extends I1.c_2 {
+    public Object value;
+    public o_2 animation;
+    public int state;
+    public final o_2 owner;
+
+    public AnimateContinuation(o_2 scrollAnimatable, I1.c_2 completion) {
+        super(completion);
+        this.owner = scrollAnimatable;
+    }
+
+    @Override
+    final public Object m(Object obj) {
+        // Records the resumed value and sets state's top bit, then re-enters b with 0.0f and this
+        // frame.
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.b(0.0f, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import B1.o_2;
+
+import app.util.l_2;
+
+public final class StateSelector extends Q1.j_2 implements P1.c_2 {
+    public static final StateSelector ZERO = new StateSelector(1, 0);
+    public static final StateSelector FIRST = new StateSelector(1, 1);
+    public static final StateSelector SECOND = new StateSelector(1, 2);
+    /**
+     * kind 0 returns o_2.a, kind 1 reads l_2.b, and any other kind calls c.a().
+     */
+    public final int kind;
+
+    public StateSelector(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    final public Object h(Object obj) {
+        switch (kind) {
+            // The cast still throws for a non-Number argument; the long value itself is discarded.
+            case 0:
+                ((Number) obj).longValue();
+                return o_2.a;
+            case 1:
+                return ((l_2) obj).b;
+            default:
+                return ((l_2) obj).c.a();
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package com.alranix.app.service;
+
+import di.AppContainer;
+
+import Q1.i_2;
+
+import R0.b_2;
+
+import Z1.F_2;
+import Z1.n0_2;
+import Z1.y_2;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.util.Log;
+
+import c2.H_2;
+
+import com.alranix.app.ui.MainActivity;
+
+import e2.c_2;
+import e2.m_2;
+
+import g2.e_2;
+
+import locator.AppContainerKt;
+
+import q2.d_2;
+
+import app.nearby.NearbyManager;
+import app.nearby.NearbyState;
+
+import app.call2.CallManager;
+import app.call2.CallPhase;
+import app.call2.CallState;
+import app.call2.CallTransport;
+import call.MissedCallCallback;
+
+import app.socket.ConnectionState;
+import app.socket.WebSocketClient;
+
+import presence.CallIntents;
+import presence.CallStateCollector;
+import presence.PresenceCollector;
+import presence.ProximityCollector;
+
+/**
+ * Foreground service that keeps the app's connection alive and shows either the presence
+ * notification or the ongoing-call notification. On Android 14+ the foreground type adds
+ * microphone while audio is permitted and connected-device while Nearby is serving.
+ */
+public final class AlranixService extends Service {
+
+    /**
+     * Set in onCreate and cleared in onDestroy, so it is null whenever no service is live.
+     */
+    public static volatile AlranixService instance;
+    public boolean audioPermitted;
+    public String lastStatus;
+    public boolean started;
+    public final c_2 scope;
+
+    public AlranixService() {
+        n0_2 job = y_2.b();
+        e_2 dispatcher = F_2.a;
+        this.scope = y_2.a(d_2.F(job, m_2.a.i));
+    }
+
+    /**
+     * Builds the current notification and puts the service in the foreground. It returns false
+     * after calling stopSelf if the platform refuses, and callers must then start no work.
+     */
+    public final boolean refreshNotification() {
+        AppContainer container = AppContainerKt.from(this);
+        AppContainer container2 = AppContainerKt.from(this);
+
+        int ordinal = ((ConnectionState) ((H_2) ((WebSocketClient) container2.webSocketClient).readonlyState.d).getValue()).ordinal();
+        boolean shown = true;
+
+        String str;
+        // Connection-state ordinals 0 to 3 map to status text, and any other ordinal throws.
+        switch (ordinal) {
+            case 0:
+                str = "Offline";
+                break;
+            case 1:
+                str = "Connecting\u2026";
+                break;
+            case 2:
+                str = "Online \u00b7 ready for calls";
+                break;
+            case 3:
+                str = "Signed in on another phone";
+                break;
+            default:
+                throw new B1.d_2();
+        }
+
+        if (((H_2) ((NearbyManager) container2.nearbyManager).adapterState.d).getValue() == NearbyState.READY) {
+            str = str.concat(" \u00b7 Nearby on");
+        }
+        CallState call = (CallState) ((H_2) ((CallManager) container.callManager).callState.d).getValue();
+
+        b_2 builder = new b_2(this, "presence");
+        builder.r.icon = 2130968583;
+        builder.c(2, true);
+        builder.c(8, true);
+        builder.m = "service";
+        builder.i = -1;
+
+        boolean callShown = false;
+        if (call != null) {
+            CallPhase phase = call.phase;
+            // An incoming or ended call falls back to the presence notification.
+            if (phase != CallPhase.INCOMING && phase != CallPhase.ENDED) {
+                String text;
+                if (call.transport == CallTransport.BLUETOOTH) {
+                    text = "Bluetooth call";
+                } else {
+                    text = "ALRANIX call";
+                }
+
+                builder.e = b_2.b(call.peerName);
+
+                // Ordinals 0 and 1 add "Calling", 3 adds "Connecting" and 5 adds "Reconnecting".
+                // Any other phase keeps the plain text, for example "ALRANIX call".
+                int phaseOrdinal = phase.ordinal();
+                if (phaseOrdinal == 0 || phaseOrdinal == 1) {
+                    text = "Calling\u2026 \u00b7 ".concat(text);
+                } else if (phaseOrdinal == 3) {
+                    text = "Connecting\u2026 \u00b7 ".concat(text);
+                } else if (phaseOrdinal == 5) {
+                    text = "Reconnecting\u2026 \u00b7 ".concat(text);
+                }
+
+                builder.f = b_2.b(text);
+                builder.g = CallIntents.callScreenIntent(this, 0, 6);
+                builder.m = "call";
+
+                // Request code 11 keeps this PendingIntent apart from others. The flags make it
+                // immutable and replace any earlier one.
+                PendingIntent hangUpIntent = PendingIntent.getBroadcast(this, 11,
+                        new Intent(this, CallActionReceiver.class).setAction("com.alranix.app.HANGUP"), 201326592);
+                builder.b.add(new R0.a_2(null, "Hang up", hangUpIntent, new Bundle(), null, null));
+
+                Number activeSince = call.activeSince;
+                // Only a call with a start time gets that time as the notification's timestamp.
+                if (activeSince != null) {
+                    builder.r.when = activeSince.longValue();
+                    builder.k = true;
+                    builder.j = true;
+                }
+                callShown = true;
+            }
+        }
+        if (!callShown) {
+            builder.e = b_2.b("ALRANIX");
+            builder.f = b_2.b(str);
+            // The single-top flag reuses a MainActivity already on top instead of stacking
+            // another.
+            builder.g = PendingIntent.getActivity(this, 0,
+                    new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
+            builder.j = false;
+        }
+
+        Notification notification = builder.a();
+        i_2.d(notification, "build(...)");
+
+        try {
+            if (Build.VERSION.SDK_INT >= 34) {
+                // special use, plus microphone when recording is allowed
+                int type;
+                // Microphone is requested only when both the app flag and the runtime permission
+                // allow it. On Android 14+ a type without its permission is refused with
+                // SecurityException.
+                if (this.audioPermitted && a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+                    type = 1073741952;
+                } else {
+                    type = 1073741824;
+                }
+                NearbyManager nearbyManager = (NearbyManager) container.nearbyManager;
+                // plus connected device while Nearby is serving
+                int foregroundType = nearbyManager.serverSocket != null && nearbyManager.hasPermissions() ? type | 0x10 : type;
+                try {
+                    startForeground(1, notification, foregroundType);
+                } catch (SecurityException refused) {
+                    Log.w("AlranixService", "foreground type refused: " + refused.getMessage());
+                    startForeground(1, notification, 1073741824);
+                }
+            } else {
+                startForeground(1, notification);
+            }
+        } catch (Exception failure) {
+            Log.w("AlranixService", "cannot run in foreground: " + failure.getMessage());
+            stopSelf();
+            shown = false;
+        }
+        return shown;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppContainer container = AppContainerKt.from(this);
+        // If the foreground start failed, the service is already stopping, so no listener or
+        // collector is registered and started stays false.
+        if (!refreshNotification()) {
+            return;
+        }
+        ((CallManager) container.callManager).missedCallListener = new MissedCallCallback(2, this);
+        // All three collectors run in the service scope and end when onDestroy cancels it.
+        y_2.s(this.scope, null, null, new CallStateCollector(container, this, null), 3);
+        y_2.s(this.scope, null, null, new ProximityCollector(container, this, null), 3);
+        y_2.s(this.scope, null, null, new PresenceCollector(container, this, null), 3);
+        this.started = true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        instance = null;
+        y_2.d(this.scope, null);
+        getSystemService(NotificationManager.class).cancel(2);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Before a successful onCreate there is nothing to reconnect; later starts only make sure
+        // the socket is connected.
+        if (this.started) {
+            WebSocketClient webSocketClient = (WebSocketClient) AppContainerKt.from(this).webSocketClient;
+            webSocketClient.ensureConnected();
+        }
+        // 1 is START_STICKY, so the system recreates the service after killing it.
+        return 1;
+    }
+}

@@ -1,0 +1,108 @@
+package com.alranix.app.ui;
+
+import Q1.i_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import b.l_2;
+import b.n_2;
+
+import c.c_2;
+
+import c2.H_2;
+
+import app.call2.CallManager;
+
+import callbacks.CallPermissionCallback;
+
+import e.h_2;
+
+import f.a_2;
+
+import locator.AppContainerKt;
+
+import app.call.ui2.CallActivityContent;
+
+/**
+ * The full-screen call screen. It keeps the screen on, shows over the keyguard and turns the
+ * screen on, and closes at once when there is no call.
+ */
+public final class CallActivity extends l_2 {
+    public static final int stable;
+    public final h_2 permissionLauncher = h(new a_2(1), new CallPermissionCallback(2, this));
+
+    static {
+        stable = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        n_2.a(this);
+
+        // Keeps the screen on for the whole call; the next two calls also show it over the lock
+        // screen and wake the display.
+        getWindow().addFlags(128);
+        setShowWhenLocked(true);
+        setTurnScreenOn(true);
+
+        // With no call there is nothing to show, so the activity closes before any content is set.
+        if (((H_2) ((CallManager) AppContainerKt.from(this).callManager).callState.d).getValue() == null) {
+            finish();
+            return;
+        }
+
+        String method;
+        CallManager callManager;
+
+        Intent intent = getIntent();
+        // A missing intent leaves the action null, which matches no action below.
+        if (intent != null) {
+            method = intent.getAction();
+        } else {
+            method = null;
+        }
+
+        if (i_2.a(method, "com.alranix.app.ANSWER")) {
+            // Clearing the action stops a recreated activity from accepting the same call a second
+            // time.
+            intent.setAction(null);
+
+            if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+                callManager = (CallManager) AppContainerKt.from(this).callManager;
+                callManager.acceptCall();
+
+            } else {
+                // Without microphone permission the call is not accepted here; the launcher's
+                // callback receives the result.
+                this.permissionLauncher.K("android.permission.RECORD_AUDIO");
+            }
+        }
+
+        CallActivityContent callActivityContent = new CallActivityContent(this, 1);
+        c_2.a(this, new Q.a_2(-1178703562, callActivityContent, true));
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        i_2.e(intent, "intent");
+        // An intent delivered to a running activity gets the same answer handling as onCreate.
+        String action = "com.alranix.app.ANSWER";
+        super.onNewIntent(intent);
+
+        String intentAction = intent.getAction();
+        if (i_2.a(intentAction, action)) {
+            intent.setAction(null);
+            if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+                CallManager callManager = (CallManager) AppContainerKt.from(this).callManager;
+                callManager.acceptCall();
+
+            } else {
+                this.permissionLauncher.K("android.permission.RECORD_AUDIO");
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package z;
+
+import Q1.g_2;
+
+import android.view.View;
+
+public final class x_2 extends g_2 implements P1.c_2 {
+    /**
+     * Shared instance whose h builds a t_2 from a View; the other arguments describe that
+     * constructor.
+     */
+    public static final x_2 l = new x_2(1, t_2.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+
+    @Override
+    public final Object h(Object value) {
+        View view = (View) value;
+        return new t_2(view);
+    }
+
+    public x_2(int count, Class type, String name, String descriptor, int flags) {
+        super(count, type, name, descriptor, flags);
+    }
+}
