@@ -1,10 +1,10 @@
 package z;
 
-import Q1.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
-public final class x_2 extends g_2 implements P1.c_2 {
+public final class x_2 extends FunctionReferenceImpl implements P1.c_2 {
     /**
      * Shared instance whose h builds a t_2 from a View; the other arguments describe that
      * constructor.

@@ -47,7 +47,7 @@ public final class CallSignalingHandler implements c2.e_2 {
     }
 
     @Override
-    public final Object j(Object input, G1.d_2 continuation) {
+    public final Object j(Object input, kotlin.coroutines.Continuation continuation) {
         try {
             boolean yes = true;
             switch (tag) {
@@ -82,7 +82,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     CallPhase ended = CallPhase.ENDED;
                     c2.H_2 callState = manager.callState;
                     e2.c_2 scope = manager.scope;
-                    I.t_2 appContainer = manager.appContainer;
+                    com.alranix.app.AppContainer appContainer = manager.appContainer;
                     if (incoming) {
                         // An incoming message without a from object is ignored completely.
                         JSONObject from = json.optJSONObject("from");
@@ -91,7 +91,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                             CallState value = (CallState) callState.getValue();
                             // Another call is still active: tell the caller we are busy
                             if (value != null && value.phase != ended) {
-                                WebSocketClient socket = (WebSocketClient) appContainer.e;
+                                WebSocketClient socket = (WebSocketClient) appContainer.socket;
                                 JSONObject busy = new JSONObject().put("type", "busy").put("callId", callId);
                                 Q1.i_2.d(busy, "put(...)");
                                 socket.send(busy);
@@ -113,7 +113,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                 CallPhase incomingPhase = CallPhase.INCOMING;
                                 callState.i(null, new CallState(callId, username, peerAlranixId, id, transport, direction, incomingPhase, null, 3968));
                                 manager.iceJob = Z1.y_2.c(scope, new CallPoller(manager, null));
-                                ((CallAudioController) appContainer.f).startRinging();
+                                ((CallAudioController) appContainer.audio).startRinging();
                             }
                         }
                     } else {
@@ -134,16 +134,16 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             // accepted is honoured only for outgoing calls.
                                             if (value.direction != outgoing) break;
                                             manager.accepted = true;
-                                            ((CallAudioController) appContainer.f).stopTone();
+                                            ((CallAudioController) appContainer.audio).stopTone();
                                             // connectJob is cancelled before and after CONNECTING
                                             // is published. It is then replaced by a
                                             // ConnectTimeout bound to this call id.
-                                            Z1.g0_2 connectJob = manager.connectJob;
-                                            if (connectJob != null) connectJob.a(null);
+                                            kotlinx.coroutines.Job connectJob = manager.connectJob;
+                                            if (connectJob != null) connectJob.cancel(null);
                                             CallState value1 = (CallState) callState.getValue();
                                             if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.CONNECTING, false, false, null, null, null, 4031));
-                                            Z1.g0_2 connectJob2 = manager.connectJob;
-                                            if (connectJob2 != null) connectJob2.a(null);
+                                            kotlinx.coroutines.Job connectJob2 = manager.connectJob;
+                                            if (connectJob2 != null) connectJob2.cancel(null);
                                             manager.connectJob = Z1.y_2.s(scope, null, null, new ConnectTimeout(manager, currentId, null), 3);
                                             // StateRefresher gets the state captured before the
                                             // switch to CONNECTING.
@@ -249,7 +249,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             if (phase != CallPhase.DIALING) break;
                                             CallState value1 = (CallState) callState.getValue();
                                             if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.RINGING, false, false, null, null, null, 4031));
-                                            ((CallAudioController) appContainer.f).startTone();
+                                            ((CallAudioController) appContainer.audio).startTone();
                                             break;
                                         }
                                     }
@@ -260,7 +260,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     return B1.o_2.a;
                 }
                 case 3: {
-                    CallState state = (CallState) ((B1.m_2) input).d;
+                    CallState state = (CallState) input;
                     CallPhase phase = state != null ? state.phase : null;
                     CallPhase incoming = CallPhase.INCOMING;
                     AlranixService service = (AlranixService) target;
@@ -335,7 +335,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     return B1.o_2.a;
                 }
                 case 4: {
-                    B1.o_2 unit = (B1.o_2) input;
+                    kotlin.Unit unit = (kotlin.Unit) input;
                     z.t_2 transport = (z.t_2) target;
                     // This only runs on API 34 and above. On older versions the branch does
                     // nothing.
@@ -351,7 +351,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     Object result = request.a(new R2(1, text, null, false), continuation);
                     // When request.a suspends, that marker is returned so the caller resumes
                     // later. Otherwise B1.o_2.a is returned.
-                    return result != H1.a_2.COROUTINE_SUSPENDED ? B1.o_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? B1.o_2.a : result;
                 }
                 default: {
                     CallState state = (CallState) input;

@@ -26,7 +26,7 @@ class BluetoothConnector(
             Log.w("CallManager", "bluetooth connect failed", e)
             // A failed connect ends the call only if the slot still holds this call.
             if (manager.callState.value?.id == callId) {
-                manager.endCall("Couldn't reach " + peer.name + " over Bluetooth")
+                manager.endCall("Couldn't reach " + peer.username + " over Bluetooth")
             }
             return
         }
@@ -34,22 +34,22 @@ class BluetoothConnector(
         // The state may have changed during the connect, so it is read fresh here.
         val current = manager.callState.value
         if (current != null && current.id == callId && current.phase != CallPhase.ENDED) {
-            manager.bluetoothChannel = channel
+            manager.callSession = channel
             // The reader starts before the first frame is sent.
             runInBackground("bt-reader") {
-                channel.readLoop { manager.onBluetoothFrame(channel, it) }
+                app.nearby.DispatchTask(channel, 0, ui.input.Transport(manager, channel)).invoke()
             }
-            channel.sendFrame(2, SecureChannel.EMPTY_PAYLOAD)
+            channel.sendAsync(2, SecureChannel.EMPTY)
             val state = manager.callState
             val value = state.value
             // If the slot was cleared meanwhile, the phase is left unchanged.
             if (value != null) {
-                state.value = value.copy(phase = CallPhase.RINGING, peerName = channel.peerName)
+                state.value = CallState(value.id, channel.sendContext, value.peerAlranixId, value.peerUserId, value.transport, value.direction, CallPhase.RINGING, value.muted, value.speaker, value.activeSince, channel.channelId, value.endReason)
             }
-            manager.services.tones.startRingback()
+            manager.appContainer.audio.startTone()
             // The ring timer is tied to this call id and channel, and its job is kept on the
             // manager.
-            manager.ringTimeoutJob = manager.scope.launch(block = RingTimeout(manager, callId, channel))
+            manager.ringingJob = manager.scope.launch(block = RingTimeout(manager, callId, channel))
             return
         }
         // The call was ended or replaced while connecting.

@@ -11,7 +11,7 @@ public final class BluetoothLossHandler extends coroutines.SuspendLambda impleme
     public final CallManager manager;
     public final Transport collector;
 
-    public BluetoothLossHandler(final CallManager callManager, final Transport transport, final continuations.Continuation continuation) {
+    public BluetoothLossHandler(final CallManager callManager, final Transport transport, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = callManager;
         this.collector = transport;
@@ -19,22 +19,22 @@ public final class BluetoothLossHandler extends coroutines.SuspendLambda impleme
 
     @Override
     public final Object invoke(final Object scopeValue, final Object continuationValue) {
-        final async.Scope scope = (async.Scope) scopeValue;
-        final continuations.Continuation continuation = (continuations.Continuation) continuationValue;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         BluetoothLossHandler handler = (BluetoothLossHandler) this.create(continuation, scope);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(final continuations.Continuation continuation, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation continuation, final Object value) {
         return new BluetoothLossHandler(this.manager, this.collector, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CallManager callManager = this.manager;
         // This is a reference comparison. A loss reported for an earlier session's channel leaves
         // the current call untouched.
@@ -45,6 +45,6 @@ public final class BluetoothLossHandler extends coroutines.SuspendLambda impleme
                 callManager.endCall(value.phase == CallPhase.INCOMING ? "Missed call" : "Bluetooth connection lost");
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

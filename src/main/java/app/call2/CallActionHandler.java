@@ -1,6 +1,6 @@
 package app.call2;
 
-import async.Cancellable;
+import kotlinx.coroutines.Job;
 import ui.input.Transport;
 import app.nearby.SecureChannel;
 
@@ -13,7 +13,7 @@ public final class CallActionHandler extends coroutines.SuspendLambda implements
     public final Transport transport;
     public final int action;
 
-    public CallActionHandler(final CallManager callManager, final Transport transport, final int action, final continuations.Continuation continuation) {
+    public CallActionHandler(final CallManager callManager, final Transport transport, final int action, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = callManager;
         this.transport = transport;
@@ -22,22 +22,22 @@ public final class CallActionHandler extends coroutines.SuspendLambda implements
 
     @Override
     public final Object invoke(final Object scopeValue, final Object continuationValue) {
-        final async.Scope scope = (async.Scope) scopeValue;
-        final continuations.Continuation continuation = (continuations.Continuation) continuationValue;
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
         CallActionHandler handler = (CallActionHandler) this.create(continuation, scope);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(final continuations.Continuation continuation, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation continuation, final Object value) {
         return new CallActionHandler(this.manager, this.transport, this.action, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CallManager callManager = this.manager;
         SecureChannel channel = (SecureChannel) this.transport.channel;
         // Actions arriving on a channel other than the current session are dropped.
@@ -54,11 +54,11 @@ public final class CallActionHandler extends coroutines.SuspendLambda implements
                         callManager.accepted = true;
                         // Once the peer has answered, the pending connect job is cancelled; it is
                         // null when none is running.
-                        Cancellable cancellable = callManager.connectJob;
+                        Job cancellable = callManager.connectJob;
                         if (cancellable != null) {
                             cancellable.cancel(null);
                         }
-                        ((CallAudioController) callManager.appContainer.audioController).stopTone();
+                        ((CallAudioController) callManager.appContainer.audio).stopTone();
                         callManager.startBluetoothAudio(channel);
                         // State is read again after audio starts, so the copy builds on the latest
                         // value instead of the earlier snapshot.
@@ -79,6 +79,6 @@ public final class CallActionHandler extends coroutines.SuspendLambda implements
                 }
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import support.CollectionsJVM;
 
 import compat.AudioManagerKt;
 
-import base.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Call audio state: focus, mode, speaker routing, ringtone, tone, vibration and the proximity wake

@@ -17,7 +17,7 @@ import support.CollectionsJVM;
 
 import tasks.PostedTask;
 
-import callbacks.Job;
+import kotlin.jvm.functions.Function0;
 import callbacks.TextSink;
 
 /**
@@ -50,7 +50,7 @@ public final class CallConnection {
     }
 
     // Runs the job on the main thread.
-    public static final void postOnHandler(CallConnection callConnection, Job job) {
+    public static final void postOnHandler(CallConnection callConnection, Function0 job) {
         // Wrapped in a PostedTask that also carries this connection.
         callConnection.handler.post(new PostedTask(callConnection, 5, job));
     }

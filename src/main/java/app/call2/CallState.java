@@ -1,7 +1,7 @@
 package app.call2;
 
 import hashing.ReconcileUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one call. Changes go through copy, which builds a new instance.

@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class ConnectionWatcher(private val manager: CallManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The event stream is a shared flow, so this never returns normally.
-        manager.services.signaling.events.collect { manager.onSignal(it) }
+        manager.appContainer.socket.eventsFlow.collect(app.call.CallSignalingHandler(2, manager))
     }
 }

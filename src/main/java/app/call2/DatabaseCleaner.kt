@@ -1,20 +1,19 @@
 package app.call2
 
-import app.data.CallLogEntry
-import app.data.CallLogTask
-import app.room.RoomTransactions
+import model.ContactRecord
+import app.db.RoomTransactions
 import com.alranix.app.data.AppDatabase
 import com.alranix.app.data.AppDatabase_Impl
 import kotlinx.coroutines.CoroutineScope
 
 class DatabaseCleaner(
     private val database: AppDatabase?,
-    private val entry: CallLogEntry
+    private val entry: ContactRecord
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // With no database, nothing is written.
         val dao = database?.callDao() ?: return
         // dao.db must be the generated AppDatabase_Impl, or this cast throws.
-        RoomTransactions.execute(dao.db as AppDatabase_Impl, CallLogTask(dao, entry, 0))
+        RoomTransactions.runInTransaction(dao.db as AppDatabase_Impl) { dao.insert(entry) }
     }
 }

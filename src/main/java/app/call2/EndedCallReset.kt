@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class EndedCallReset(
     private val manager: CallManager,
-    private val call: Call
+    private val call: CallState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The ended call stays in the slot for 1.8 seconds before it can be cleared.

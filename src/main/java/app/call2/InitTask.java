@@ -9,7 +9,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 
 import support.CollectionsJVM;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.Job;
 

@@ -7,8 +7,8 @@ import java.io.IOException;
 import app.nearby.NearbyManager;
 import app.nearby.NearbyPeer;
 import app.nearby.ScanTask;
-import device.DeviceInfo;
-import device.DeviceState;
+import account.DeviceInfo;
+import account.DeviceState;
 import flow.LiveState;
 import flow.ReadOnlyState;
 import link.Links;
@@ -21,7 +21,7 @@ public final class L2capConnector extends coroutines.SuspendLambda implements fu
     public final CallManager manager;
     public final NearbyPeer device;
 
-    public L2capConnector(final CallManager callManager, final NearbyPeer nearbyPeer, final continuations.Continuation continuation) {
+    public L2capConnector(final CallManager callManager, final NearbyPeer nearbyPeer, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manager = callManager;
         this.device = nearbyPeer;
@@ -29,24 +29,24 @@ public final class L2capConnector extends coroutines.SuspendLambda implements fu
 
     @Override
     public final Object invoke(final Object scopeValue, final Object continuationValue) {
-        final async.Scope scope = (async.Scope) scopeValue;
-        final continuations.Continuation continuation = (continuations.Continuation) continuationValue;
-        return ((L2capConnector) this.create(continuation, scope)).invokeSuspend(core.Unit.INSTANCE);
+        final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationValue;
+        return ((L2capConnector) this.create(continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Continuation create(final continuations.Continuation continuation, final Object value) {
+    public final kotlin.coroutines.Continuation create(final kotlin.coroutines.Continuation continuation, final Object value) {
         return new L2capConnector(this.manager, this.device, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         try {
-            results.ResultKt.throwOnFailure(result);
-            NearbyManager nearbyManager = (NearbyManager) this.manager.appContainer.nearbyManager;
+            kotlin.ResultKt.throwOnFailure(result);
+            NearbyManager nearbyManager = (NearbyManager) this.manager.appContainer.nearby;
             NearbyPeer nearbyPeer = this.device;
-            DeviceState value = (DeviceState) ((LiveState) ((ReadOnlyState) nearbyManager.permissions.stateReader).state).getValue();
-            // No device state means no signed-in device, so there is no name or token to send.
+            DeviceState value = (DeviceState) nearbyManager.permissions.deviceState.getValue();
+            // No device state means no signed-in device, so there is no name or ID to send.
             if (value == null) {
                 throw new IOException("signed out");
             }
@@ -61,7 +61,7 @@ public final class L2capConnector extends coroutines.SuspendLambda implements fu
             BluetoothSocket socket = nearbyPeer.device.createInsecureL2capChannel(nearbyPeer.psm);
             // Blocks the calling thread until the connection succeeds or throws.
             socket.connect();
-            return Links.connect(socket, true, deviceInfo.name, deviceInfo.token);
+            return Links.connect(socket, true, deviceInfo.username, deviceInfo.alranixId);
         } catch (Throwable throwable) {
             // Every failure, including the IOExceptions above, is rethrown unchanged rather than
             // wrapped.

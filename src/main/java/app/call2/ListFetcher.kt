@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 class ListFetcher(private val manager: CallManager) : suspend (CoroutineScope) -> List<*>? {
     // Any failure while loading yields null instead of an exception.
     override suspend fun invoke(scope: CoroutineScope): List<*>? =
-        scope.runCatching { manager.services.contacts.fetchAll() }.getOrNull()
+        scope.runCatching { manager.appContainer.database().contactDao().fetchAll() }.getOrNull()
 }

@@ -15,7 +15,7 @@ import app.nearby.SecureChannel;
 
 import support.CollectionsJVM;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.TextSink;
 

@@ -1,11 +1,11 @@
 package app.call2;
 
-public final class PhaseContinuation extends coroutines.ContinuationImpl {
+public final class PhaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final CallManager manager;
     public int state;
 
-    public PhaseContinuation(final CallManager callManager, final coroutines.ContinuationImpl continuationImpl) {
+    public PhaseContinuation(final CallManager callManager, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.manager = callManager;
     }

@@ -1,13 +1,13 @@
 package app.call2;
 
-public final class ReadContinuation extends coroutines.ContinuationImpl {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final CallManager owner;
     public CallManager manager;
     public String reason;
     public int flags;
 
-    public ReadContinuation(final CallManager callManager, final coroutines.ContinuationImpl continuationImpl) {
+    public ReadContinuation(final CallManager callManager, final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = callManager;
     }

@@ -22,14 +22,14 @@ public final class SdpObserver extends LoggingSdpObserver {
         final SessionDescription sessionDescription2 = sessionDescription;
         switch (this.kind) {
             case 0:
-                CallConnection access$getPeerConnection$p = callConnection.peerConnection;
+                org.webrtc.PeerConnection access$getPeerConnection$p = callConnection.peerConnection;
                 final CallConnection callConnection2 = callConnection;
                 // The cast picks the answer constructor of SetLocalDescriptionObserver; without it
                 // the offer constructor would be chosen.
                 access$getPeerConnection$p.setLocalDescription(new SetLocalDescriptionObserver(callConnection2, (SignalingHandler) this.callback, sessionDescription2), sessionDescription2);
                 return;
             case 2:
-                CallConnection access$getPeerConnection$p2 = callConnection.peerConnection;
+                org.webrtc.PeerConnection access$getPeerConnection$p2 = callConnection.peerConnection;
                 final CallConnection callConnection3 = callConnection;
                 // callback is a plain TextSink here, so the offer constructor is used.
                 access$getPeerConnection$p2.setLocalDescription(new SetLocalDescriptionObserver(callConnection3, this.callback, sessionDescription2), sessionDescription2);

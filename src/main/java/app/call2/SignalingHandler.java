@@ -4,20 +4,20 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.nearby.SecureChannel;
 import app.nearby.DispatchTask;
 
 import callbacks.TextSink;
 
-import signaling.SignalClient;
+import app.socket.WebSocketClient;
 
-import store.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.input.Transport;
 
-import threads.BackgroundModifierKt;
+import app.util.BackgroundModifierKt;
 
 /**
  * kind picks the action and the argument type: 0 takes an incoming SecureChannel, 1 sends an
@@ -38,7 +38,7 @@ public final class SignalingHandler implements TextSink {
             switch (this.kind) {
                 case 0: {
                     SecureChannel secureChannel = (SecureChannel) obj;
-                    StateHolder callStateHolder = this.owner.callState;
+                    MutableStateFlow callStateHolder = this.owner.callState;
                     CallState callState = (CallState) callStateHolder.getValue();
                     // Another call is still active: report busy.
                     if (callState != null && callState.phase != CallPhase.ENDED) {
@@ -59,8 +59,8 @@ public final class SignalingHandler implements TextSink {
                     callStateHolder.compareAndSet(null, new CallState(uuid, secureChannel.sendContext, secureChannel.recvContext, null, CallTransport.BLUETOOTH, CallDirection.INCOMING, CallPhase.INCOMING, secureChannel.channelId, 2944));
                     Transport transport = new Transport(this.owner, secureChannel);
                     // Messages from the channel are read on a separate "bt-reader" thread.
-                    BackgroundModifierKt.startThread("bt-reader", new DispatchTask(secureChannel, 0, transport));
-                    ((CallAudioController) this.owner.appContainer.audioController).startRinging();
+                    BackgroundModifierKt.runInBackground("bt-reader", new DispatchTask(secureChannel, 0, transport));
+                    ((CallAudioController) this.owner.appContainer.audio).startRinging();
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -68,7 +68,7 @@ public final class SignalingHandler implements TextSink {
                     CallState callState = (CallState) this.owner.callState.getValue();
                     // With no call state the SDP is dropped without sending.
                     if (callState != null) {
-                        SignalClient signalClient = (SignalClient) this.owner.appContainer.signalClient;
+                        WebSocketClient signalClient = this.owner.appContainer.socket;
                         JSONObject message = new JSONObject().put("type", "answer").put("callId", callState.id);
                         message.put("sdp", answer);
                         signalClient.send(message);
@@ -79,7 +79,7 @@ public final class SignalingHandler implements TextSink {
                     String offer = (String) obj;
                     CallState callState = (CallState) this.owner.callState.getValue();
                     if (callState != null) {
-                        SignalClient signalClient = (SignalClient) this.owner.appContainer.signalClient;
+                        WebSocketClient signalClient = this.owner.appContainer.socket;
                         JSONObject message = new JSONObject().put("type", "offer").put("callId", callState.id);
                         message.put("sdp", offer);
                         signalClient.send(message);
@@ -90,7 +90,7 @@ public final class SignalingHandler implements TextSink {
                     String sdp = (String) obj;
                     CallState callState = (CallState) this.owner.callState.getValue();
                     if (callState != null) {
-                        SignalClient signalClient = (SignalClient) this.owner.appContainer.signalClient;
+                        WebSocketClient signalClient = this.owner.appContainer.socket;
                         JSONObject message = new JSONObject().put("type", "offer").put("callId", callState.id);
                         message.put("sdp", sdp);
                         signalClient.send(message);

@@ -2,7 +2,7 @@ package app.call2;
 
 import com.alranix.app.AlranixApp;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import theme.ThemeTokens;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reacts to Bluetooth switching on/off. */
 public final class AdapterStateReceiver extends BroadcastReceiver {

@@ -8,8 +8,8 @@ import android.media.audiofx.AcousticEchoCanceler;
 import android.media.audiofx.AutomaticGainControl;
 import android.media.audiofx.NoiseSuppressor;
 
-import B1.Unit;
-import P1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import a.a_2;
 
 import java.util.concurrent.TimeUnit;

@@ -20,20 +20,19 @@ import app.call2.ConnectionLostTimeout;
 import app.call2.ConnectionLostWatchdog;
 import app.call2.NotificationHandler;
 import app.call2.SignalingHandler;
-import app.contacts.Contact;
-import app.contacts.ContactRecord;
-import app.contacts.DeviceInfo;
+import model.Contact;
+import model.ContactRecord;
+import account.DeviceInfo;
 import app.alranix.dialer.DialerScreenKt;
 import app.socket.WebSocketClient;
-import app.state.AppContainer;
-import app.ui.Disposable;
+import com.alranix.app.AppContainer;
 
 import B1.Pair;
-import B1.Unit;
-import P1.Function0;
-import P1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import Z1.BuildersKt;
-import Z1.Job;
+import kotlinx.coroutines.Job;
 import c2.StateFlowImpl;
 
 import java.io.IOException;
@@ -106,7 +105,7 @@ public final class DispatchTask implements Function0 {
                 // Without a current call, the candidate is dropped and nothing is sent.
                 CallState state = (CallState) manager.state.getValue();
                 if (state != null) {
-                    WebSocketClient socket = (WebSocketClient) manager.session.socket;
+                    WebSocketClient socket = (WebSocketClient) manager.appContainer.socket;
                     JSONObject message;
                     try {
                         message = new JSONObject().put("type", "ice").put("callId", state.callId);
@@ -230,13 +229,13 @@ public final class DispatchTask implements Function0 {
             case 5: {
                 Context context = (Context) this.target;
                 context.getSystemService(ClipboardManager.class)
-                        .setPrimaryClip(ClipData.newPlainText("ALRANIX ID", ((DeviceInfo) this.argument).id));
+                        .setPrimaryClip(ClipData.newPlainText("ALRANIX ID", ((DeviceInfo) this.argument).alranixId));
                 Toast.makeText(context, "ALRANIX ID copied", 0).show();
                 return Unit.INSTANCE;
             }
             case 6: {
                 ((Function0) this.target).invoke();
-                ((Disposable) ((AppContainer) this.argument).disposable).dispose();
+                ((AppContainer) this.argument).account.signOut();
                 return Unit.INSTANCE;
             }
             case 7:
@@ -250,11 +249,11 @@ public final class DispatchTask implements Function0 {
             default: {
                 AppContainer container = (AppContainer) this.target;
                 ContactRecord record = (ContactRecord) this.argument;
-                long longValue = record.id;
-                String name = record.name;
+                long longValue = record.peerUserId;
+                String name = record.peerAlranixId;
                 // A null name becomes an empty string.
                 String s = name == null ? "" : name;
-                String number = record.number;
+                String number = record.peerName;
                 Contact contact = new Contact(longValue, number, s, false);
                 ((CallManager) container.callManager).startCall(contact);
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.nearby;
 
-import A0.Disposable;
+import account.AccountStore;
 
-import C1.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import C1.EmptyLists;
 
@@ -28,9 +28,9 @@ import app.call2.SignalingHandler;
 
 import app.alranix.dialer.DialerScreenKt;
 
-import B1.Unit;
+import kotlin.Unit;
 
-import B1.Failure;
+import kotlin.Result.Failure;
 
 import c2.LiveState;
 import c2.FlowReader;
@@ -40,13 +40,13 @@ import com.alranix.app.AlranixApp;
 
 import d1.PeerUpdateTask;
 
-import k1.ClosureTask;
+import app.util.BackgroundModifierKt;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import Y1.Charsets;
-import Y1.StringUtils;
-import Y1.Numbers;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import a.CallIcons;
 
@@ -60,8 +60,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-import w1.DeviceInfo;
-import w1.DeviceState;
+import account.DeviceInfo;
+import account.DeviceState;
 
 /**
  * Finds nearby phones over Bluetooth LE.
@@ -95,9 +95,9 @@ public final class NearbyManager {
     public SignalingHandler connection;
     public BluetoothServerSocket serverSocket;
 
-    public final Disposable permissions;
+    public final AccountStore permissions;
 
-    public NearbyManager(AlranixApp app, Disposable permissions) {
+    public NearbyManager(AlranixApp app, AccountStore permissions) {
         this.app = app;
 
         this.permissions = permissions;
@@ -178,13 +178,13 @@ public final class NearbyManager {
     }
 
     public final void publishPeers() {
-        Collection<NearbyPeer> list = CollectionUtils.sortedWith(peers.values(), new RssiComparator());
+        Collection<NearbyPeer> list = CollectionsKt.sortedWith(peers.values(), new RssiComparator());
         peersState.set(null, (List<NearbyPeer>) list);
     }
 
     public final synchronized void start() {
         active = true;
-        DeviceState deviceState = (DeviceState) ((LiveState) ((FlowReader) permissions.reader).source).getValue();
+        DeviceState deviceState = (DeviceState) permissions.deviceState.getValue();
         if (deviceState == null) return;
         DeviceInfo myInfo = deviceState.info;
         if (!hasPermissions()) {
@@ -215,7 +215,7 @@ public final class NearbyManager {
         }
         serverSocket = socket;
         NearbyTask task3 = new NearbyTask(this, socket, myInfo, 0);
-        BackgroundModifierKt.startBackground("bt-accept", task3);
+        BackgroundModifierKt.runInBackground("bt-accept", task3);
 
         startAdvertising(adapter, socket.getPsm(), myInfo);
         adapterState.set(null, NearbyState.READY);
@@ -269,7 +269,7 @@ public final class NearbyManager {
         ByteBuffer buf = ByteBuffer.allocate(7 + size2);
         buf = buf.put((byte) 1);
         buf = buf.putShort((short) psm);
-        Integer intVal1 = Numbers.toIntOrNull(alranixId);
+        Integer intVal1 = StringsKt.toIntOrNull(alranixId);
         buf = buf.putInt(intVal1 != null ? intVal1.intValue() : 0);
         buf = buf.put(nameBytes);
         byte[] manufacturerData = buf.array();
@@ -332,8 +332,8 @@ public final class NearbyManager {
             int length = data.length - 7;
             Charset charset = Charsets.UTF_8;
             String username = new String(data, 7, length, charset);
-            if (!StringUtils.isBlank(username)) {
-                DeviceState deviceState = (DeviceState) ((LiveState) ((FlowReader) manager.permissions.reader).source).getValue();
+            if (!StringsKt.isBlank(username)) {
+                DeviceState deviceState = (DeviceState) manager.permissions.deviceState.getValue();
                 String myUsername = deviceState != null ? deviceState.info.username : null;
                 // Ignore our own advertisement.
                 if (username.equalsIgnoreCase(myUsername)) {

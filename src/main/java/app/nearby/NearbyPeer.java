@@ -6,7 +6,7 @@ import m.BitHash;
 
 import A.ReconcileUtils;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A phone discovered by scanning. */
 public final class NearbyPeer {

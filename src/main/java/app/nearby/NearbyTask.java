@@ -6,11 +6,11 @@ import Z1.CoroutineLauncher;
 
 import I.ComposeState;
 
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.call.ui2.ClearEntriesTask;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import D1.Links;
 
@@ -18,9 +18,9 @@ import W.PostedTask;
 
 import a.CallIcons;
 
-import q2.BackgroundModifierKt;
+import app.util.BackgroundModifierKt;
 
-import w1.DeviceInfo;
+import account.DeviceInfo;
 
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
@@ -67,7 +67,7 @@ public final class NearbyTask implements Job {
                     } catch (IOException e) {
                         return Unit.INSTANCE;
                     }
-                    BackgroundModifierKt.startBackground("bt-incoming", new NearbyTask(socket, info, manager));
+                    BackgroundModifierKt.runInBackground("bt-incoming", new NearbyTask(socket, info, manager));
                 }
             }
             case 1: {

@@ -4,7 +4,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.util.Log;
 
-import Q1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

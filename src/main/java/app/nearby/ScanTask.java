@@ -1,8 +1,8 @@
 package app.nearby;
 
 import a.a_2;
-import B1.Failure;
-import B1.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.le.BluetoothLeScanner;

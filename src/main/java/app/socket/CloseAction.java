@@ -2,7 +2,7 @@ package app.socket;
 
 import B1.o_2;
 
-import Z1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import i2.u_2;
 
@@ -11,7 +11,7 @@ public final class CloseAction extends I1.j_2 implements P1.e_2 {
     public final v2.f_2 session;
     public final u_2 closeInfo;
 
-    public CloseAction(WebSocketClient webSocketClient, v2.f_2 socket, u_2 response, G1.d_2 continuation) {
+    public CloseAction(WebSocketClient webSocketClient, v2.f_2 socket, u_2 response, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.session = socket;
@@ -20,11 +20,11 @@ public final class CloseAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((CloseAction) k((G1.d_2) continuation, (w_2) scope)).m(o_2.a);
+        return ((CloseAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
     }
 
     @Override
-    final public G1.d_2 k(G1.d_2 continuation, Object obj) {
+    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CloseAction(this.client, this.session, this.closeInfo, continuation);
     }
 

@@ -2,23 +2,23 @@ package app.socket;
 
 import B1.o_2;
 
-import Z1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
     public final WebSocketClient client;
 
-    public DisconnectAction(WebSocketClient webSocketClient, G1.d_2 continuation) {
+    public DisconnectAction(WebSocketClient webSocketClient, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
     }
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((DisconnectAction) k((G1.d_2) continuation, (w_2) scope)).m(o_2.a);
+        return ((DisconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
     }
 
     @Override
-    final public G1.d_2 k(G1.d_2 continuation, Object obj) {
+    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DisconnectAction(this.client, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
         if (this.client.shouldReconnect && this.client.stateFlow.getValue() != ConnectionState.ONLINE) {
             this.client.reconnectAttempts = 0;
             if (this.client.reconnectJob != null) {
-                this.client.reconnectJob.a(null);
+                this.client.reconnectJob.cancel(null);
             }
             if (this.client.webSocket != null) {
                 v2.f_2 webSocket = this.client.webSocket;

@@ -2,7 +2,7 @@ package app.socket;
 
 import B1.o_2;
 
-import Z1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import i2.y_2;
 
@@ -10,7 +10,7 @@ public final class OnlineAction extends I1.j_2 implements P1.e_2 {
     public final WebSocketClient client;
     public final y_2 socket;
 
-    public OnlineAction(WebSocketClient webSocketClient, y_2 webSocket, G1.d_2 continuation) {
+    public OnlineAction(WebSocketClient webSocketClient, y_2 webSocket, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.socket = webSocket;
@@ -18,11 +18,11 @@ public final class OnlineAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((OnlineAction) k((G1.d_2) continuation, (w_2) scope)).m(o_2.a);
+        return ((OnlineAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
     }
 
     @Override
-    final public G1.d_2 k(G1.d_2 continuation, Object obj) {
+    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new OnlineAction(this.client, this.socket, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class OnlineAction extends I1.j_2 implements P1.e_2 {
         // Only one SessionTask runs at a time; the previous one is cancelled before the new one
         // starts.
         if (this.client.connectJob != null) {
-            this.client.connectJob.a(null);
+            this.client.connectJob.cancel(null);
         }
         this.client.connectJob = Z1.y_2.s(this.client.scope, null, null, new SessionTask(this.client, this.socket, null), 3);
         return o_2.a;

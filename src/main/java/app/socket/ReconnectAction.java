@@ -2,14 +2,14 @@ package app.socket;
 
 import B1.o_2;
 
-import Z1.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
     public final WebSocketClient client;
     public final v2.f_2 session;
     public final int attempt;
 
-    public ReconnectAction(WebSocketClient webSocketClient, v2.f_2 socket, int i, G1.d_2 continuation) {
+    public ReconnectAction(WebSocketClient webSocketClient, v2.f_2 socket, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.session = socket;
@@ -18,11 +18,11 @@ public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((ReconnectAction) k((G1.d_2) continuation, (w_2) scope)).m(o_2.a);
+        return ((ReconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
     }
 
     @Override
-    final public G1.d_2 k(G1.d_2 continuation, Object obj) {
+    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReconnectAction(this.client, this.session, this.attempt, continuation);
     }
 

@@ -4,11 +4,12 @@ import A0.q_2;
 
 import C1.n_2;
 
-import Z1.B_2;
+import kotlinx.coroutines.Job;
 import Z1.F_2;
-import Z1.n0_2;
+import kotlinx.coroutines.CompletableJob;
 import Z1.y_2;
 
+import account.AccountStore;
 import account.DeviceState;
 import account.RemoteApi;
 
@@ -17,7 +18,7 @@ import android.net.ConnectivityManager;
 import c2.H_2;
 import c2.r_2;
 import c2.s_2;
-import c2.w_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import c2.x_2;
 
 import com.alranix.app.AlranixApp;
@@ -45,14 +46,14 @@ import org.json.JSONObject;
 public final class WebSocketClient {
     public v2.f_2 webSocket;
     public final e2.c_2 scope;
-    public final q_2 appConfig;
+    public final AccountStore appConfig;
     public final RemoteApi settings;
     public final H_2 stateFlow;
     public final s_2 readonlyState;
-    public final w_2 events;
+    public final MutableSharedFlow events;
     public final r_2 eventsFlow;
-    public B_2 reconnectJob;
-    public B_2 connectJob;
+    public Job reconnectJob;
+    public Job connectJob;
     public int reconnectAttempts;
     /**
      * While false, closes end without a retry and connect() does nothing until ensureConnected
@@ -60,10 +61,10 @@ public final class WebSocketClient {
      */
     public boolean shouldReconnect;
 
-    public WebSocketClient(AlranixApp context, q_2 disposable, RemoteApi settingsManager) {
+    public WebSocketClient(AlranixApp context, AccountStore disposable, RemoteApi settingsManager) {
         this.appConfig = disposable;
         this.settings = settingsManager;
-        n0_2 supervisor = y_2.b();
+        CompletableJob supervisor = y_2.b();
         g2.e_2 dispatcher = F_2.a;
         this.scope = y_2.a(q2.d_2.F(supervisor, m_2.a.i));
         this.stateFlow = x_2.b(ConnectionState.OFFLINE);
@@ -83,15 +84,15 @@ public final class WebSocketClient {
         }
         webSocketClient.webSocket = null;
         if (webSocketClient.connectJob != null) {
-            webSocketClient.connectJob.a(null);
+            webSocketClient.connectJob.cancel(null);
         }
         ConnectionState connectionState = ConnectionState.OFFLINE;
-        // HTTP 401 (unauthorized) turns reconnecting off, goes OFFLINE and calls appConfig.f(); no
+        // HTTP 401 (unauthorized) turns reconnecting off, goes OFFLINE and calls appConfig.signOut(); no
         // retry is scheduled.
         if (num != null && num == 401) {
             webSocketClient.shouldReconnect = false;
             webSocketClient.stateFlow.i(null, connectionState);
-            webSocketClient.appConfig.f();
+            webSocketClient.appConfig.signOut();
             return;
         }
         if (i == 4000) {
@@ -120,7 +121,7 @@ public final class WebSocketClient {
     }
 
     public final void connect() {
-        DeviceState deviceState = (DeviceState) ((H_2) ((s_2) this.appConfig.d).d).getValue();
+        DeviceState deviceState = (DeviceState) this.appConfig.deviceState.getValue();
         // Without device state there is no token to send, so the state goes OFFLINE whatever
         // shouldReconnect is.
         if (deviceState == null) {
@@ -132,7 +133,7 @@ public final class WebSocketClient {
             return;
         }
         this.stateFlow.i(null, ConnectionState.CONNECTING);
-        String baseUrl = this.appConfig.k();
+        String baseUrl = this.appConfig.serverUrl();
         int schemeIndex = Y1.e_2.V(baseUrl, "http", 0, false, 2);
         if (schemeIndex >= 0) {
             baseUrl = Y1.e_2.d0(baseUrl, schemeIndex, schemeIndex + 4, "ws").toString();
@@ -183,23 +184,23 @@ public final class WebSocketClient {
             List protocols = v2.f_2.w;
             Q1.i_2.e(protocols, "protocols");
             ArrayList protocolsCopy = n_2.e0(protocols);
-            i2.r_2 priorKnowledge = i2.r_2.H2_PRIOR_KNOWLEDGE;
+            okhttp3.Protocol priorKnowledge = okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
             // Rules: h2_prior_knowledge or http/1.1 must be present, h2_prior_knowledge must stand
             // alone, and http/1.0 and null are rejected.
-            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(i2.r_2.HTTP_1_1)) {
+            if (!protocolsCopy.contains(priorKnowledge) && !protocolsCopy.contains(okhttp3.Protocol.HTTP_1_1)) {
                 throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
             }
             if (protocolsCopy.contains(priorKnowledge) && protocolsCopy.size() > 1) {
                 throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
             }
-            if (protocolsCopy.contains(i2.r_2.HTTP_1_0)) {
+            if (protocolsCopy.contains(okhttp3.Protocol.HTTP_1_0)) {
                 throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
             }
             if (protocolsCopy.contains(null)) {
                 throw new IllegalArgumentException("protocols must not contain null");
             }
             // SPDY_3 is dropped without an error.
-            protocolsCopy.remove(i2.r_2.SPDY_3);
+            protocolsCopy.remove(okhttp3.Protocol.SPDY_3);
             if (!protocolsCopy.equals(clientBuilder.r)) {
                 clientBuilder.A = null;
             }
@@ -261,7 +262,7 @@ public final class WebSocketClient {
             if (this.webSocket != null) {
                 return;
             }
-            if (this.reconnectJob != null && this.reconnectJob.b()) {
+            if (this.reconnectJob != null && this.reconnectJob.isActive()) {
                 return;
             }
         }

@@ -4,7 +4,7 @@ import A0.K_2;
 
 import B.Z_2;
 
-import Z1.B_2;
+import kotlinx.coroutines.Job;
 
 import android.os.CancellationSignal;
 
@@ -24,7 +24,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
         // kind 0 cancels the B_2 target; every other kind treats target as Z_2.
         switch (kind) {
             case 0:
-                ((B_2) target).a(null);
+                ((Job) target).cancel(null);
                 return;
             default:
                 Z_2 holder = (Z_2) target;

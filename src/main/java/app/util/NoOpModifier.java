@@ -9,7 +9,7 @@ public final class NoOpModifier implements r_2 {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override
-    final public G1.g_2 l(G1.h_2 measureScope) {
+    final public kotlin.coroutines.CoroutineContext.Element l(kotlin.coroutines.CoroutineContext.Key measureScope) {
         return q2.d_2.w(this, measureScope);
     }
 
@@ -28,12 +28,12 @@ public final class NoOpModifier implements r_2 {
     }
 
     @Override
-    final public G1.i_2 w(G1.i_2 modifier) {
+    final public kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext modifier) {
         return q2.d_2.F(this, modifier);
     }
 
     @Override
-    final public G1.i_2 y(G1.h_2 measureScope) {
+    final public kotlin.coroutines.CoroutineContext y(kotlin.coroutines.CoroutineContext.Key measureScope) {
         return q2.d_2.C(this, measureScope);
     }
 }

@@ -26,7 +26,7 @@ import y0.p_2;
 public final class ScrollCaptureHelper {
     public final j0_2 isCapturing = I.d_2.K(Boolean.FALSE, W_2.i);
 
-    public final void startCapture(View view, p_2 nodeCoordinator, G1.i_2 layoutCoordinates, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startCapture(View view, p_2 nodeCoordinator, kotlin.coroutines.CoroutineContext layoutCoordinates, Consumer<ScrollCaptureTarget> consumer) {
         // Candidate buffer with an initial room of 16 entries.
         K.d_2 candidates = new K.d_2(new l_2[16]);
         // Every l_2 reported by the traversal from nodeCoordinator.a() goes to candidates.b.

@@ -1,8 +1,8 @@
 package app.call.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;

@@ -6,7 +6,7 @@ import core.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import model.DeviceInfo;
+import account.DeviceInfo;
 import app.socket.ConnectionState;
 
 /**

@@ -2,7 +2,7 @@ package app.call.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.AuthScreens;
-import core.AppContainer;
+import com.alranix.app.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;

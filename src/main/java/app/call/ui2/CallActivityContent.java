@@ -1,12 +1,12 @@
 package app.call.ui2;
 
-import I.AppContainer;
+import com.alranix.app.AppContainer;
 
 import app.call2.CallManager;
 import app.call2.CallState;
 import app.reference.MethodReference;
 import app.theme.ButtonStyles;
-import app.ui.ContainerAccess;
+import locator.AppContainerKt;
 import com.alranix.app.ui.CallActivity;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CallActivityContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        I.c0_2 callState = I.d_2.v(((CallManager) ContainerAccess.container(activity).callManager).state, composer);
+                        I.c0_2 callState = I.d_2.v(((CallManager) AppContainerKt.from(activity).callManager).state, composer);
                         // ended flips only when the state switches between null and non-null. It
                         // is handed to I.d_2.e together with the effect block.
                         Boolean ended = (CallState) callState.getValue() == null;
@@ -79,7 +79,7 @@ public final class CallActivityContent implements Function2 {
                             // Each manager callback reads callManager from the container again. It
                             // is rebuilt only when that manager instance reports a change, so a
                             // replaced manager gets fresh references.
-                            AppContainer rejectContainer = ContainerAccess.container(activity);
+                            AppContainer rejectContainer = AppContainerKt.from(activity);
                             composer.Q(-394296476);
                             CallManager rejectManager = (CallManager) rejectContainer.callManager;
                             boolean changedReject = composer.h(rejectManager);
@@ -90,7 +90,7 @@ public final class CallActivityContent implements Function2 {
                             }
                             Function0 onReject = (Function0) reject;
                             composer.p(false);
-                            AppContainer hangupContainer = ContainerAccess.container(activity);
+                            AppContainer hangupContainer = AppContainerKt.from(activity);
                             composer.Q(-394294876);
                             CallManager hangupManager = (CallManager) hangupContainer.callManager;
                             boolean changedHangup = composer.h(hangupManager);
@@ -101,7 +101,7 @@ public final class CallActivityContent implements Function2 {
                             }
                             Function0 onHangup = (Function0) hangup;
                             composer.p(false);
-                            AppContainer muteContainer = ContainerAccess.container(activity);
+                            AppContainer muteContainer = AppContainerKt.from(activity);
                             composer.Q(-394293336);
                             CallManager muteManager = (CallManager) muteContainer.callManager;
                             boolean changedMute = composer.h(muteManager);
@@ -112,7 +112,7 @@ public final class CallActivityContent implements Function2 {
                             }
                             Function0 onToggleMute = (Function0) mute;
                             composer.p(false);
-                            AppContainer speakerContainer = ContainerAccess.container(activity);
+                            AppContainer speakerContainer = AppContainerKt.from(activity);
                             composer.Q(-394291573);
                             CallManager speakerManager = (CallManager) speakerContainer.callManager;
                             boolean changedSpeaker = composer.h(speakerManager);

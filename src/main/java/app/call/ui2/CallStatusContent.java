@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import app.call.IconKt;
 import app.call.TextKt;
@@ -8,9 +8,9 @@ import material.ColorScheme;
 import material.ColorSchemeKt;
 import icons.CallKt;
 import kotlin.Unit;
-import collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import model.ContactRecord;
 
 /**
@@ -45,7 +45,7 @@ public final class CallStatusContent implements Function2 {
                         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                         // String concatenation turns a null displayName into the text "Call null"
                         // instead of throwing.
-                        IconKt.Icon(CallKt.getCall(), "Call " + this.call.displayName, null, colors.primary, composer, 0, 4);
+                        IconKt.Icon(CallKt.getCall(), "Call " + this.call.peerName, null, colors.primary, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class CallStatusContent implements Function2 {
                     if ((((Number) p_changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(this.call.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(this.call.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -70,9 +70,9 @@ public final class CallStatusContent implements Function2 {
                         // left. A transport other than "BLUETOOTH", including null, shows
                         // "Internet call".
                         ContactRecord call = this.call;
-                        String alranixId = call.alranixId;
+                        String alranixId = call.peerAlranixId;
                         // One line per detail: the AlraNix id when present, then the call transport.
-                        TextKt.Text(CollectionsKt___CollectionsKt.joinToString(CollectionsKt__CollectionsKt.listOfNotNull(new String[]{alranixId != null ? "ALRANIX ID ".concat(IdFormatter.format(alranixId)) : null,
+                        TextKt.Text(CollectionsKt___CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{alranixId != null ? "ALRANIX ID ".concat(DurationText.format(alranixId)) : null,
                                 Intrinsics.areEqual(call.transport, "BLUETOOTH") ? "Bluetooth call" : "Internet call"}), "\n", null, null,
                                 null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);

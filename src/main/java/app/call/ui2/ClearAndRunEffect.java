@@ -1,12 +1,12 @@
 package app.call.ui2;
 
-import B1.Unit;
-import P1.Function0;
-import P1.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.alranix.app.data.AppDatabase;
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import model.Contact;
-import model.ContactSummary;
+import app.data.ContactSummary;
 
 /**
  * Field meaning depends on kind: kind 0 holds a Function1, an I.t_2 and a Contact; kind 1 a scope,
@@ -46,7 +46,7 @@ public final class ClearAndRunEffect implements Function0 {
                 // Each branch clears stateHolder first, so it is already null even if the
                 // following call throws.
                 this.stateHolder.setValue(null);
-                I.t_2 state = (I.t_2) this.database;
+                com.alranix.app.AppContainer state = (com.alranix.app.AppContainer) this.database;
                 ((Function1) this.scope).invoke(new ContactRemoveEffect(state, (Contact) this.contact, 0));
                 return Unit.INSTANCE;
             case 1:

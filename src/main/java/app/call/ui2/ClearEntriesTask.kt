@@ -14,3 +14,8 @@ suspend fun clearEntriesTask(database: AppDatabase?) {
         dao.clearAll()
     }
 }
+
+/** Java callers build the task with a trailing continuation (unused) and launch it. */
+class ClearEntriesTask(private val database: AppDatabase?, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = clearEntriesTask(database)
+}

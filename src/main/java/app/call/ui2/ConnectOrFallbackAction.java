@@ -1,8 +1,8 @@
 package app.call.ui2;
 
-import I.t_2;
+import com.alranix.app.AppContainer;
 import app.nearby.DispatchTask;
-import contacts.ContactRecord;
+import model.ContactRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,10 +16,10 @@ public final class ConnectOrFallbackAction implements Function0 {
    public final ContactRecord device;
    public final Function0 onDenied;
    public final Function1 onConnect;
-   public final t_2 scope;
+   public final AppContainer scope;
    public final int id;
 
-   public ConnectOrFallbackAction(ContactRecord device, Function0 onDenied, Function1 onConnect, t_2 scope, int id) {
+   public ConnectOrFallbackAction(ContactRecord device, Function0 onDenied, Function1 onConnect, AppContainer scope, int id) {
       this.id = id;
       this.device = device;
       this.onDenied = onDenied;
@@ -32,12 +32,12 @@ public final class ConnectOrFallbackAction implements Function0 {
    public final Object invoke() {
       switch(this.id) {
          case 0: {
-            t_2 scope = this.scope;
+            AppContainer scope = this.scope;
             ContactRecord device = this.device;
             // The transport check is an exact, case-sensitive match on "BLUETOOTH". A null
             // transport counts as not Bluetooth, so such a contact is dispatched whenever its
             // address is non-null.
-            if (!Intrinsics.areEqual(device.transport, "BLUETOOTH") && device.address != null) {
+            if (!Intrinsics.areEqual(device.transport, "BLUETOOTH") && device.peerUserId != null) {
                // A new DispatchTask is built on every invocation, so repeated calls hand onConnect
                // separate tasks.
                DispatchTask task = new DispatchTask(scope, 9, device);
@@ -49,9 +49,9 @@ public final class ConnectOrFallbackAction implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            t_2 scope = this.scope;
+            AppContainer scope = this.scope;
             ContactRecord device = this.device;
-            if (!Intrinsics.areEqual(device.transport, "BLUETOOTH") && device.address != null) {
+            if (!Intrinsics.areEqual(device.transport, "BLUETOOTH") && device.peerUserId != null) {
                DispatchTask task = new DispatchTask(scope, 9, device);
                this.onConnect.invoke(task);
             } else {

@@ -1,11 +1,10 @@
 package app.call.ui2;
 
-import B1.Unit;
-import P1.Function0;
-import P1.Function1;
-import actions.CallContactAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.alranix.app.data.AppDatabase;
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import model.Contact;
 
 /**
@@ -26,7 +25,7 @@ public final class ContactActionEffect implements Function0 {
         this.contact = contact;
     }
 
-    public ContactActionEffect(Function1 onCall, I.t_2 state, Contact contact) {
+    public ContactActionEffect(Function1 onCall, com.alranix.app.AppContainer state, Contact contact) {
         this.kind = 1;
         this.target = onCall;
         this.source = state;
@@ -41,7 +40,7 @@ public final class ContactActionEffect implements Function0 {
                 Z1.y_2.s((CoroutineScope) this.target, null, null, new SaveItemTask((AppDatabase) this.source, contact, null), 3);
                 return Unit.INSTANCE;
             default:
-                ((Function1) this.target).invoke(new CallContactAction((I.t_2) this.source, 2, this.contact));
+                ((Function1) this.target).invoke(new ContactRemoveEffect((com.alranix.app.AppContainer) this.source, this.contact, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package app.call.ui2;
 
-import B1.Unit;
+import kotlin.Unit;
 import F.L0_2;
-import P1.Function0;
-import P1.Function1;
-import P1.Function2;
-import Q1.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.alranix.app.data.AppDatabase;
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 import java.util.Set;
 import model.Contact;
@@ -21,10 +21,10 @@ public final class ContactActions implements Function2 {
     public final Contact contact;
     public final CoroutineScope scope;
     public final Function1 onCall;
-    public final I.t_2 state;
+    public final com.alranix.app.AppContainer state;
     public final AppDatabase database;
 
-    public ContactActions(Set set, Contact contact, CoroutineScope coroutineScope, Function1 onCall, I.t_2 state, AppDatabase appDatabase) {
+    public ContactActions(Set set, Contact contact, CoroutineScope coroutineScope, Function1 onCall, com.alranix.app.AppContainer state, AppDatabase appDatabase) {
         this.savedNames = set;
         this.contact = contact;
         this.scope = coroutineScope;
@@ -66,7 +66,7 @@ public final class ContactActions implements Function2 {
             composer.Q(2636162);
             Function1 onCall = this.onCall;
             boolean changed2 = composer.f(onCall);
-            I.t_2 state = this.state;
+            com.alranix.app.AppContainer state = this.state;
             boolean changed3 = composer.h(state);
             boolean changed4 = composer.f(target) | (changed2 | changed3);
             value = composer.G();

@@ -1,14 +1,14 @@
 package app.call.ui2;
 
-import B1.Unit;
+import kotlin.Unit;
 import F.L0_2;
-import P1.Function0;
-import P1.Function1;
-import P1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.alranix.app.data.AppDatabase;
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import model.Contact;
-import model.ContactSummary;
+import app.data.ContactSummary;
 
 /**
  * Field names fit kind 0 only. For kind 1, onSave holds the CoroutineScope, state2 the
@@ -21,7 +21,7 @@ public final class ContactBarContent implements Function2 {
     public final I.c0_2 state;
     public final int kind;
 
-    public ContactBarContent(Function1 onSave, I.t_2 state2, Contact contact, I.c0_2 state) {
+    public ContactBarContent(Function1 onSave, com.alranix.app.AppContainer state2, Contact contact, I.c0_2 state) {
         this.kind = 0;
         this.onSave = onSave;
         this.state2 = state2;
@@ -47,7 +47,7 @@ public final class ContactBarContent implements Function2 {
                     composer.Q(-1759781036);
                     Function1 onSave = (Function1) this.onSave;
                     boolean changed = composer.f(onSave);
-                    I.t_2 state2 = (I.t_2) this.state2;
+                    com.alranix.app.AppContainer state2 = (com.alranix.app.AppContainer) this.state2;
                     boolean changed2 = composer.h(state2);
                     Contact contact = (Contact) this.contact;
                     // A new ClearAndRunEffect is built only when onSave, state2 or contact is
@@ -62,7 +62,7 @@ public final class ContactBarContent implements Function2 {
                     composer.p(false);
                     // On click the kind 0 effect clears state, then passes onSave a
                     // ContactRemoveEffect that places an internet call to contact.
-                    L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.callButtonContent, composer, 805306368, 510);
+                    L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda15, composer, 805306368, 510);
                     break;
                 } else {
                     composer.L();
@@ -87,7 +87,7 @@ public final class ContactBarContent implements Function2 {
                     Function0 action2 = (Function0) obj2;
                     composer2.p(false);
                     // Kind 2 clears state, then runs DeleteRecordTask for the summary.
-                    L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.deleteButtonContent, composer2, 805306368, 510);
+                    L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda10, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.L();

@@ -1,8 +1,8 @@
 package app.call.ui2;
 
-import B1.Unit;
+import kotlin.Unit;
 import F.y3;
-import P1.Function2;
+import kotlin.jvm.functions.Function2;
 import model.Contact;
 
 /**
@@ -108,7 +108,7 @@ public final class ContactDetailLabels implements Function2 {
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer5.x()) {
                     // Two lines joined by '\n': the formatted userId, then "Online now" or
                     // "Offline right now" depending on contact.online.
-                    y3.b("NOVACALL ID " + DurationText.format(this.contact.userId) + '\n' + (this.contact.online ? "Online now" : "Offline right now"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    y3.b("NOVACALL ID " + DurationText.format(this.contact.alranixId) + '\n' + (this.contact.online ? "Online now" : "Offline right now"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.L();

@@ -1,20 +1,20 @@
 package app.call.ui2;
 
-import B1.Unit;
-import P1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.call2.CallManager;
 import model.Contact;
 
 /**
- * Both kinds place the same internet call; kind does not change behaviour. state.i must hold a
+ * Both kinds place the same internet call; kind does not change behaviour. state.callManager must hold a
  * CallManager, or the cast throws.
  */
 public final class ContactRemoveEffect implements Function0 {
     public final int kind;
-    public final I.t_2 state;
+    public final com.alranix.app.AppContainer state;
     public final Contact contact;
 
-    public ContactRemoveEffect(I.t_2 state, Contact contact, int i) {
+    public ContactRemoveEffect(com.alranix.app.AppContainer state, Contact contact, int i) {
         this.kind = i;
         this.state = state;
         this.contact = contact;
@@ -24,10 +24,10 @@ public final class ContactRemoveEffect implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((CallManager) this.state.i).placeInternetCall(this.contact);
+                ((CallManager) this.state.callManager).placeInternetCall(this.contact);
                 return Unit.INSTANCE;
             default:
-                ((CallManager) this.state.i).placeInternetCall(this.contact);
+                ((CallManager) this.state.callManager).placeInternetCall(this.contact);
                 return Unit.INSTANCE;
         }
     }

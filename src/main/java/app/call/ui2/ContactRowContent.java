@@ -1,28 +1,28 @@
 package app.call.ui2;
 
-import B1.Unit;
-import P1.Function0;
-import P1.Function1;
-import P1.Function4;
-import Q1.Intrinsics;
-import Q1.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.alranix.app.data.AppDatabase;
 import components.ListRowKt;
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
-import model.ContactSummary;
+import app.data.ContactSummary;
 
 public final class ContactRowContent extends Lambda implements Function4 {
     public final List items;
     public final Function1 onCall;
     public final CoroutineScope scope;
-    public final I.t_2 state;
+    public final com.alranix.app.AppContainer state;
     public final AppDatabase database;
     public final I.c0_2 savedState;
     public final I.c0_2 selectedState;
     public final I.c0_2 pendingState;
 
-    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, I.t_2 state, AppDatabase appDatabase, I.c0_2 composeState, I.c0_2 composeState2, I.c0_2 composeState3) {
+    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, com.alranix.app.AppContainer state, AppDatabase appDatabase, I.c0_2 composeState, I.c0_2 composeState2, I.c0_2 composeState3) {
         super(4);
         this.items = list;
         this.onCall = onCall;
@@ -68,10 +68,10 @@ public final class ContactRowContent extends Lambda implements Function4 {
             }
             I.c0_2 composeState = (I.c0_2) value;
             composer2.p(false);
-            String str = localName.name;
+            String str = localName.searchText;
             StringBuilder sb = new StringBuilder("@");
-            sb.append(localName.handle);
-            String str2 = localName.detail;
+            sb.append(localName.name);
+            String str2 = localName.label;
             // For handle "ana" and a null detail the line is "@ana". With a detail it becomes
             // "@ana · " plus DurationText.format of that detail.
             if (str2 != null) {
@@ -84,7 +84,7 @@ public final class ContactRowContent extends Lambda implements Function4 {
             boolean changed3 = composer2.f(this.onCall);
             CoroutineScope scope = this.scope;
             boolean changedInstance = changed3 | composer2.h(scope);
-            I.t_2 state = this.state;
+            com.alranix.app.AppContainer state = this.state;
             boolean changedInstance2 = changedInstance | composer2.h(state);
             boolean changed4 = composer2.f(localName) | changedInstance2;
             Object value2 = composer2.G();

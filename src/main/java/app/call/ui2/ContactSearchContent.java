@@ -1,16 +1,16 @@
 package app.call.ui2;
 
-import B1.Unit;
+import kotlin.Unit;
 import F.L0_2;
-import P1.Function0;
-import P1.Function2;
-import Q1.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.alranix.app.data.AppDatabase;
-import e2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 import java.util.Set;
 import model.Contact;
-import model.ContactSummary;
+import app.data.ContactSummary;
 
 /**
  * For kind 1 the fields hold other types: savedNames holds the ContactSummary and query a second
@@ -69,7 +69,7 @@ public final class ContactSearchContent implements Function2 {
                         }
                         Function0 action = (Function0) value;
                         composer.p(false);
-                        L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.dismissButtonContent, composer, 805306374, 510);
+                        L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda4, composer, 805306374, 510);
                         composer.p(false);
                         break;
                     } else {
@@ -86,7 +86,7 @@ public final class ContactSearchContent implements Function2 {
                         }
                         Function0 action2 = (Function0) value2;
                         composer.p(false);
-                        L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.saveButtonContent, composer, 805306368, 510);
+                        L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda16, composer, 805306368, 510);
                         composer.p(false);
                         break;
                     }
@@ -105,11 +105,11 @@ public final class ContactSearchContent implements Function2 {
                     boolean changedInstance = num | composer2.h(scope2);
                     Object value3 = composer2.G();
                     if (changedInstance || value3 == I.l_2.a) {
-                        composer2.a0(value3 = new ContactSummaryAction(state, (I.c0_2) query, database, scope2, (ContactSummary) savedNames));
+                        composer2.a0(value3 = new SubmitAction(state, (I.c0_2) query, database, scope2, (ContactSummary) savedNames));
                     }
                     Function0 action3 = (Function0) value3;
                     composer2.p(false);
-                    L0_2.i(action3, null, false, null, null, null, null, null, null, CallIconKeys.confirmButtonContent, composer2, 805306368, 510);
+                    L0_2.i(action3, null, false, null, null, null, null, null, null, CallIconKeys.lambda8, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.L();

@@ -1,16 +1,16 @@
 package app.call.ui2
 
-import app.core.AppContainer
+import com.alranix.app.AppContainer
 import app.core.ComposeState
 import app.data.ApiException
-import app.data.ContactSummary
+import model.Contact
 import kotlinx.coroutines.delay
 
 suspend fun debouncedSearchTask(
     container: AppContainer,
     errorState: ComposeState<String?>,
     queryState: ComposeState<String>,
-    resultsState: ComposeState<List<ContactSummary>>,
+    resultsState: ComposeState<List<Contact>>,
     loadingState: ComposeState<Boolean>
 ) {
     errorState.value = null

@@ -13,3 +13,8 @@ suspend fun deleteRecordTask(database: AppDatabase?, entry: ContactSummary) {
         dao.delete(entry.rowId)
     }
 }
+
+/** Java callers build the task with a trailing continuation (unused) and launch it. */
+class DeleteRecordTask(private val database: AppDatabase?, private val entry: ContactSummary, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteRecordTask(database, entry)
+}

@@ -1,7 +1,7 @@
 package app.call.ui2;
 
 /**
- * Same pattern as ScreenComposables, mixing ServerListItem and CallScreenLambda2 values; each
+ * Same pattern as ScreenComposables, mixing CallScreenLambda1 and CallScreenLambda2 values; each
  * field is created once when the class initialises and shared by every use.
  */
 public abstract class DialogComposables {
@@ -18,23 +18,23 @@ public abstract class DialogComposables {
     static {
         // Keep each int key with its value when adding or moving fields; the last argument is
         // false throughout.
-        ServerListItem primaryP = ServerListItem.primaryItem;
+        CallScreenLambda1 primaryP = CallScreenLambda1.primaryItem;
         primaryContent = new Q.a_2(1661743415, primaryP, false);
-        ServerListItem secondaryP = ServerListItem.secondaryItem;
+        CallScreenLambda1 secondaryP = CallScreenLambda1.secondaryItem;
         secondaryContent = new Q.a_2(812008942, secondaryP, false);
-        CallScreenLambda2 confirmP = CallScreenLambda2.callButton;
+        CallScreenLambda2 confirmP = CallScreenLambda2.clearLabel;
         confirmContent = new Q.a_2(1144901148, confirmP, false);
-        CallScreenLambda2 cancelP = CallScreenLambda2.saveButton;
+        CallScreenLambda2 cancelP = CallScreenLambda2.saveContactLabel2;
         cancelContent = new Q.a_2(544631407, cancelP, false);
-        CallScreenLambda2 warningP = CallScreenLambda2.deleteFromHistoryButton;
+        CallScreenLambda2 warningP = CallScreenLambda2.deleteFromHistoryLabel;
         warningContent = new Q.a_2(-860560271, warningP, false);
-        CallScreenLambda2 infoP = CallScreenLambda2.clearAllButton;
+        CallScreenLambda2 infoP = CallScreenLambda2.clearAllLabel;
         infoContent = new Q.a_2(-355075296, infoP, false);
-        CallScreenLambda2 helpP = CallScreenLambda2.cancelDefaultButton;
+        CallScreenLambda2 helpP = CallScreenLambda2.cancelLabel4;
         helpContent = new Q.a_2(-978356898, helpP, false);
-        ServerListItem closeP = ServerListItem.closeItem;
+        CallScreenLambda1 closeP = CallScreenLambda1.closeItem;
         closeContent = new Q.a_2(-1216361863, closeP, false);
-        ServerListItem retryP = ServerListItem.retryItem;
+        CallScreenLambda1 retryP = CallScreenLambda1.retryItem;
         retryContent = new Q.a_2(619480984, retryP, false);
     }
 }

@@ -1,8 +1,8 @@
 package app.call.ui2;
 
-import B1.Unit;
-import P1.Function1;
-import Q1.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind writes the processed input into state. The kinds differ only in the filtering and in

@@ -14,3 +14,8 @@ suspend fun insertRecordTask(database: AppDatabase?, entry: ContactSummary, name
         dao.update(record)
     }
 }
+
+/** Java callers build the task with a trailing continuation (unused) and launch it. */
+class SaveNameTask(private val database: AppDatabase?, private val entry: ContactSummary, private val name: String, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = insertRecordTask(database, entry, name)
+}

@@ -2,7 +2,7 @@ package app.call.ui2;
 
 import G0.n_2;
 import I.c0_2;
-import I.t_2;
+import com.alranix.app.AppContainer;
 import Q.a_2;
 import java.util.List;
 import keys.ItemKeyLambda;
@@ -20,10 +20,10 @@ public final class LazyListBuilder implements Function1 {
    public final List items;
    public final Function0 header;
    public final Function1 itemBlock;
-   public final t_2 scope;
+   public final AppContainer scope;
    public final c0_2 state;
 
-   public LazyListBuilder(List items, Function0 header, Function1 itemBlock, t_2 scope, c0_2 state) {
+   public LazyListBuilder(List items, Function0 header, Function1 itemBlock, AppContainer scope, c0_2 state) {
       this.items = items;
       this.header = header;
       this.itemBlock = itemBlock;

@@ -16,7 +16,7 @@ public final class LazyListContent implements P1.c_2 {
     public final String kind;
     public final P1.c_2 onCall;
     public final e2.c_2 scope;
-    public final I.t_2 transport;
+    public final com.alranix.app.AppContainer transport;
     public final AppDatabase database;
     public final I.c0_2 loadingState;
     public final I.c0_2 errorState;
@@ -26,7 +26,7 @@ public final class LazyListContent implements P1.c_2 {
     public final I.c0_2 messageState;
     public final Set selection;
 
-    public LazyListContent(List list, String s, P1.c_2 onC, e2.c_2 scope, I.t_2 transport,
+    public LazyListContent(List list, String s, P1.c_2 onC, e2.c_2 scope, com.alranix.app.AppContainer transport,
                            AppDatabase db, I.c0_2 loading, I.c0_2 error, I.c0_2 selected, I.c0_2 pend,
                            I.c0_2 saved, I.c0_2 message, Set sel) {
         this.items = list;
@@ -50,18 +50,18 @@ public final class LazyListContent implements P1.c_2 {
         Q1.i_2.e(lazy, "$this$LazyColumn");
         // An empty items list adds neither the header nor any rows.
         if (!this.items.isEmpty()) {
-            s.f_2.a(lazy, ListComposables.headerContent);
+            s.f_2.a(lazy, CallIconKeys.lambda12);
             List data = this.items;
             Z1.q_2 keyQ = new Z1.q_2(1);
             // The count is read once; keys, item types and rows must all index this same list.
             int key = data.size();
             p.i0_2 key1 = new p.i0_2(keyQ, 14, data);
-            ListItemType data1 = new ListItemType(0, data);
+            ListItemAccessor data1 = new ListItemAccessor(0, data);
             P1.c_2 call = this.onCall;
             e2.c_2 scope = this.scope;
-            I.t_2 transport = this.transport;
+            com.alranix.app.AppContainer transport = this.transport;
 
-            ItemRowContent rowContent = new ItemRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,
+            ContactRowContent rowContent = new ContactRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,
                     this.selectedState);
             Q.a_2 item = new Q.a_2(-632812321, rowContent, true);
             G0.n_2 container = new G0.n_2(key1, data1, item);
@@ -77,7 +77,7 @@ public final class LazyListContent implements P1.c_2 {
             // loadingState holds a String here; a non-null value is shown as its own text item.
             String error = (String) this.loadingState.getValue();
             if (error != null) {
-                TextItemContent errorItem = new TextItemContent(error, 0);
+                StatusTextItem errorItem = new StatusTextItem(error, 0);
                 s.f_2.a(lazy, new Q.a_2(-344112656, errorItem, true));
             }
 
@@ -87,7 +87,7 @@ public final class LazyListContent implements P1.c_2 {
             // kind is shown on its own only when nothing is pending, loadingState is null and
             // saved holds no entries.
             if (!loading && (String) this.loadingState.getValue() == null && ((List) saved.getValue()).isEmpty()) {
-                TextItemContent kindItem = new TextItemContent(this.kind, 1);
+                StatusTextItem kindItem = new StatusTextItem(this.kind, 1);
                 s.f_2.a(lazy, new Q.a_2(234755797, kindItem, true));
             }
 
@@ -97,10 +97,10 @@ public final class LazyListContent implements P1.c_2 {
             Z1.q_2 contactKeyQ = new Z1.q_2(2);
             int contactCount = contacts.size();
             p.i0_2 contactKeys = new p.i0_2(contactKeyQ, 15, contacts);
-            ListItemType contactTypes = new ListItemType(1, contacts);
+            ListItemAccessor contactTypes = new ListItemAccessor(1, contacts);
             Set selection1 = this.selection;
 
-            ResultRowContent contactRow = new ResultRowContent(contacts, this.messageState, selection1, this.scope, this.onCall,
+            ServerListItem contactRow = new ServerListItem(contacts, this.messageState, selection1, this.scope, this.onCall,
                     this.transport, this.database);
             Q.a_2 contactItem = new Q.a_2(-632812321, contactRow, true);
             G0.n_2 contactContainer = new G0.n_2(contactKeys, contactTypes, contactItem);

@@ -1,7 +1,7 @@
 package app.call.ui2;
 
-import P1.Function1;
-import Q1.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**

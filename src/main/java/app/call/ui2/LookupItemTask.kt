@@ -1,8 +1,8 @@
 package app.call.ui2
 
-import app.core.AppContainer
+import com.alranix.app.AppContainer
 import app.core.ComposeState
-import app.data.Contact
+import model.Contact
 import app.data.ContactSummary
 import app.db.RoomTransactions
 import com.alranix.app.data.AppDatabase
@@ -19,9 +19,9 @@ suspend fun lookupItemTask(
     val entry = if (request.id != null) {
         Contact(
             id = request.id.toLong(),
-            number = name,
-            label = request.label.orEmpty(),
-            isServer = false
+            name = name,
+            alranixId = request.label.orEmpty(),
+            online = false
         )
     } else {
         val results = try {
@@ -30,12 +30,12 @@ suspend fun lookupItemTask(
             null
         }
         // Only an exact number match counts.
-        val server = results?.firstOrNull { it.number == name }
+        val server = results?.firstOrNull { it.name == name }
         if (server != null) {
             val cached = database?.contactDao()
             if (cached != null) {
                 // Caches the server id and label locally so later calls skip the search.
-                val record = request.copy(id = server.id, label = server.label)
+                val record = request.copy(id = server.id, label = server.alranixId)
                 RoomTransactions.runInTransaction(cached.db as AppDatabase_Impl) {
                     cached.update(record)
                 }
@@ -48,4 +48,9 @@ suspend fun lookupItemTask(
     } else {
         messageState.value = "Couldn't find $name on the server. Try Nearby for Bluetooth calls."
     }
+}
+
+/** Java callers build the task with a trailing continuation (unused) and launch it. */
+class ContactSummaryTask(private val request: ContactSummary, private val container: AppContainer, private val database: AppDatabase?, private val messageState: ComposeState<String?>, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = lookupItemTask(request, container, database, messageState)
 }

@@ -1,17 +1,15 @@
 package app.call.ui2;
 
-import A0.DeviceRepository;
-
 import F.y3;
 
-import I.AppContainer;
+import com.alranix.app.AppContainer;
 
 import app.socket.ConnectionState;
-import app.device.DeviceInfo;
-import app.device.DeviceState;
+import account.DeviceInfo;
+import account.DeviceState;
 import app.theme.ButtonStyles;
 import app.ui.DeviceContent;
-import app.ui.ScreenComposables;
+import app.ui.AuthScreens;
 import com.alranix.app.ui.MainActivity;
 
 import kotlin.Unit;
@@ -42,17 +40,17 @@ public final class OfflineCallContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        DeviceState deviceState = (DeviceState) I.d_2.v((c2.s_2) ((DeviceRepository) ((AppContainer) this.first).deviceRepository).deviceState, composer).getValue();
+                        DeviceState deviceState = (DeviceState) I.d_2.v(((AppContainer) this.first).account.deviceState, composer).getValue();
                         // Without a device state, only the login screen is shown and no permission
                         // coroutine is started.
                         if (deviceState == null) {
                             composer.Q(22302865);
-                            ScreenComposables.LoginScreen(0, composer);
+                            AuthScreens.LoginScreen(0, composer);
                             composer.p(false);
                         } else {
                             composer.Q(22366105);
                             DeviceInfo deviceInfo = deviceState.info;
-                            Long timestamp = deviceInfo.timestamp;
+                            Long timestamp = deviceInfo.id;
                             composer.Q(1940385508);
                             MainActivity activity = (MainActivity) this.second;
                             boolean dirty = composer.h(activity);
@@ -115,9 +113,9 @@ public final class OfflineCallContent implements Function2 {
                             A.k_2.o(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         I.d_2.R(composer, r0.j_2.d, composed);
-                        // In this variant first must hold a StatusHeader and second a
+                        // In this variant first must hold a StateValue and second a
                         // ConnectionState. Any other value fails the casts.
-                        y3.b(((StatusHeader) ((I.c0_2) this.first).getValue()).title, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
+                        y3.b(((StateValue) ((I.c0_2) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         DeviceContent.connectionStatus((ConnectionState) ((I.c0_2) this.second).getValue(), composer, 0);
                         composer.p(true);

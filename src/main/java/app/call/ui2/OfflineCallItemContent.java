@@ -3,7 +3,7 @@ package app.call.ui2;
 import F.L0_2;
 import F.y3;
 
-import I.AppContainer;
+import com.alranix.app.AppContainer;
 
 import android.content.Context;
 
@@ -190,7 +190,7 @@ public final class OfflineCallItemContent implements Function3 {
                                     }
                                     Function0 onRetry = (Function0) rememberedValue3;
                                     composer.p(false);
-                                    L0_2.g(onRetry, null, false, null, null, null, null, null, null, NearbyButtonLabels.retry, composer, 805306368);
+                                    L0_2.g(onRetry, null, false, null, null, null, null, null, null, ScreenComposables.emptyContent, composer, 805306368);
                                     composer.p(false);
                                 } else {
                                     composer.Q(-649989037);
@@ -225,7 +225,7 @@ public final class OfflineCallItemContent implements Function3 {
                             }
                             Function0 onEnableBluetooth = (Function0) rememberedValue4;
                             composer.p(false);
-                            L0_2.g(onEnableBluetooth, null, false, null, null, null, null, null, null, NearbyButtonLabels.turnOnBluetooth, composer, 805306368);
+                            L0_2.g(onEnableBluetooth, null, false, null, null, null, null, null, null, ScreenComposables.errorContent, composer, 805306368);
                             composer.p(false);
                         }
                     } else {
@@ -244,7 +244,7 @@ public final class OfflineCallItemContent implements Function3 {
                         }
                         Function0 onGrant = (Function0) rememberedValue5;
                         composer.p(false);
-                        L0_2.g(onGrant, null, false, null, null, null, null, null, null, NearbyButtonLabels.grantPermission, composer, 805306368);
+                        L0_2.g(onGrant, null, false, null, null, null, null, null, null, ScreenComposables.loadingContent, composer, 805306368);
                         composer.p(false);
                     }
                 } else {

@@ -8,10 +8,10 @@ import app.nearby.NearbyManager;
 import app.nearby.NearbyState;
 import app.nearby.ScanTask;
 import app.alranix.dialer.DialerScreenKt;
-import app.ui.ServerComposables;
+import locator.AppContainerKt;
 import com.alranix.app.service.AlranixService;
 import compat.CallIcons;
-import core.AppContainer;
+import com.alranix.app.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class PermissionAndServiceEffect implements Function1 {
                     if (nearby2.hasPermissions()) {
                         settings.setEnabled(true);
                         AlranixService service = AlranixService.instance;
-                        ServerComposables.startService((Context) this.$value$delegate);
+                        AppContainerKt.startService((Context) this.$value$delegate);
                         nearby2.start();
                     } else {
                         UUID serviceUuid = NearbyManager.SERVICE_UUID;

@@ -2,7 +2,7 @@ package app.call.ui2;
 
 import android.os.Build;
 
-import app.ui.ContainerAccess;
+import locator.AppContainerKt;
 import com.alranix.app.ui.MainActivity;
 
 import java.util.ArrayList;
@@ -18,24 +18,24 @@ import kotlin.jvm.functions.Function2;
 public final class PermissionRequestCoroutine extends I1.j_2 implements Function2 {
     public final MainActivity activity;
 
-    public PermissionRequestCoroutine(MainActivity mainActivity, G1.d_2 continuation) {
+    public PermissionRequestCoroutine(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Z1.w_2 scope = (Z1.w_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         // Each invoke builds a new instance through k and runs its body with Unit, so no state
         // carries over between runs.
-        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) k((G1.d_2) p2, scope);
+        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) k((kotlin.coroutines.Continuation) p2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final G1.d_2 k(G1.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         return new PermissionRequestCoroutine(this.activity, completion);
     }
 
@@ -43,19 +43,19 @@ public final class PermissionRequestCoroutine extends I1.j_2 implements Function
     public final Object m(Object result) {
         a.a_2.C(result);
         MainActivity mainActivity = this.activity;
-        ContainerAccess.startService(mainActivity);
-        D1.c_2 requiredPermissions = new D1.c_2(10);
+        AppContainerKt.startService(mainActivity);
+        kotlin.collections.builders.ListBuilder requiredPermissions = new kotlin.collections.builders.ListBuilder(10);
         requiredPermissions.add("android.permission.RECORD_AUDIO");
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older releases request
         // RECORD_AUDIO alone.
         if (Build.VERSION.SDK_INT >= 33) {
             requiredPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        D1.c_2 missing = a.a_2.j(requiredPermissions);
+        java.util.List missing = a.a_2.j(requiredPermissions);
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = missing.listIterator(0);
         while (true) {
-            D1.a_2 requiredPermissions2 = (D1.a_2) listIterator;
+            ListIterator requiredPermissions2 = listIterator;
             if (!requiredPermissions2.hasNext()) {
                 break;
             }

@@ -1,7 +1,7 @@
 package app.call.ui2;
 
 import app.nearby.NearbyManager;
-import core.AppContainer;
+import com.alranix.app.AppContainer;
 import flow.LiveState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ReplaceCleanupAction implements Function0 {
                 // Nothing happens unless the state is REPLACED, so calling this while connected or
                 // offline does not trigger a reconnect.
                 if (liveState.getValue() == ConnectionState.REPLACED) {
-                    liveState.compareAndSet(null, ConnectionState.OFFLINE);
+                    liveState.setValue(ConnectionState.OFFLINE);
                     socket.ensureConnected();
                 }
                 return Unit.INSTANCE;

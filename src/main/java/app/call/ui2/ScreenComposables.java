@@ -13,17 +13,17 @@ public abstract class ScreenComposables {
     public static final Q.a_2 actionContent;
 
     static {
-        CallScreenLambda2 loadingP = CallScreenLambda2.allowButton;
+        CallScreenLambda2 loadingP = CallScreenLambda2.allowLabel;
         loadingContent = new Q.a_2(102009652, loadingP, false);
-        CallScreenLambda2 errorP = CallScreenLambda2.turnOnBluetoothButton;
+        CallScreenLambda2 errorP = CallScreenLambda2.turnOnBluetoothLabel;
         errorContent = new Q.a_2(-899046219, errorP, false);
-        CallScreenLambda2 emptyP = CallScreenLambda2.tryAgainButton;
+        CallScreenLambda2 emptyP = CallScreenLambda2.tryAgainLabel;
         emptyContent = new Q.a_2(1393809335, emptyP, false);
-        CallScreenLambda2 titleP = CallScreenLambda2.nearbyNowItem;
+        CallScreenLambda2 titleP = CallScreenLambda2.nearbyNowHeader;
         titleContent = new Q.a_2(-426316899, titleP, false);
-        CallScreenLambda2 footerP = CallScreenLambda2.lookingForPeopleItem;
+        CallScreenLambda2 footerP = CallScreenLambda2.searchingHint;
         footerContent = new Q.a_2(1690773986, footerP, false);
-        CallScreenLambda2 actionP = CallScreenLambda2.encryptionNoticeItem;
+        CallScreenLambda2 actionP = CallScreenLambda2.encryptionNotice;
         actionContent = new Q.a_2(-578223295, actionP, false);
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenPreviewRunner implements Function2 {
                 ServerComposables.ServerPreview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                DialerScreenKt.dialerScreen(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                DialerScreenKt.dialerScreen(composer, ComposeHelpersKt.updateChangedFlags(this.$context | 1));
                 return Unit.INSTANCE;
             default:
                 LegacyCallHost.preview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);

@@ -2,7 +2,7 @@ package app.call.ui2
 
 import app.call.CallSignalingHandler
 import app.call.NetworkRequest
-import app.core.AppContainer
+import com.alranix.app.AppContainer
 
 /**
  * Suspends while collecting, so run it in its own coroutine.

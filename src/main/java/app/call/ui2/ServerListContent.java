@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import app.nearby.NearbyState;
 import app.ui.AuthScreens;
 import composables.ComposableBlock;
-import core.AppContainer;
+import com.alranix.app.AppContainer;
 import items.IndexedItems;
 import keys.ItemKeyFunction;
 import kotlin.Unit;
@@ -98,7 +98,7 @@ public final class ServerListContent implements Function1 {
                 PermissionLauncher launcher2 = (PermissionLauncher) this.$secondary;
                 // The header item is added first and unconditionally, so the permission and enable
                 // controls are always reachable.
-                QuestionIcon header = new QuestionIcon(launcher, launcher2, appContainer, context, enabled, nearbyState);
+                OfflineCallItemContent header = new OfflineCallItemContent(launcher, launcher2, appContainer, context, enabled, nearbyState);
                 LazyColumnScope.item($this$LazyColumn, new ComposableBlock(1434422040, header, true));
                 // Server rows appear only when the feature is enabled and the nearby state is
                 // READY. Otherwise the list holds just the header and the trailing action item.
@@ -114,7 +114,7 @@ public final class ServerListContent implements Function1 {
                     ItemKeyFunction keyFunction = new ItemKeyFunction(5);
                     int size = value.size();
                     IndexedItems indexedItems = new IndexedItems(keyFunction, 16, value);
-                    ItemContentType contentType = new ItemContentType(2, value);
+                    ListItemAccessor contentType = new ListItemAccessor(2, value);
                     Function1 onSelect = (Function1) this.$scope;
                     ServerItemRenderer renderer = new ServerItemRenderer(value, onSelect, appContainer);
                     ComposableBlock itemContent = new ComposableBlock(-632812321, renderer, true);

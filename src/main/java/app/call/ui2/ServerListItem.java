@@ -6,7 +6,7 @@ import app.ui.ServerComposables;
 import com.alranix.app.data.AppDatabase;
 import composables.ComposableBlock;
 import composables.ComposableBlocks;
-import core.AppContainer;
+import com.alranix.app.AppContainer;
 import core.ComposeContext;
 import core.ComposerDefaults;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class ServerListItem extends Lambda implements Function4 {
             String name = server.name;
             // The subtitle joins the formatted last-seen time and the online status with a middle
             // dot.
-            String string = DurationText.format(server.lastSeen) + " \u00b7 " + (server.online ? "Online" : "Offline");
+            String string = DurationText.format(server.alranixId) + " \u00b7 " + (server.online ? "Online" : "Offline");
             composer.startReplaceableGroup(489876014);
             boolean changed = composer.changed(server);
             Object objRememberedValue = composer.rememberedValue();

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ui.ServerComposables;
-import core.AppContainer;
+import com.alranix.app.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import settings.SettingsStore;

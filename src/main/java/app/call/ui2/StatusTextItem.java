@@ -1,9 +1,9 @@
 package app.call.ui2;
 
-import B1.Unit;
+import kotlin.Unit;
 import F.y3;
-import P1.Function3;
-import Q1.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows text as given. Any other kind wraps it in a no-match message and reads style field

@@ -3,7 +3,7 @@ package app.call.ui2;
 import com.alranix.app.data.AppDatabase;
 
 import model.Contact;
-import model.ContactSummary;
+import app.data.ContactSummary;
 
 /**
  * A click handler with three modes; each field's meaning depends on which constructor built it.
@@ -17,7 +17,7 @@ public final class SubmitAction implements P1.a_2 {
     public final I.c0_2 state;
     public final Object output;
 
-    public SubmitAction(e2.c_2 cs, ContactSummary r, I.t_2 t, AppDatabase db, I.c0_2 s) {
+    public SubmitAction(e2.c_2 cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, I.c0_2 s) {
         this.variant = 0;
         this.receiver = cs;
         this.subject = r;
@@ -35,7 +35,7 @@ public final class SubmitAction implements P1.a_2 {
         this.output = db;
     }
 
-    public SubmitAction(P1.c_2 onResult, I.c0_2 target, I.t_2 t, I.c0_2 onSuccess, I.c0_2 err) {
+    public SubmitAction(P1.c_2 onResult, I.c0_2 target, com.alranix.app.AppContainer t, I.c0_2 onSuccess, I.c0_2 err) {
         this.variant = 2;
         this.receiver = onResult;
         this.state = target;
@@ -48,7 +48,7 @@ public final class SubmitAction implements P1.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ContactSummaryTask task = new ContactSummaryTask((ContactSummary) this.subject, (I.t_2) this.channel, (AppDatabase) this.output, this.state, null);
+                ContactSummaryTask task = new ContactSummaryTask((ContactSummary) this.subject, (com.alranix.app.AppContainer) this.channel, (AppDatabase) this.output, this.state, null);
                 Z1.y_2.s((e2.c_2) this.receiver, null, null, task, 3);
                 break;
             case 1:
@@ -56,7 +56,7 @@ public final class SubmitAction implements P1.a_2 {
                 // empty entry keeps the existing name.
                 String input = Y1.e_2.j0((String) this.state.getValue()).toString();
                 if (input.length() == 0) {
-                    input = ((ContactSummary) this.subject).name;
+                    input = ((ContactSummary) this.subject).searchText;
                 }
                 ((I.c0_2) this.channel).setValue(null);
                 SaveNameTask saveTask = new SaveNameTask((AppDatabase) this.output, (ContactSummary) this.subject, input, null);
@@ -67,7 +67,7 @@ public final class SubmitAction implements P1.a_2 {
                 // nothing.
                 Contact contact = (Contact) this.state.getValue();
                 if (contact != null) {
-                    ContactRequest request = new ContactRequest((I.t_2) this.channel, contact, 1);
+                    ContactRemoveEffect request = new ContactRemoveEffect((com.alranix.app.AppContainer) this.channel, contact, 1);
                     ((P1.c_2) this.receiver).h(request);
                 } else if (((String) ((I.c0_2) this.subject).getValue()).length() < 9) {
                     ((I.c0_2) this.output).setValue("Enter all 9 digits of the NOVALINK ID");

@@ -48,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final a_2 d(h_2 config) {
-        B.l_2 openHelper = new B.l_2(config, new CallKeyHandler(this));
+        B.l_2 openHelper = new B.l_2(config, new AppDatabaseOpenDelegate(this));
         Context context = config.a;
         return new g_2(context, config.b, openHelper);
     }
@@ -96,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     // All four fields are set before the DAO is published to the volatile field,
                     // so no caller sees a half-filled DAO.
                     EntryDao contactDao = new EntryDao();
-                    contactDao.database = this;
+                    contactDao.db = this;
                     contactDao.insertAdapter = new InsertAdapter(this, 1);
                     contactDao.updateStatement = new QueryStatement(this, 2);
                     contactDao.deleteStatement = new QueryStatement(this, 3);

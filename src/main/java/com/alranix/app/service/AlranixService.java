@@ -1,13 +1,13 @@
 package com.alranix.app.service;
 
-import di.AppContainer;
+import com.alranix.app.AppContainer;
 
 import Q1.i_2;
 
 import R0.b_2;
 
 import Z1.F_2;
-import Z1.n0_2;
+import kotlinx.coroutines.CompletableJob;
 import Z1.y_2;
 
 import android.app.Notification;
@@ -67,7 +67,7 @@ public final class AlranixService extends Service {
     public final c_2 scope;
 
     public AlranixService() {
-        n0_2 job = y_2.b();
+        CompletableJob job = y_2.b();
         e_2 dispatcher = F_2.a;
         this.scope = y_2.a(d_2.F(job, m_2.a.i));
     }
@@ -80,7 +80,7 @@ public final class AlranixService extends Service {
         AppContainer container = AppContainerKt.from(this);
         AppContainer container2 = AppContainerKt.from(this);
 
-        int ordinal = ((ConnectionState) ((H_2) ((WebSocketClient) container2.webSocketClient).readonlyState.d).getValue()).ordinal();
+        int ordinal = ((ConnectionState) container2.socket.readonlyState.getValue()).ordinal();
         boolean shown = true;
 
         String str;
@@ -99,13 +99,13 @@ public final class AlranixService extends Service {
                 str = "Signed in on another phone";
                 break;
             default:
-                throw new B1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
-        if (((H_2) ((NearbyManager) container2.nearbyManager).adapterState.d).getValue() == NearbyState.READY) {
+        if (container2.nearby.adapterState.getValue() == NearbyState.READY) {
             str = str.concat(" \u00b7 Nearby on");
         }
-        CallState call = (CallState) ((H_2) ((CallManager) container.callManager).callState.d).getValue();
+        CallState call = (CallState) container.callManager.callState.getValue();
 
         b_2 builder = new b_2(this, "presence");
         builder.r.icon = 2130968583;
@@ -184,7 +184,7 @@ public final class AlranixService extends Service {
                 } else {
                     type = 1073741824;
                 }
-                NearbyManager nearbyManager = (NearbyManager) container.nearbyManager;
+                NearbyManager nearbyManager = (NearbyManager) container.nearby;
                 // plus connected device while Nearby is serving
                 int foregroundType = nearbyManager.serverSocket != null && nearbyManager.hasPermissions() ? type | 0x10 : type;
                 try {
@@ -240,7 +240,7 @@ public final class AlranixService extends Service {
         // Before a successful onCreate there is nothing to reconnect; later starts only make sure
         // the socket is connected.
         if (this.started) {
-            WebSocketClient webSocketClient = (WebSocketClient) AppContainerKt.from(this).webSocketClient;
+            WebSocketClient webSocketClient = (WebSocketClient) AppContainerKt.from(this).socket;
             webSocketClient.ensureConnected();
         }
         // 1 is START_STICKY, so the system recreates the service after killing it.

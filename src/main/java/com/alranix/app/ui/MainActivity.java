@@ -3,10 +3,10 @@ package com.alranix.app.ui;
 import account.AccountStore;
 import account.MainPermissionCallback;
 
-import di.AppContainer;
+import com.alranix.app.AppContainer;
 
 import Z1.F_2;
-import Z1.n0_2;
+import kotlinx.coroutines.CompletableJob;
 import Z1.y_2;
 
 import android.os.Bundle;
@@ -71,9 +71,9 @@ public final class MainActivity extends l_2 {
             if (lifecycleScope != null) {
                 break;
             }
-            n0_2 job = y_2.b();
+            CompletableJob job = y_2.b();
             e_2 dispatcher = F_2.a;
-            G1.i_2 scopeContext = d_2.F(job, m_2.a.i);
+            kotlin.coroutines.CoroutineContext scopeContext = d_2.F(job, m_2.a.i);
             lifecycleScope = new p_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
@@ -98,7 +98,7 @@ public final class MainActivity extends l_2 {
         AccountStore account = (AccountStore) container.account;
         // The service is started only while a user is signed in; with no user, onStart leaves it
         // alone.
-        if (((H_2) ((s_2) account.currentUser).d).getValue() != null) {
+        if (account.deviceState.getValue() != null) {
             AlranixService service = AlranixService.instance;
             AppContainerKt.startService(this);
         }

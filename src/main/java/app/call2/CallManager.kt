@@ -4,7 +4,7 @@ import android.media.AudioManager
 import android.os.Build
 import com.alranix.app.data.AppDatabase
 import com.alranix.app.service.AlranixService
-import container.AppContainer
+import com.alranix.app.AppContainer
 import java.util.UUID
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +23,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import model.Contact
 import model.ContactRecord
 import app.nearby.AudioChannel
+import app.nearby.AudioLoop
 import app.nearby.NearbyPeer
 import app.nearby.SecureChannel
 import app.socket.ConnectionState
@@ -31,48 +32,52 @@ import org.webrtc.IceCandidate
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.SessionDescription
+import app.call2.CallTransport as Transport
 
-class CallSession(val appContainer: AppContainer) {
+class CallManager(@JvmField val appContainer: AppContainer) {
     /**
      * SupervisorJob keeps one failing coroutine from cancelling the socket collector and the
      * timers.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = e2.c_2(SupervisorJob() + Dispatchers.Main.immediate)
 
     // Call session (the signaling state machine)
-    private val callState = MutableStateFlow<CallState?>(null)
+    @JvmField val callState = c2.StateFlowImpl<CallState?>(null)
     val callStateMutable = callState.asStateFlow()
-    private var connectJob: Job? = null
-    private var ringingJob: Job? = null
+    @JvmField var connectJob: Job? = null
+    @JvmField var ringingJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var iceRestarted = false
 
     // One-shot events (toasts shown by the UI).
     private val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val pendingEvents = messages.asSharedFlow()
 
     // ICE candidates that arrive before the peer connection exists.
-    private val pendingCandidates = ArrayList<IceCandidate>()
+    @JvmField val pendingCandidates = ArrayList<IceCandidate>()
 
-    private var callConnection: CallConnection? = null
-    private var iceJob: Deferred<List<PeerConnection.IceServer>>? = null
-    private var pendingSdp: String? = null
+    @JvmField var callConnection: CallConnection? = null
+    @JvmField var iceJob: Deferred<List<PeerConnection.IceServer>>? = null
+    @JvmField var pendingSdp: String? = null
 
-    private var accepted = false
+    @JvmField var accepted = false
     private var wasConnected = false
 
-    private var callSession: SecureChannel? = null
-    private var bluetoothAudio: AudioChannel? = null
+    @JvmField var callSession: SecureChannel? = null
+    @JvmField var bluetoothAudio: AudioChannel? = null
 
     private var declined = false
 
-    // Invoked with the caller's id when an incoming call ends unanswered.
-    var onMissedCall: ((String) -> Unit)? = null
+    // Invoked with the caller's name when an incoming call ends unanswered.
+    @JvmField var onMissedCall: ((String) -> Unit)? = null
 
     init {
+        scope.launch(block = ConnectionWatcher(this))
         scope.launch {
             // After a reconnect, an accepted incoming internet call that is still CONNECTING sends
             // "accept" again. This repeats on every transition to ONLINE while those conditions
             // hold.
-            appContainer.socket.connection.state.collect { connection ->
+            appContainer.socket.readonlyState.collect { connection ->
                 if (connection != ConnectionState.ONLINE) return@collect
                 val state = callState.value ?: return@collect
 
@@ -84,37 +89,20 @@ class CallSession(val appContainer: AppContainer) {
         }
 
         // An incoming Bluetooth call is only taken when no call is running. Otherwise it is
-        // refused with the same close code as a decline.
-        appContainer.nearby.onIncomingCall = { channel ->
-            val current = callState.value
-            if (current == null || current.phase == CallPhase.ENDED) {
-                resetState()
-                callSession = channel
-                callState.value = CallState(
-                    UUID.randomUUID().toString(),
-                    channel.peer.alranixId,
-                    channel.peer.username,
-                    null,
-                    Transport.BLUETOOTH,
-                    CallDirection.INCOMING,
-                    CallPhase.INCOMING,
-                )
-            } else {
-                channel.close(4)
-            }
-        }
+        // refused as busy.
+        appContainer.nearby.connection = SignalingHandler(this, 0)
     }
 
     // Creates the peer connection for the given call once ICE servers are known.
-    private suspend fun connectPeerForEntity(callId: String): CallConnection? {
+    suspend fun connectPeerForEntity(callId: String): CallConnection? {
         // Awaiting the servers can take up to six seconds. In that time the call may have ended or
         // been replaced, so both the id and the phase are checked again before anything is built.
         val servers = iceJob?.await() ?: fetchIceServers()
         if (callState.value?.id != callId) return null
         if (callState.value?.phase == CallPhase.ENDED) return null
 
-        val factory: PeerConnectionFactory = appContainer.webRtc.factory.value
-        val connection = CallConnection(factory, servers, PeerConnectionCallback(this))
+        val factory: PeerConnectionFactory = appContainer.webRtc.factory.value as PeerConnectionFactory
+        val connection = CallConnection(factory, servers, SignalingHandler(this, 1))
         this.callConnection = connection
 
         val muted = callState.value?.muted == true
@@ -139,7 +127,7 @@ class CallSession(val appContainer: AppContainer) {
         return connection
     }
 
-    private fun sendSignal(type: String) {
+    fun sendSignal(type: String) {
         val state = callState.value ?: return
         appContainer.socket.send(JSONObject().put("type", type).put("callId", state.id))
     }
@@ -169,7 +157,7 @@ class CallSession(val appContainer: AppContainer) {
             Transport.INTERNET -> {
                 val current = callState.value
                 if (current != null) {
-                    callState.value = current.copy(phase = CallPhase.CONNECTING)
+                    callState.value = CallState.copy(current, CallPhase.CONNECTING, false, false, null, null, null, 4031)
                 }
 
                 sendSignal("accept")
@@ -194,14 +182,14 @@ class CallSession(val appContainer: AppContainer) {
                     return
                 }
 
-                channel.sendFrame(3, SecureChannel.EMPTY)
+                channel.sendAsync(3, SecureChannel.EMPTY)
                 startBluetoothAudio(channel)
 
                 val current = callState.value
                 if (current != null) {
-                    callState.value = current.copy(
-                        phase = CallPhase.ACTIVE,
-                        activeSince = System.currentTimeMillis(),
+                    callState.value = CallState.copy(
+                        current, CallPhase.ACTIVE, false, false,
+                        System.currentTimeMillis(), null, null, 3519,
                     )
                 }
             }
@@ -209,7 +197,7 @@ class CallSession(val appContainer: AppContainer) {
     }
 
     // Applies the caller's offer; the answer is sent back over the socket.
-    private fun sendOffer(connection: CallConnection, sdp: String) {
+    fun sendOffer(connection: CallConnection, sdp: String) {
         val onAnswer: (String) -> Unit = { answer ->
             val state = callState.value
             if (state != null) {
@@ -218,7 +206,7 @@ class CallSession(val appContainer: AppContainer) {
                 )
             }
         }
-        val observer = RemoteOfferObserver(connection, onAnswer)
+        val observer = SdpObserver(connection, SignalingHandler(this, 1), 1)
         connection.peerConnection.setRemoteDescription(
             observer,
             SessionDescription(SessionDescription.Type.OFFER, sdp),
@@ -232,12 +220,12 @@ class CallSession(val appContainer: AppContainer) {
 
         val call = CallState(
             id,
-            peer.alranixId,
             peer.username,
+            peer.alranixId,
             null,
             Transport.BLUETOOTH,
             CallDirection.OUTGOING,
-            CallPhase.DIALING,
+            CallPhase.DIALING, null, 0,
         )
 
         // Resetting before the new state is published cancels timers and clears buffered signaling
@@ -251,26 +239,13 @@ class CallSession(val appContainer: AppContainer) {
         }
         appContainer.audio.startAudio()
 
-        scope.launch {
-            val channel = appContainer.nearby.connect(peer)
-            // The connect can finish after this call was ended or replaced. The late channel is
-            // then closed, and a null channel means the link failed.
-            if (callState.value?.id != id) {
-                channel?.close(6)
-                return@launch
-            }
-            if (channel == null) {
-                endCall("Couldn't connect")
-                return@launch
-            }
-            callSession = channel
-        }
+        scope.launch(block = BluetoothConnector(this, id, peer))
     }
 
     fun placeInternetCall(contact: Contact) {
         if (!call2IsIdle()) return
 
-        if (appContainer.socket.connection.state.value != ConnectionState.ONLINE) {
+        if (appContainer.socket.readonlyState.value != ConnectionState.ONLINE) {
             messages.tryEmit("You're offline. Connect to the internet, or use Nearby for Bluetooth calls.")
             return
         }
@@ -279,12 +254,12 @@ class CallSession(val appContainer: AppContainer) {
 
         val call = CallState(
             id,
-            contact.alranixId,
             contact.name,
+            contact.alranixId,
             contact.id,
             Transport.INTERNET,
             CallDirection.OUTGOING,
-            CallPhase.DIALING,
+            CallPhase.DIALING, null, 0,
         )
 
         resetState()
@@ -333,9 +308,9 @@ class CallSession(val appContainer: AppContainer) {
     }
 
     // Falls back to a public STUN server when no servers arrive in time.
-    private suspend fun fetchIceServers(): List<PeerConnection.IceServer> =
+    suspend fun fetchIceServers(): List<PeerConnection.IceServer> =
         withTimeoutOrNull(6_000) {
-            appContainer.socket.fetchIceServers()
+            appContainer.api.fetchIceServers()
         } ?: listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer())
 
     // Tears down everything that belongs to the current call and logs it.
@@ -366,7 +341,7 @@ class CallSession(val appContainer: AppContainer) {
         bluetoothAudio = null
         val channel = callSession
         if (channel != null && !channel.closed) {
-            channel.close(6)
+            channel.sendControl(6)
         }
         callSession = null
 
@@ -375,12 +350,12 @@ class CallSession(val appContainer: AppContainer) {
         ringing.ringtone?.stop()
         ringing.ringtone = null
         ringing.vibrator?.cancel()
+        ringing.stopTone()
 
         // release the call audio route
         val audio = appContainer.audio
-        audio.stopDeviceMonitoring()
-        if (audio.audioActive) {
-            audio.audioActive = false
+        if (audio.started) {
+            audio.started = false
             audio.speakerOn = false
             val audioManager = audio.audioManager
             // From API 31 the route is held as a communication device. Earlier versions use the
@@ -393,7 +368,7 @@ class CallSession(val appContainer: AppContainer) {
             audioManager.mode = AudioManager.MODE_NORMAL
             audio.focusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
             audio.focusRequest = null
-            audio.notifyRouteChanged()
+            audio.updateProximityLock()
         }
 
         val service = AlranixService.instance
@@ -417,9 +392,9 @@ class CallSession(val appContainer: AppContainer) {
 
         val record = ContactRecord(
             0L,
-            state.alranixId,
-            state.contactId,
-            state.displayName,
+            state.peerName,
+            state.peerUserId,
+            state.peerAlranixId,
             result,
             state.transport.name,
             System.currentTimeMillis() - 1000 * duration,
@@ -427,16 +402,16 @@ class CallSession(val appContainer: AppContainer) {
         )
         val database: AppDatabase = appContainer.database()
         scope.launch(Dispatchers.IO) {
-            database.contacts().insert(record)
+            database.callDao().insert(record)
         }
 
         if (result == "missed") {
-            onMissedCall?.invoke(state.alranixId)
+            onMissedCall?.invoke(state.peerName)
         }
 
         // The ENDED state stays visible for three seconds so the UI can show endReason. It is then
         // cleared only if no newer call has replaced it, which the id check ensures.
-        callState.value = state.copy(phase = CallPhase.ENDED, muted = false, endReason = reason)
+        callState.value = CallState.copy(state, CallPhase.ENDED, false, false, null, null, reason, 1792)
         scope.launch {
             delay(3_000)
             if (callState.value?.id == state.id) callState.value = null
@@ -455,7 +430,7 @@ class CallSession(val appContainer: AppContainer) {
 
         when (state.transport) {
             Transport.INTERNET -> sendSignal("hangup")
-            Transport.BLUETOOTH -> callSession?.close(6)
+            Transport.BLUETOOTH -> callSession?.sendControl(6)
         }
         endCall("Call ended")
     }
@@ -472,15 +447,16 @@ class CallSession(val appContainer: AppContainer) {
 
         when (state.transport) {
             Transport.INTERNET -> sendSignal("reject")
-            Transport.BLUETOOTH -> callSession?.close(4)
+            Transport.BLUETOOTH -> callSession?.sendControl(4)
         }
         endCall("Declined")
     }
 
-    private fun resetState() {
+    fun resetState() {
         accepted = false
         declined = false
         wasConnected = false
+        iceRestarted = false
         pendingSdp = null
 
         pendingCandidates.clear()
@@ -488,19 +464,39 @@ class CallSession(val appContainer: AppContainer) {
         ringingJob?.cancel()
     }
 
-    private fun startBluetoothAudio(channel: SecureChannel) {
+    fun startBluetoothAudio(channel: SecureChannel) {
         // Any earlier audio loops are stopped before new mic and speaker threads start.
         bluetoothAudio?.running = false
 
-        val audio = AudioChannel { frame -> channel.sendAudio(frame) }
-        audio.muted = callState.value?.muted == true
+        val audio = AudioChannel(NotificationHandler(0, channel))
+        audio.paused = callState.value?.muted == true
 
         if (!audio.running) {
             audio.running = true
-            thread(name = "bt-mic") { audio.captureLoop() }
-            thread(name = "bt-speaker") { audio.playbackLoop() }
+            thread(name = "bt-mic") { AudioLoop(audio, 0).invoke() }
+            thread(name = "bt-speaker") { AudioLoop(audio, 1).invoke() }
         }
 
         bluetoothAudio = audio
     }
+
+    fun toggleMute() {
+        val s = callState.value ?: return
+        val m = !s.muted
+        callState.value = CallState.copy(s, s.phase, m, false, null, null, null, 3904)
+        callConnection?.audioTrack?.setEnabled(!m)
+        bluetoothAudio?.paused = m
+    }
+
+    fun toggleSpeaker() {
+        val s = callState.value ?: return
+        val v = !s.speaker
+        callState.value = CallState.copy(s, s.phase, false, v, null, null, null, 3776)
+        appContainer.audio.speakerOn = v
+        appContainer.audio.applyAudioRoute()
+        appContainer.audio.updateProximityLock()
+    }
+
+    // Blocking: runs the L2CAP connect and the handshake on the calling thread.
+    fun openBluetoothChannel(peer: NearbyPeer) = L2capConnector(this, peer, null).invokeSuspend(Unit) as SecureChannel
 }

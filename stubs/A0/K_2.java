@@ -1,0 +1,22 @@
+// Stand-in for compose-ui's TextRange: start in the high 32 bits of a long, end in the low 32 bits.
+package A0;
+
+public final class K_2 {
+    /** The empty range at offset 0. */
+    public static final long b = 0L;
+    public static final int c = 0;
+
+    public final long a;
+
+    public K_2(long packed) {
+        this.a = packed;
+    }
+
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+}

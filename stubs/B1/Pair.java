@@ -1,0 +1,17 @@
+// Stand-in for kotlin.Pair with the public fields the decompiled code reads.
+package B1;
+
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public String toString() {
+        return new kotlin.Pair(first, second).toString();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for material3's DropdownMenuItemContent: a MenuItem node that runs onClick when enabled, with the icons and
+// the text inside.
+package app.call;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import renderer.NodeKt;
+
+public final class I0_2 {
+    public static void b(Q.a_2 text, P1.a_2 onClick, U.q_2 modifier, P1.e_2 leadingIcon, P1.e_2 trailingIcon, boolean enabled,
+                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, I.p_2 composer, int changed) {
+        NodeKt.Emit("MenuItem", node -> {
+            node.enabled = enabled;
+            node.onClick = enabled ? onClick : null;
+            return Unit.INSTANCE;
+        }, (Composer real, Integer ignored) -> {
+            I.p_2 inner = I.p_2.wrap(real);
+            u3.slot(inner, 1, leadingIcon);
+            u3.slot(inner, 2, text);
+            u3.slot(inner, 3, trailingIcon);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+}

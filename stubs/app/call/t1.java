@@ -1,0 +1,8 @@
+// Stand-in for an unidentified material3 composable with no content of its own (a colour, a callback and a flag): it
+// shows nothing.
+package app.call;
+
+public final class t1 {
+    public static void c(long color, P1.a_2 callback, boolean enabled, I.p_2 composer, int changed) {
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for material3's TextField (a) and the layout of its decoration (b): a is a TextField node with the value, the
+// change handler and the slots inside; b composes the slots it is given.
+package app.call;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import renderer.NodeKt;
+
+public final class u3 {
+    public static void a(String value, P1.c_2 onValueChange, U.q_2 modifier, boolean enabled, boolean readOnly, A0.L_2 textStyle,
+                         P1.e_2 label, P1.e_2 placeholder, P1.e_2 leadingIcon, P1.e_2 trailingIcon, P1.e_2 prefix, P1.e_2 suffix,
+                         P1.e_2 supportingText, boolean isError, G0.J_2 visualTransformation, x.Q_2 keyboardOptions,
+                         x.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
+                         b0.N_2 shape, k3 colors, I.p_2 composer, int changed, int changed1, int changed2) {
+        NodeKt.Emit("TextField", node -> {
+            node.value = value;
+            node.enabled = enabled;
+            node.onValueChange = enabled && !readOnly ? onValueChange : null;
+            return Unit.INSTANCE;
+        }, (Composer real, Integer ignored) -> {
+            I.p_2 inner = I.p_2.wrap(real);
+            slot(inner, 1, label);
+            slot(inner, 2, leadingIcon);
+            slot(inner, 3, prefix);
+            slot(inner, 4, value.isEmpty() ? placeholder : null);
+            slot(inner, 5, suffix);
+            slot(inner, 6, trailingIcon);
+            slot(inner, 7, supportingText);
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    public static void b(P1.e_2 textField, Q.a_2 label, Q.a_2 placeholder, Q.a_2 leading, Q.a_2 trailing, Q.a_2 prefix,
+                         Q.a_2 suffix, boolean singleLine, float animationProgress, Q.a_2 container, Q.a_2 supporting,
+                         r.N_2 paddingValues, I.p_2 composer, int changed, int changed1) {
+        slot(composer, 1, container);
+        slot(composer, 2, label);
+        slot(composer, 3, leading);
+        slot(composer, 4, prefix);
+        slot(composer, 5, placeholder);
+        slot(composer, 6, textField);
+        slot(composer, 7, suffix);
+        slot(composer, 8, trailing);
+        slot(composer, 9, supporting);
+    }
+
+    /** Composes content, if any, in a group of its own, so that a slot coming or going leaves the others in place. */
+    static void slot(I.p_2 composer, int key, Object content) {
+        composer.Q(key);
+        if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,79 @@
+// A composable lambda around a Java block (Q.a_2 and composable.ComposableLambdaImpl are its subclasses): hands on to
+// the runtime's composable lambda (restart group under its key, tracking, restart), and calls the Java block with the
+// composer wrapped in the bridge I.p_2. Arity 2 = @Composable (), 3 = one receiver, 4 = receiver and index.
+package composables;
+
+import I.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class ComposableBlock implements Function2, Function3, Function4 {
+    /** The runtime's composable lambda. */
+    public final ComposableLambda lambda;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    public ComposableBlock(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** rememberComposableLambda: the remembered lambda, updated to the new block. */
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer, 0);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposableBlock && ((ComposableBlock) other).lambda.equals(lambda);
+    }
+
+    @Override
+    public int hashCode() {
+        return lambda.hashCode();
+    }
+
+    /** What the runtime calls: the Java block, with the composer wrapped. */
+    static final class Block implements Function2, Function3, Function4 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(p_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, p_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, p_2.wrap((Composer) composer), changed);
+        }
+    }
+}

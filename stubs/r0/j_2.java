@@ -1,0 +1,11 @@
+// ComposeUiNode.Companion under its obfuscated name: the node constructor (b) and setters (f policy, e locals,
+// g compound key hash, d modifier) that the decompiled layouts pass to the composer.
+package r0;
+
+public final class j_2 {
+    public static final i_2 b = new i_2();
+    public static final h_2 f = new h_2(0);
+    public static final h_2 e = new h_2(1);
+    public static final h_2 g = new h_2(2);
+    public static final h_2 d = new h_2(3);
+}

@@ -1,0 +1,26 @@
+// Stand-in for a merged foundation lambda; kind 6 is a toggleable node's click (app.call.ui.ActionC): it passes the
+// opposite of the node's current value to its onValueChange.
+package reference;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FunctionReference implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public FunctionReference(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 6:
+                app.call.ui.ActionC node = (app.call.ui.ActionC) target;
+                return node.onValueChange.invoke(!node.on);
+            default:
+                throw new IllegalStateException("unknown kind " + kind);
+        }
+    }
+}
