@@ -9,9 +9,4 @@ public final class Pair {
         this.first = first;
         this.second = second;
     }
-
-    @Override
-    public String toString() {
-        return new kotlin.Pair(first, second).toString();
-    }
 }

@@ -71,9 +71,4 @@ public class H_2<T> implements flow.LiveState<T> {
     public final void i(Object expected, T value) {
         updateState(expected, value);
     }
-
-    @Override
-    public String toString() {
-        return state.toString();
-    }
 }

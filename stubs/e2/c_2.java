@@ -17,9 +17,4 @@ public final class c_2 implements CoroutineScope {
     public CoroutineContext getCoroutineContext() {
         return coroutineContext;
     }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + coroutineContext + ')';
-    }
 }
