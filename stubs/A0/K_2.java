@@ -4,6 +4,7 @@ package A0;
 public final class K_2 {
     /** The empty range at offset 0. */
     public static final long b = 0L;
+    /** Only read into an unused local (z.z_2). */
     public static final int c = 0;
 
     public final long a;
