@@ -1,5 +1,6 @@
 // The ComposeUiNode setters under their obfuscated type (node, value): the measure policy names a hand-emitted layout
-// node Column or Row; composition locals, the compound key hash and the modifier are accepted and not recorded.
+// node Column or Row; the modifier puts its click handlers on the node; composition locals and the compound key hash
+// are accepted and not recorded.
 package r0;
 
 import kotlin.Unit;
@@ -21,6 +22,8 @@ public final class h_2 implements Function2 {
             } else if (value instanceof r.U_2) {
                 ((Node) node).kind = "Row";
             }
+        } else if (kind == 3 && value instanceof U.q_2) {
+            U.ModifierKt.applyClicks((Node) node, (U.q_2) value);
         }
         return Unit.INSTANCE;
     }

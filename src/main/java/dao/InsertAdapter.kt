@@ -7,7 +7,7 @@ class InsertAdapter(private val db: k1.s_2, kind: Int) {
     fun insert(contact: ContactSummary) {
         db.getDatabase().execSQL(
             "INSERT OR REPLACE INTO contacts (id, userId, username, alranixId, displayName, createdAt) VALUES (nullif(?, 0), ?, ?, ?, ?, ?)",
-            arrayOf(contact.rowId, contact.id, contact.name, contact.label, contact.searchText, contact.createdAt)
+            arrayOf<Any?>(contact.rowId, contact.id, contact.name, contact.label, contact.searchText, contact.createdAt)
         )
     }
 }

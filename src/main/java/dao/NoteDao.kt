@@ -17,7 +17,7 @@ class NoteDao(@JvmField val db: AppDatabase_Impl) {
     fun insert(record: ContactRecord) {
         db.getDatabase().execSQL(
             "INSERT INTO calls (id, peerName, peerUserId, peerAlranixId, type, transport, startedAt, durationSec) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?)",
-            arrayOf(record.id, record.peerName, record.peerUserId, record.peerAlranixId, record.type, record.transport, record.startedAt, record.durationSec)
+            arrayOf<Any?>(record.id, record.peerName, record.peerUserId, record.peerAlranixId, record.type, record.transport, record.startedAt, record.durationSec)
         )
         changes.update { it + 1 }
     }

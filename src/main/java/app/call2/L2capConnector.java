@@ -11,11 +11,11 @@ import account.DeviceInfo;
 import account.DeviceState;
 import flow.LiveState;
 import flow.ReadOnlyState;
-import link.Links;
+import app.nearby.Links;
 
 /**
  * Opens an L2CAP socket to a nearby peer and hands it to Links.connect with the signed-in device's
- * name and token.
+ * username and ALRANIX ID.
  */
 public final class L2capConnector extends coroutines.SuspendLambda implements functions.CoroutineBlock {
     public final CallManager manager;

@@ -243,7 +243,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 8: {
                 View view = (View) this.target;
-                DialerScreenKt.pressKey('0', (c0_2) this.argument, view);
+                DialerScreenKt.appendDigit('0', (c0_2) this.argument, view);
                 return Unit.INSTANCE;
             }
             default: {

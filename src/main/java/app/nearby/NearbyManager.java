@@ -38,7 +38,7 @@ import c2.FlowFactory;
 
 import com.alranix.app.AlranixApp;
 
-import d1.PeerUpdateTask;
+import app.nearby.PeerUpdateTask;
 
 import app.util.BackgroundModifierKt;
 
@@ -295,7 +295,7 @@ public final class NearbyManager {
     }
 
     public final synchronized void reset() {
-        handler.post(new ClearTask(this, 0));
+        handler.post(new ScanTask(this, 0));
         if (advertising) {
             try {
                 BluetoothAdapter a = getAdapter();

@@ -12,9 +12,9 @@ import app.call.ui2.ClearEntriesTask;
 
 import kotlin.Unit;
 
-import D1.Links;
+import app.nearby.Links;
 
-import W.PostedTask;
+import tasks.PostedTask;
 
 import a.CallIcons;
 
@@ -75,11 +75,11 @@ public final class NearbyTask implements Job {
                 DeviceInfo info = (DeviceInfo) payload;
                 NearbyManager manager = (NearbyManager) host;
                 try {
-                    PeerLink link = Links.connect(socket, false, info.username, info.alranixId);
+                    SecureChannel link = Links.connect(socket, false, info.username, info.alranixId);
                     // Handshake timeout.
                     Timer timer = new Timer(true);
                     timer.schedule(new TimeoutTask(1, link), 10000L);
-                    int status = ((Number) link.handshake().type).intValue();
+                    int status = ((Number) link.readFrame().first).intValue();
                     timer.cancel();
                     if (status != 2) {
                         link.close();

@@ -143,7 +143,7 @@ public final class WebSocketClient {
         urlBuilder.q(str);
         i2.s_2 request = urlBuilder.e();
         i2.q_2 clientSettings = settings.httpClient;
-        CallKeyHandler listener = new CallKeyHandler(this);
+        SocketListener listener = new SocketListener(this);
         clientSettings.getClass();
         v2.f_2 realWebSocket;
         v2.f_2 socket = realWebSocket = new v2.f_2(l2.d_2.i, request, listener, new Random(), clientSettings.B, clientSettings.C);

@@ -79,7 +79,7 @@ public final class ButtonContent implements Function3 {
                     // Both segments read $loading, so exactly one of them is selected at any time.
                     boolean zBooleanValueOf = !AuthScreens.booleanValueOf(this.$loading);
                     composer2.startReplaceableGroup(258112341);
-                    Object objRememberedValue = composer2.rememberedValue();
+                    Object objRememberedValue = composer2.G();
                     RuntimeSingletons empty = ComposerDefaults.EMPTY;
                     // With no keys, the action is created once and then reused. It holds the state
                     // objects rather than their values, so it still acts on current state.
@@ -98,7 +98,7 @@ public final class ButtonContent implements Function3 {
                     SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstIcon, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
                     boolean zBooleanValue = (Boolean) this.$loading.getValue();
                     composer2.startReplaceableGroup(258120244);
-                    Object objRememberedValue2 = composer2.rememberedValue();
+                    Object objRememberedValue2 = composer2.G();
                     if (objRememberedValue2 == empty) {
                         objRememberedValue2 = new ToggleAuthModeAction(this.$loading, this.$creating, 1);
                         composer2.updateRememberedValue(objRememberedValue2);

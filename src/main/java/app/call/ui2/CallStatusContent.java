@@ -1,7 +1,7 @@
 package app.call.ui2;
 
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.call.IconKt;
 import app.call.TextKt;
 import material.ColorScheme;

@@ -75,7 +75,7 @@ public final class ServerListItem extends Lambda implements Function4 {
             String string = DurationText.format(server.alranixId) + " \u00b7 " + (server.online ? "Online" : "Offline");
             composer.startReplaceableGroup(489876014);
             boolean changed = composer.changed(server);
-            Object objRememberedValue = composer.rememberedValue();
+            Object objRememberedValue = composer.G();
             // The click action is rebuilt only when the server object changes. Otherwise the
             // remembered instance is reused across recompositions.
             if (changed || objRememberedValue == ComposerDefaults.EMPTY) {

@@ -1,0 +1,42 @@
+package app.socket;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** The backoff retry: waits delayMs, then connects again. Cancelling the job cancels the retry. */
+public final class ClearTask extends I1.j_2 implements P1.e_2 {
+    public final long delayMs;
+    public final WebSocketClient client;
+    public int label;
+
+    public ClearTask(long delayMs, WebSocketClient webSocketClient, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.delayMs = delayMs;
+        this.client = webSocketClient;
+    }
+
+    @Override
+    final public Object g(Object scope, Object continuation) {
+        return ((ClearTask) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+        return new ClearTask(this.delayMs, this.client, continuation);
+    }
+
+    @Override
+    final public Object m(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            if (DelayKt.delay(this.delayMs, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        this.client.connect();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.socket;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The job of one open socket; OnlineAction cancels the previous one when the next socket opens.
+ * OkHttp keeps the socket itself, so the session has nothing more to run.
+ */
+public final class SessionTask extends I1.j_2 implements P1.e_2 {
+    public final WebSocketClient client;
+    public final i2.y_2 socket;
+
+    public SessionTask(WebSocketClient webSocketClient, i2.y_2 webSocket, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.client = webSocketClient;
+        this.socket = webSocket;
+    }
+
+    @Override
+    final public Object g(Object scope, Object continuation) {
+        return ((SessionTask) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+        return new SessionTask(this.client, this.socket, continuation);
+    }
+
+    @Override
+    final public Object m(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
+    }
+}

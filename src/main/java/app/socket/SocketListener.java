@@ -1,0 +1,55 @@
+package app.socket;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The presence socket's listener. Callbacks arrive on OkHttp's threads with the client's v2.f_2 as
+ * the socket; state changes are launched into the client's scope, and messages go to its events.
+ */
+public final class SocketListener extends WebSocketListener {
+    public final WebSocketClient client;
+
+    public SocketListener(WebSocketClient webSocketClient) {
+        this.client = webSocketClient;
+    }
+
+    @Override
+    public final void onOpen(WebSocket webSocket, Response response) {
+        Z1.y_2.s(this.client.scope, null, null, new OnlineAction(this.client, (i2.y_2) webSocket, null), 3);
+    }
+
+    @Override
+    public final void onMessage(WebSocket webSocket, String text) {
+        if (webSocket != this.client.webSocket) {
+            return;
+        }
+        try {
+            this.client.events.tryEmit(new JSONObject(text));
+        } catch (JSONException ignored) {
+            // Not a message of the protocol.
+        }
+    }
+
+    @Override
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        webSocket.close(1000, null);
+    }
+
+    @Override
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
+        // Code 4000 means this user signed in on another phone.
+        Z1.y_2.s(this.client.scope, null, null, new ReconnectAction(this.client, (v2.f_2) webSocket, code, null), 3);
+    }
+
+    @Override
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        // A 401 answer to the upgrade means the token was rejected.
+        i2.u_2 closeInfo = response != null ? new i2.u_2(response) : null;
+        Z1.y_2.s(this.client.scope, null, null, new CloseAction(this.client, (v2.f_2) webSocket, closeInfo, null), 3);
+    }
+}
