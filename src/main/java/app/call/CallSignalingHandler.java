@@ -112,7 +112,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                 CallDirection direction = CallDirection.INCOMING;
                                 CallPhase incomingPhase = CallPhase.INCOMING;
                                 callState.i(null, new CallState(callId, username, peerAlranixId, id, transport, direction, incomingPhase, null, 3968));
-                                manager.iceJob = Z1.y_2.c(scope, new CallPoller(manager, null));
+                                manager.iceJob = Z1.y_2.c(scope, new CallPoller(manager));
                                 ((CallAudioController) appContainer.audio).startRinging();
                             }
                         }
@@ -144,17 +144,17 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.CONNECTING, false, false, null, null, null, 4031));
                                             kotlinx.coroutines.Job connectJob2 = manager.connectJob;
                                             if (connectJob2 != null) connectJob2.cancel(null);
-                                            manager.connectJob = Z1.y_2.s(scope, null, null, new ConnectTimeout(manager, currentId, null), 3);
+                                            manager.connectJob = Z1.y_2.s(scope, null, null, new ConnectTimeout(manager, currentId), 3);
                                             // StateRefresher gets the state captured before the
                                             // switch to CONNECTING.
-                                            Z1.y_2.s(scope, null, null, new StateRefresher(manager, value, null), 3);
+                                            Z1.y_2.s(scope, null, null, new StateRefresher(manager, value), 3);
                                             break;
                                         }
                                         case -1412808770: {
                                             if (!type.equals("answer")) break;
                                             // An answer that arrives before a connection exists is
                                             // discarded, not buffered like offer and ice.
-                                            CallConnection connection = manager.peerConnection;
+                                            CallConnection connection = manager.callConnection;
                                             if (connection != null) {
                                                 String sdp = json.optString("sdp");
                                                 Q1.i_2.d(sdp, "optString(...)");
@@ -201,7 +201,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                                 int sdpMLineIndex = candidateJson.optInt("sdpMLineIndex");
                                                 String candidateSdp = candidateJson.optString("candidate");
                                                 IceCandidate candidate = new IceCandidate(sdpMid, sdpMLineIndex, candidateSdp);
-                                                CallConnection connection = manager.peerConnection;
+                                                CallConnection connection = manager.callConnection;
                                                 // Queue candidates until the connection and its remote description exist
                                                 if (connection == null) {
                                                     manager.pendingCandidates.add(candidate);
@@ -223,7 +223,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                         case 105650780: {
                                             if (!type.equals("offer")) break;
                                             String sdp = json.optString("sdp");
-                                            CallConnection connection = manager.peerConnection;
+                                            CallConnection connection = manager.callConnection;
                                             // Without a connection, only the latest offer is kept,
                                             // because a later one overwrites pendingSdp.
                                             if (connection == null) {

@@ -30,7 +30,7 @@ public final class CallConnection {
     public final AudioSource audioSource;
     public final AudioTrack audioTrack;
     public boolean closed;
-    public final Config config;
+    public final SignalingHandler signaling;
     public final ArrayList<IceCandidate> pendingCandidates = new ArrayList<>();
     public final PeerConnection peerConnection;
     public boolean remoteDescriptionSet;
@@ -68,8 +68,8 @@ public final class CallConnection {
         this.peerConnection.createOffer(sdpObserver, mediaConstraints);
     }
 
-    public CallConnection(PeerConnectionFactory peerConnectionFactory, List<PeerConnection.IceServer> list, Config config2) {
-        this.config = config2;
+    public CallConnection(PeerConnectionFactory peerConnectionFactory, List<PeerConnection.IceServer> list, SignalingHandler config2) {
+        this.signaling = config2;
         PeerObserver peerObserver = new PeerObserver(this);
         PeerConnection.RTCConfiguration rTCConfiguration = new PeerConnection.RTCConfiguration(list);
         // Unified plan, max bundle and required RTCP muxing keep all media on a single transport.

@@ -13,9 +13,9 @@ public final class PhaseContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume, and runPeerCall then takes its saved progress from this
+        // The sign bit marks a resume, and fetchIceServers then takes its saved progress from this
         // object.
         this.state |= Integer.MIN_VALUE;
-        return this.manager.runPeerCall(this);
+        return this.manager.fetchIceServers(this);
     }
 }

@@ -16,8 +16,8 @@ public final class ReadContinuation extends kotlin.coroutines.jvm.internal.Conti
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        // The peer argument is null on resume. connectPeer takes what it needs from this
+        // The call id is in reason on resume. connectPeerForEntity takes what it needs from this
         // continuation, which the sign bit flags as resumed.
-        return CallManager.connectPeer(this.owner, null, this);
+        return this.owner.connectPeerForEntity(this.reason, this);
     }
 }

@@ -25,9 +25,9 @@ import app.util.BackgroundModifierKt;
  */
 public final class SignalingHandler implements TextSink {
     public final int kind;
-    public final CallSession owner;
+    public final CallManager owner;
 
-    public SignalingHandler(CallSession callSession, int i) {
+    public SignalingHandler(CallManager callSession, int i) {
         this.kind = i;
         this.owner = callSession;
     }

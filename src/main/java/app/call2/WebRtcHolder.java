@@ -12,7 +12,7 @@ public final class WebRtcHolder {
      * The factory is built by InitTask kind 0 through this Lazy, which also runs the WebRTC
      * initialization.
      */
-    public final Lazy factory$delegate = ThemeTokens.lazy(new InitTask(0, this));
+    public final Lazy factory = ThemeTokens.lazy(new InitTask(0, this));
 
     public WebRtcHolder(AlranixApp alranixApp) {
         this.app = alranixApp;

@@ -80,7 +80,7 @@ public final class DispatchTask implements Function0 {
                             continue;
                         }
                         CallManager manager = (CallManager) transport.manager;
-                        BuildersKt.launch$default(manager.scope, null, null, new CallKeyHandler(manager, transport, type, null), 3);
+                        BuildersKt.launch$default(manager.scope, null, null, new CallActionHandler(manager, transport, type, null), 3);
                     }
                 } catch (IOException e) {
                     // the link dropped or a frame was rejected; cleanup follows
@@ -101,14 +101,14 @@ public final class DispatchTask implements Function0 {
                 SignalingHandler signaling = ((CallConnection) this.target).signaling;
                 IceCandidate candidate = (IceCandidate) this.argument;
                 Function1 fill = new NotificationHandler(1, candidate);
-                CallManager manager = (CallManager) signaling.manager;
+                CallManager manager = (CallManager) signaling.owner;
                 // Without a current call, the candidate is dropped and nothing is sent.
-                CallState state = (CallState) manager.state.getValue();
+                CallState state = (CallState) manager.callState.getValue();
                 if (state != null) {
                     WebSocketClient socket = (WebSocketClient) manager.appContainer.socket;
                     JSONObject message;
                     try {
-                        message = new JSONObject().put("type", "ice").put("callId", state.callId);
+                        message = new JSONObject().put("type", "ice").put("callId", state.id);
                     } catch (JSONException e) {
                         throw sneakyThrow(e);
                     }
@@ -125,31 +125,31 @@ public final class DispatchTask implements Function0 {
                     case CONNECTED: {
                         // Once connected, the pending reconnect and connect-timeout jobs are
                         // cancelled so they cannot end a live call.
-                        CallManager manager = (CallManager) connection.signaling.manager;
+                        CallManager manager = (CallManager) connection.signaling.owner;
                         Job reconnectJob = manager.reconnectJob;
                         if (reconnectJob != null) {
                             reconnectJob.cancel(null);
                         }
-                        Job connectTimeoutJob = manager.connectTimeoutJob;
+                        Job connectTimeoutJob = manager.connectJob;
                         if (connectTimeoutJob != null) {
                             connectTimeoutJob.cancel(null);
                         }
-                        StateFlowImpl stateFlow = manager.state;
+                        StateFlowImpl stateFlow = manager.callState;
                         CallState state = (CallState) stateFlow.getValue();
                         if (state != null) {
                             // An existing connectedAt is kept, so call duration survives a
                             // reconnect.
-                            Long connectedAt = state.connectedAt;
+                            Long connectedAt = state.activeSince;
                             stateFlow.updateState(null,
-                                    CallState.copy$default(state, CallPhase.ACTIVE, false, false,
+                                    CallState.copy(state, CallPhase.ACTIVE, false, false,
                                             connectedAt != null ? connectedAt.longValue() : System.currentTimeMillis(), null, null,
                                             3519));
                         }
                         break;
                     }
                     case DISCONNECTED: {
-                        CallManager manager = (CallManager) connection.signaling.manager;
-                        StateFlowImpl stateFlow = manager.state;
+                        CallManager manager = (CallManager) connection.signaling.owner;
+                        StateFlowImpl stateFlow = manager.callState;
                         CallState state = (CallState) stateFlow.getValue();
                         // Only an active call moves to reconnecting. Disconnects in other phases
                         // are ignored.
@@ -158,26 +158,26 @@ public final class DispatchTask implements Function0 {
                         }
                         CallState current = (CallState) stateFlow.getValue();
                         if (current != null) {
-                            stateFlow.updateState(null, CallState.copy$default(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                            stateFlow.updateState(null, CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
                         }
                         // The previous watchdog is cancelled so that only one runs.
                         Job reconnectJob = manager.reconnectJob;
                         if (reconnectJob != null) {
                             reconnectJob.cancel(null);
                         }
-                        ConnectionLostWatchdog watchdog = new ConnectionLostWatchdog(manager, null);
+                        ConnectionLostWatchdog watchdog = new ConnectionLostWatchdog(manager);
                         manager.reconnectJob = BuildersKt.launch$default(manager.scope, null, null, watchdog, 3);
                         break;
                     }
                     case FAILED: {
-                        CallManager manager = (CallManager) connection.signaling.manager;
-                        StateFlowImpl stateFlow = manager.state;
+                        CallManager manager = (CallManager) connection.signaling.owner;
+                        StateFlowImpl stateFlow = manager.callState;
                         CallState state = (CallState) stateFlow.getValue();
                         if (state == null) {
                             break;
                         }
                         CallDirection direction = state.direction;
-                        Long connectedAt = state.connectedAt;
+                        Long connectedAt = state.activeSince;
                         // an outgoing call that was already up gets one ICE restart
                         if (direction == CallDirection.OUTGOING && !manager.iceRestarted && connectedAt != null) {
                             // The flag is set before the offer, so a later failure takes the
@@ -186,11 +186,11 @@ public final class DispatchTask implements Function0 {
                             CallState current = (CallState) stateFlow.getValue();
                             if (current != null) {
                                 stateFlow.updateState(null,
-                                        CallState.copy$default(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                                        CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
                             }
-                            CallConnection peer = manager.connection;
+                            CallConnection peer = manager.callConnection;
                             if (peer != null) {
-                                peer.createOffer(new CallActionHandler(manager, 3), true);
+                                peer.createOffer(new SignalingHandler(manager, 3), true);
                             }
                             break;
                         }
@@ -198,7 +198,7 @@ public final class DispatchTask implements Function0 {
                             CallState current = (CallState) stateFlow.getValue();
                             if (current != null) {
                                 stateFlow.updateState(null,
-                                        CallState.copy$default(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                                        CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
                             }
                             Job reconnectJob = manager.reconnectJob;
                             // A running reconnect job is left alone, so its deadline is not pushed
@@ -206,14 +206,14 @@ public final class DispatchTask implements Function0 {
                             if (reconnectJob != null && reconnectJob.isActive()) {
                                 break;
                             }
-                            ConnectionLostTimeout timeout = new ConnectionLostTimeout(manager, null);
+                            ConnectionLostTimeout timeout = new ConnectionLostTimeout(manager);
                             manager.reconnectJob = BuildersKt.launch$default(manager.scope, null, null, timeout, 3);
                             break;
                         }
                         // This call never connected, so the peer is sent a hangup and the call
                         // fails.
-                        CallManager.sendSignal(manager, "hangup");
-                        manager.fail("Couldn't connect the call");
+                        manager.sendSignal("hangup");
+                        manager.endCall("Couldn't connect the call");
                         break;
                     }
                     default:
@@ -223,7 +223,7 @@ public final class DispatchTask implements Function0 {
             }
             case 4: {
                 String description = ((SessionDescription) this.argument).description;
-                ((CallActionHandler) this.target).invoke(description);
+                ((SignalingHandler) this.target).invoke(description);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -255,7 +255,7 @@ public final class DispatchTask implements Function0 {
                 String s = name == null ? "" : name;
                 String number = record.peerName;
                 Contact contact = new Contact(longValue, number, s, false);
-                ((CallManager) container.callManager).startCall(contact);
+                ((CallManager) container.callManager).placeInternetCall(contact);
                 return Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ public final class CallActivityContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        I.c0_2 callState = I.d_2.v(((CallManager) AppContainerKt.from(activity).callManager).state, composer);
+                        I.c0_2 callState = I.d_2.v(((CallManager) AppContainerKt.from(activity).callManager).callState, composer);
                         // ended flips only when the state switches between null and non-null. It
                         // is handed to I.d_2.e together with the effect block.
                         Boolean ended = (CallState) callState.getValue() == null;

@@ -40,12 +40,12 @@ import app.call2.CallManager;
 import app.call2.CallPhase;
 import app.call2.CallState;
 import app.call2.CallTransport;
-import call.MissedCallCallback;
+import app.call2.NotificationHandler;
 
 import app.socket.ConnectionState;
 import app.socket.WebSocketClient;
 
-import presence.CallIntents;
+import app.notification.CallIntents;
 import presence.CallStateCollector;
 import presence.PresenceCollector;
 import presence.ProximityCollector;
@@ -62,7 +62,7 @@ public final class AlranixService extends Service {
      */
     public static volatile AlranixService instance;
     public boolean audioPermitted;
-    public String lastStatus;
+    public String statusText;
     public boolean started;
     public final c_2 scope;
 
@@ -140,7 +140,7 @@ public final class AlranixService extends Service {
                 }
 
                 builder.f = b_2.b(text);
-                builder.g = CallIntents.callScreenIntent(this, 0, 6);
+                builder.g = CallIntents.create(this, 0, 6);
                 builder.m = "call";
 
                 // Request code 11 keeps this PendingIntent apart from others. The flags make it
@@ -219,7 +219,7 @@ public final class AlranixService extends Service {
         if (!refreshNotification()) {
             return;
         }
-        ((CallManager) container.callManager).missedCallListener = new MissedCallCallback(2, this);
+        ((CallManager) container.callManager).onMissedCall = new NotificationHandler(2, this);
         // All three collectors run in the service scope and end when onDestroy cancels it.
         y_2.s(this.scope, null, null, new CallStateCollector(container, this, null), 3);
         y_2.s(this.scope, null, null, new ProximityCollector(container, this, null), 3);

@@ -28,7 +28,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
             // Each action matches an Intent that the service builds, so these strings must stay in
             // step with it.
             case "com.alranix.app.DECLINE":
-                callManager.declineCall();
+                callManager.declineIncomingCall();
                 return;
             case "com.alranix.app.HANGUP":
                 callManager.hangUp();

@@ -1,7 +1,7 @@
 package com.alranix.app.ui;
 
 import account.AccountStore;
-import account.MainPermissionCallback;
+import callbacks.CallPermissionCallback;
 
 import com.alranix.app.AppContainer;
 
@@ -44,7 +44,7 @@ import app.call.ui2.OfflineCallContent;
 public final class MainActivity extends l_2 {
     public static final int stable;
     public String lastAction;
-    public final h_2 permissionLauncher = h(new a_2(0), new MainPermissionCallback(14));
+    public final h_2 permissionLauncher = h(new a_2(0), new CallPermissionCallback(14, this));
 
     static {
         stable = 0;

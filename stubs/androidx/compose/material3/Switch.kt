@@ -1,0 +1,24 @@
+// Stand-in for material3's Switch: a Switch node with checked and onCheckedChange (kept only while enabled).
+package androidx.compose.material3
+
+import U.applyClicks
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import renderer.Emit
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    thumbContent: (@Composable () -> Unit)? = null,
+    enabled: Boolean = true,
+    colors: Any? = null,
+    interactionSource: Any? = null,
+) = Emit("Switch", {
+    it.applyClicks(modifier)
+    it.checked = checked
+    it.enabled = enabled
+    it.onCheckedChange = if (enabled) onCheckedChange as ((Any?) -> Unit)? else null
+}) { thumbContent?.invoke() }

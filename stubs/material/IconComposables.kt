@@ -1,0 +1,11 @@
+// Stand-in for material3's Icon under an invented class name: tint as a long, $default mask; hands on to
+// androidx.compose.material3.Icon.
+@file:JvmName("IconComposables")
+
+package material
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun Icon(imageVector: g0.e_2, contentDescription: String?, modifier: U.q_2 = U.q_2, tint: Long = 0L) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier)

@@ -1,0 +1,29 @@
+// Stand-in for material3's SegmentedButton in a single-choice row, under an invented class name: a SegmentedButton node
+// with selected, onClick and its label inside. R8 dropped the $default mask, so the enabled argument is a placeholder
+// (always true) and a null icon stands for the default one, which is not recorded.
+@file:JvmName("SegmentedButtons")
+
+package material
+
+import U.applyClicks
+import androidx.compose.runtime.Composable
+import renderer.Emit
+
+@Composable
+fun SingleChoiceSegmentedButton(
+    scope: SegmentedButtonRowScope,
+    selected: Boolean,
+    onClick: () -> Unit,
+    shape: b0.N_2?,
+    modifier: U.q_2?,
+    enabled: Boolean,
+    colors: Any?,
+    border: Any?,
+    interactionSource: Any?,
+    icon: (@Composable () -> Unit)?,
+    label: @Composable () -> Unit,
+) = Emit("SegmentedButton", {
+    it.applyClicks(modifier ?: U.q_2)
+    it.selected = selected
+    it.onClick = onClick
+}, label)
