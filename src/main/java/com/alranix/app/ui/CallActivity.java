@@ -105,4 +105,13 @@ public final class CallActivity extends l_2 {
             }
         }
     }
+
+    // The call screen's Accept: accepts at once with the microphone permission, else asks for it first.
+    public final void acceptWithPermission() {
+        if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+            ((CallManager) AppContainerKt.from(this).callManager).acceptCall();
+        } else {
+            this.permissionLauncher.K("android.permission.RECORD_AUDIO");
+        }
+    }
 }

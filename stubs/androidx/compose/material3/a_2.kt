@@ -1,0 +1,18 @@
+// Stand-in for material3's Switch under its obfuscated name (a_2.a). R8 dropped the $default mask, so the enabled
+// argument is a placeholder (always true); hands on to androidx.compose.material3.Switch.
+@file:JvmName("a_2")
+
+package androidx.compose.material3
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun a(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: U.q_2?,
+    thumbContent: (@Composable () -> Unit)?,
+    enabled: Boolean,
+    colors: Any?,
+    interactionSource: q.k_2?,
+) = Switch(checked, onCheckedChange, modifier ?: U.q_2, thumbContent, true, colors, interactionSource)
