@@ -19,6 +19,12 @@ public final class t_2 {
         this.c = c;
     }
 
+    /** The text-input role: the service of this view. */
+    public t_2(View view) {
+        this(null, 0, null);
+        this.e = view;
+    }
+
     /** Kind 26: opens the socket a on the real client. */
     public okhttp3.WebSocket open(OkHttpClient client) {
         return ((v2.f_2) a).open(client);

@@ -1,3 +1,5 @@
+@file:JvmName("DialerScreenKt")
+
 package app.alranix.dialer
 
 import android.os.Build
