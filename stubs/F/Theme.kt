@@ -21,21 +21,10 @@ abstract class X_2(@JvmField val a: Long, @JvmField val q: Long, @JvmField val s
 }
 
 class G3(
-    val displayLarge: L_2 = L_2(57.sp),
-    val displayMedium: L_2 = L_2(45.sp),
-    val displaySmall: L_2 = L_2(36.sp),
-    val headlineLarge: L_2 = L_2(32.sp),
-    val headlineMedium: L_2 = L_2(28.sp),
-    val headlineSmall: L_2 = L_2(24.sp),
-    val titleLarge: L_2 = L_2(22.sp),
     val titleMedium: L_2 = L_2(16.sp, FontWeight.Medium),
-    val titleSmall: L_2 = L_2(14.sp, FontWeight.Medium),
     val bodyLarge: L_2 = L_2(16.sp),
     val bodyMedium: L_2 = L_2(14.sp),
     val bodySmall: L_2 = L_2(12.sp),
-    val labelLarge: L_2 = L_2(14.sp, FontWeight.Medium),
-    val labelMedium: L_2 = L_2(12.sp, FontWeight.Medium),
-    val labelSmall: L_2 = L_2(11.sp, FontWeight.Medium),
 ) {
     @JvmField val h = titleMedium
     @JvmField val k = bodyMedium

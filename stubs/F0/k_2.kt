@@ -4,10 +4,8 @@ package F0
 
 class k_2(val weight: Int) {
     companion object {
-        val Normal = k_2(400)
         val Medium = k_2(500)
         val SemiBold = k_2(600)
-        val Bold = k_2(700)
         @JvmField val h = SemiBold
     }
 }

@@ -15,9 +15,6 @@ open class LazyColumnScope : LazyListScope {
     override fun item(key: Any?, contentType: Any?, content: @Composable ItemScope.() -> Unit) =
         intervals.addInterval(1, G0.n_2(key?.let { { _: Int -> it } }, { contentType }) { content() })
 
-    override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable ItemScope.(Int) -> Unit) =
-        intervals.addInterval(count, G0.n_2(key, contentType, itemContent))
-
     companion object {
         @JvmStatic fun item(scope: LazyColumnScope, content: @Composable ItemScope.() -> Unit) = scope.item(null, null, content)
     }

@@ -102,7 +102,7 @@ public final class AlranixServer extends Dispatcher {
                     return found == null ? error(404, "No user has this ID") : json(200, publicUser(found).toString());
                 }
                 if (method.equals("GET") && path.equals("/api/ice")) {
-                    JSONObject stun = new JSONObject().put("urls", new JSONArray().put("stun:" + http.getHostName() + ":3478"));
+                    JSONObject stun = object("urls", new JSONArray().put("stun:" + http.getHostName() + ":3478"));
                     return json(200, new JSONArray().put(stun).toString());
                 }
                 return error(404, "Not found");
@@ -155,12 +155,7 @@ public final class AlranixServer extends Dispatcher {
             token.append(String.format("%02x", b));
         }
         byToken.put(token.toString(), user);
-        JSONObject info = new JSONObject()
-                .put("id", user.id)
-                .put("username", user.username)
-                .put("displayName", user.displayName)
-                .put("alranixId", user.alranixId);
-        return json(200, new JSONObject().put("token", token.toString()).put("user", info).toString());
+        return json(200, object("token", token.toString(), "user", account(user)).toString());
     }
 
     private MockResponse search(User me, String query) {
@@ -179,13 +174,27 @@ public final class AlranixServer extends Dispatcher {
         return json(200, found.toString());
     }
 
+    private static JSONObject account(User user) {
+        return object("id", user.id, "username", user.username, "displayName", user.displayName,
+                "alranixId", user.alranixId);
+    }
+
     private JSONObject publicUser(User user) {
-        return new JSONObject()
-                .put("id", user.id)
-                .put("username", user.username)
-                .put("displayName", user.displayName)
-                .put("alranixId", user.alranixId)
-                .put("online", user.socket != null);
+        return object("id", user.id, "username", user.username, "displayName", user.displayName,
+                "alranixId", user.alranixId, "online", user.socket != null);
+    }
+
+    /** A JSON object of the given name / value pairs. */
+    static JSONObject object(Object... pairs) {
+        try {
+            JSONObject json = new JSONObject();
+            for (int i = 0; i < pairs.length; i += 2) {
+                json.put((String) pairs[i], pairs[i + 1]);
+            }
+            return json;
+        } catch (JSONException bad) {
+            throw new IllegalArgumentException(bad);
+        }
     }
 
     private User authorized(RecordedRequest request) {
@@ -198,7 +207,7 @@ public final class AlranixServer extends Dispatcher {
     }
 
     private static MockResponse error(int code, String message) {
-        return json(code, new JSONObject().put("error", message).toString());
+        return json(code, object("error", message).toString());
     }
 
     private static void send(User user, JSONObject message) {
@@ -208,7 +217,7 @@ public final class AlranixServer extends Dispatcher {
     }
 
     private static JSONObject message(String type, String callId) {
-        return new JSONObject().put("type", type).put("callId", callId);
+        return object("type", type, "callId", callId);
     }
 
     /** One signed-in user's socket: relays call signalling between the two parties of a call. */
@@ -314,11 +323,11 @@ public final class AlranixServer extends Dispatcher {
         private void place(String callId, long to) {
             User callee = byId.get(to);
             if (callee == null || callee == user) {
-                send(user, message("unavailable", callId).put("reason", "not_found"));
+                send(user, object("type", "unavailable", "callId", callId, "reason", "not_found"));
                 return;
             }
             if (callee.socket == null) {
-                send(user, message("unavailable", callId).put("reason", "offline"));
+                send(user, object("type", "unavailable", "callId", callId, "reason", "offline"));
                 return;
             }
             Call call = new Call();
@@ -326,12 +335,7 @@ public final class AlranixServer extends Dispatcher {
             call.caller = user;
             call.callee = callee;
             calls.put(callId, call);
-            JSONObject from = new JSONObject()
-                    .put("id", user.id)
-                    .put("username", user.username)
-                    .put("displayName", user.displayName)
-                    .put("alranixId", user.alranixId);
-            send(callee, message("incoming", callId).put("from", from));
+            send(callee, object("type", "incoming", "callId", callId, "from", account(user)));
             send(user, message("ringing", callId));
             call.ringTimer = timers.schedule(() -> {
                 synchronized (AlranixServer.this) {

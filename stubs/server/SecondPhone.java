@@ -15,6 +15,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SecondPhone {
@@ -37,8 +38,8 @@ public final class SecondPhone {
     }
 
     /** Creates the account (or signs in when [create] is false) and opens the socket. */
-    public void signIn(String username, String password, boolean create) throws IOException {
-        JSONObject body = new JSONObject().put("username", username).put("password", password).put("displayName", username);
+    public void signIn(String username, String password, boolean create) throws Exception {
+        JSONObject body = AlranixServer.object("username", username, "password", password, "displayName", username);
         JSONObject reply = new JSONObject(post(create ? "/api/register" : "/api/login", body));
         token = reply.getString("token");
         user = reply.getJSONObject("user");
@@ -48,24 +49,24 @@ public final class SecondPhone {
     }
 
     /** Calls the user with this 9-digit ID. */
-    public void call(String alranixId) throws IOException {
+    public void call(String alranixId) throws Exception {
         JSONObject peer = new JSONObject(get("/api/users/by-id/" + alranixId.replace(" ", "")));
         callId = UUID.randomUUID().toString();
         outgoing = true;
-        send(new JSONObject().put("type", "call").put("callId", callId).put("to", peer.getLong("id")));
+        send(AlranixServer.object("type", "call", "callId", callId, "to", peer.getLong("id")));
     }
 
     public void accept() {
-        send(new JSONObject().put("type", "accept").put("callId", callId));
+        send(AlranixServer.object("type", "accept", "callId", callId));
     }
 
     public void reject() {
-        send(new JSONObject().put("type", "reject").put("callId", callId));
+        send(AlranixServer.object("type", "reject", "callId", callId));
         callId = null;
     }
 
     public void hangUp() {
-        send(new JSONObject().put("type", "hangup").put("callId", callId));
+        send(AlranixServer.object("type", "hangup", "callId", callId));
         callId = null;
     }
 
@@ -81,24 +82,23 @@ public final class SecondPhone {
         }
     }
 
-    private void sendDescription(String type) {
+    private void sendDescription(String type) throws JSONException {
         String sdp = "v=0\r\no=- " + Math.abs(callId.hashCode()) + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
                 + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\na=ice-ufrag:" + user.getString("username") + "\r\n";
-        send(new JSONObject().put("type", type).put("callId", callId).put("sdp", sdp));
-        JSONObject candidate = new JSONObject().put("sdpMid", "0").put("sdpMLineIndex", 0)
-                .put("candidate", "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host");
-        send(new JSONObject().put("type", "ice").put("callId", callId).put("candidate", candidate));
+        send(AlranixServer.object("type", type, "callId", callId, "sdp", sdp));
+        JSONObject candidate = AlranixServer.object("sdpMid", "0", "sdpMLineIndex", 0, "candidate", "candidate:1 1 udp 2122260223 127.0.0.1 9 typ host");
+        send(AlranixServer.object("type", "ice", "callId", callId, "candidate", candidate));
     }
 
-    private String post(String path, JSONObject body) throws IOException {
+    private String post(String path, JSONObject body) throws Exception {
         return read(new Request.Builder().url(baseUrl + path).post(RequestBody.create(body.toString(), JSON)));
     }
 
-    private String get(String path) throws IOException {
+    private String get(String path) throws Exception {
         return read(new Request.Builder().url(baseUrl + path).header("Authorization", "Bearer " + token));
     }
 
-    private String read(Request.Builder request) throws IOException {
+    private String read(Request.Builder request) throws Exception {
         try (Response response = http.newCall(request.build()).execute()) {
             String body = response.body().string();
             if (!response.isSuccessful()) {
@@ -111,7 +111,14 @@ public final class SecondPhone {
     private final class Listener extends WebSocketListener {
         @Override
         public void onMessage(WebSocket webSocket, String text) {
-            JSONObject in = new JSONObject(text);
+            try {
+                handle(new JSONObject(text));
+            } catch (JSONException ignored) {
+                // Not a message of the protocol.
+            }
+        }
+
+        private void handle(JSONObject in) throws JSONException {
             String type = in.optString("type");
             if (type.equals("incoming")) {
                 callId = in.getString("callId");

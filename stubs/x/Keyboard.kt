@@ -3,10 +3,9 @@
 package x
 
 import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 import textinput.KeyboardScope
 
-class Q_2(val keyboardType: KeyboardType = KeyboardType.Text, val imeAction: ImeAction = ImeAction.Default) {
+class Q_2(val imeAction: ImeAction = ImeAction.Default) {
     companion object {
         val Default = Q_2()
     }

@@ -1,5 +1,5 @@
-// Stand-in for material3's page layouts: Scaffold is a Column of its top bar, content, bottom bar, floating button and
-// snackbar host; TopAppBar a Row of its navigation icon, title and actions.
+// Stand-in for material3's page layouts: Scaffold is a Column of its top bar, content, bottom bar and snackbar host;
+// TopAppBar a Row of its title and actions.
 package androidx.compose.material3
 
 import U.applyClicks
@@ -17,13 +17,11 @@ fun Scaffold(
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     snackbarHost: @Composable () -> Unit = {},
-    floatingActionButton: @Composable () -> Unit = {},
     content: @Composable (PaddingValues) -> Unit,
 ) = Emit("Column", { it.applyClicks(modifier) }) {
     topBar()
     content(NoPadding)
     bottomBar()
-    floatingActionButton()
     snackbarHost()
 }
 
@@ -31,10 +29,8 @@ fun Scaffold(
 fun TopAppBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
 ) = Emit("Row", { it.applyClicks(modifier) }) {
-    navigationIcon()
     title()
     r.W_2.actions()
 }

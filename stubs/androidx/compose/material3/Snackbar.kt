@@ -11,7 +11,7 @@ typealias SnackbarHostState = app.call.T2
 
 typealias SnackbarData = app.call.Q2
 
-enum class SnackbarResult { Dismissed, ActionPerformed }
+enum class SnackbarResult { Dismissed }
 
 @Composable
 fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, snackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) }) {

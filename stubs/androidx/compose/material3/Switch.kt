@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import renderer.Emit
 
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Switch(
     checked: Boolean,
@@ -20,5 +19,5 @@ fun Switch(
     it.applyClicks(modifier)
     it.checked = checked
     it.enabled = enabled
-    it.onCheckedChange = if (enabled) onCheckedChange as ((Any?) -> Unit)? else null
+    it.onCheckedChange = if (enabled) onCheckedChange?.let { change -> { checked: Any? -> change(checked as Boolean) } } else null
 }) { thumbContent?.invoke() }

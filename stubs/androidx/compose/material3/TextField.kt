@@ -1,4 +1,4 @@
-// Stand-in for material3's TextField and OutlinedTextField: a TextField node with the value as shown (after the visual
+// Stand-in for material3's OutlinedTextField: a TextField node with the value as shown (after the visual
 // transformation), onValueChange (kept only while editable) and the keyboard action that the keyboard options offer;
 // the label, icons, placeholder (while empty) and supporting text are composed inside it.
 package androidx.compose.material3
@@ -14,35 +14,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import renderer.Emit
 import textinput.KeyboardScope
 
-@Composable
-fun TextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    readOnly: Boolean = false,
-    textStyle: TextStyle = TextStyle.Default,
-    label: (@Composable () -> Unit)? = null,
-    placeholder: (@Composable () -> Unit)? = null,
-    leadingIcon: (@Composable () -> Unit)? = null,
-    trailingIcon: (@Composable () -> Unit)? = null,
-    prefix: (@Composable () -> Unit)? = null,
-    suffix: (@Composable () -> Unit)? = null,
-    supportingText: (@Composable () -> Unit)? = null,
-    isError: Boolean = false,
-    visualTransformation: VisualTransformation = VisualTransformation.None,
-    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    keyboardActions: KeyboardActions = KeyboardActions.Default,
-    singleLine: Boolean = false,
-    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
-    minLines: Int = 1,
-    interactionSource: Any? = null,
-    shape: Shape? = null,
-    colors: Any? = null,
-) = FieldNode(
-    value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
-    supportingText, visualTransformation, keyboardOptions, keyboardActions,
-)
+private object KeyboardScopeInstance : KeyboardScope
 
 @Composable
 fun OutlinedTextField(
@@ -69,36 +41,11 @@ fun OutlinedTextField(
     interactionSource: Any? = null,
     shape: Shape? = null,
     colors: Any? = null,
-) = FieldNode(
-    value, onValueChange, modifier, enabled, readOnly, label, placeholder, leadingIcon, trailingIcon, prefix, suffix,
-    supportingText, visualTransformation, keyboardOptions, keyboardActions,
-)
-
-private object KeyboardScopeInstance : KeyboardScope
-
-@Suppress("UNCHECKED_CAST")
-@Composable
-private fun FieldNode(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier,
-    enabled: Boolean,
-    readOnly: Boolean,
-    label: (@Composable () -> Unit)?,
-    placeholder: (@Composable () -> Unit)?,
-    leadingIcon: (@Composable () -> Unit)?,
-    trailingIcon: (@Composable () -> Unit)?,
-    prefix: (@Composable () -> Unit)?,
-    suffix: (@Composable () -> Unit)?,
-    supportingText: (@Composable () -> Unit)?,
-    visualTransformation: VisualTransformation,
-    keyboardOptions: KeyboardOptions,
-    keyboardActions: KeyboardActions,
 ) = Emit("TextField", { node ->
     node.applyClicks(modifier)
     node.value = visualTransformation.filter(value)
     node.enabled = enabled
-    node.onValueChange = if (enabled && !readOnly) onValueChange as (Any?) -> Unit else null
+    node.onValueChange = if (enabled && !readOnly) { text: Any? -> onValueChange(text as String) } else null
     node.onAction = keyboardActions.handler(keyboardOptions.imeAction)?.let { action -> { KeyboardScopeInstance.action() } }
 }) {
     label?.invoke()

@@ -15,9 +15,7 @@ interface Alignment {
         val Center: Alignment = object : Alignment {}
         val Start: Horizontal = b_2.p
         val CenterHorizontally: Horizontal = g_2()
-        val End: Horizontal = g_2()
         val Top: Vertical = b_2.m
         val CenterVertically: Vertical = b_2.n
-        val Bottom: Vertical = h_2()
     }
 }

@@ -17,13 +17,9 @@ typealias PaddingValues = r.N_2
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
-interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = this
-}
+interface BoxScope
 
 private object ColumnScopeInstance : ColumnScope
 
@@ -39,15 +35,8 @@ object Arrangement {
     private class Spacing : HorizontalOrVertical
 
     val Start: Horizontal = Spacing()
-    val End: Horizontal = Spacing()
     val Top: Vertical = Spacing()
-    val Bottom: Vertical = Spacing()
-    val Center: HorizontalOrVertical = Spacing()
     val SpaceEvenly: HorizontalOrVertical = Spacing()
-    val SpaceBetween: HorizontalOrVertical = Spacing()
-    val SpaceAround: HorizontalOrVertical = Spacing()
-
-    fun spacedBy(space: Dp): HorizontalOrVertical = Spacing()
 }
 
 fun PaddingValues(all: Dp = 0.dp): PaddingValues = r.N_2()

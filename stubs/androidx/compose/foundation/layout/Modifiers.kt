@@ -8,11 +8,7 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
-
 fun Modifier.size(size: Dp): Modifier = this
-
-fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
 fun Modifier.width(width: Dp): Modifier = this
 
@@ -23,5 +19,3 @@ fun Modifier.padding(all: Dp): Modifier = this
 fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
-
-fun Modifier.padding(paddingValues: PaddingValues): Modifier = this

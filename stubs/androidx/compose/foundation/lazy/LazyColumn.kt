@@ -14,21 +14,7 @@ typealias LazyItemScope = lazy.ItemScope
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
-
-    fun items(
-        count: Int,
-        key: ((index: Int) -> Any)? = null,
-        contentType: (index: Int) -> Any? = { null },
-        itemContent: @Composable LazyItemScope.(index: Int) -> Unit,
-    )
 }
-
-fun <T> LazyListScope.items(
-    items: List<T>,
-    key: ((item: T) -> Any)? = null,
-    contentType: (item: T) -> Any? = { null },
-    itemContent: @Composable LazyItemScope.(item: T) -> Unit,
-) = items(items.size, key?.let { { index: Int -> it(items[index]) } }, { contentType(items[it]) }) { itemContent(items[it]) }
 
 private object LazyItemScopeInstance : LazyItemScope
 

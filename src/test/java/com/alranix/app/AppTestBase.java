@@ -103,6 +103,18 @@ public abstract class AppTestBase {
         return phone;
     }
 
+    /** Creates the account [name] (password "secret1") and signs the app in with it, as the sign-in form does. */
+    protected void signIn(String name) throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container().account.createAccount(name, "secret1", name, continuation));
+    }
+
+    /** The text of the service's foreground notification: the presence line or the ongoing call. */
+    protected String presence() {
+        return String.valueOf(shadowOf(service.get()).getLastForegroundNotification().extras
+                .getCharSequence(android.app.Notification.EXTRA_TEXT));
+    }
+
     /** Lets the app work for [millis] of real time, moving the main looper's clock along; starts the service and the
      *  call screen when the app asks for them, and closes finished activities. */
     protected void settle(long millis) {
@@ -141,5 +153,40 @@ public abstract class AppTestBase {
 
     protected boolean shows(String text) {
         return dump().contains(text);
+    }
+
+    /** Hangs up the app's call and lets the ended call's screen close. */
+    protected void endCall() {
+        container().callManager.hangUp();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        await("the call screen closed", 5_000, () -> !(top() instanceof CallActivity));
+    }
+
+    /** Taps the named button of the dialog on screen. */
+    protected void tapInDialog(String name) {
+        Driver.click(dialog(screen()), name);
+        settle(200);
+    }
+
+    private static Node dialog(Node node) {
+        if (node.kind.equals("Dialog")) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = dialog(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs a suspending call of the app's code to its end on this thread. */
+    protected static <T> T blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

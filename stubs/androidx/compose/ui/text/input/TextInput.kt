@@ -1,10 +1,8 @@
-// Stand-in for compose-ui's text input options: ImeAction and KeyboardType (which keyboard action a field offers),
-// and VisualTransformation (the class is G0.J_2) with PasswordVisualTransformation.
+// Stand-in for compose-ui's text input options: ImeAction (which keyboard action a field offers) and
+// VisualTransformation (the class is G0.J_2) with PasswordVisualTransformation.
 package androidx.compose.ui.text.input
 
 enum class ImeAction { Default, None, Go, Search, Send, Previous, Next, Done }
-
-enum class KeyboardType { Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal }
 
 typealias VisualTransformation = G0.J_2
 

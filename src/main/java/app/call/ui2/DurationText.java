@@ -1,0 +1,60 @@
+package app.call.ui2;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.alranix.dialer.AlranixIdFormatKt;
+import java.util.Locale;
+
+/**
+ * Text pieces the screens share: a section header, an initials avatar, a small caption, and the
+ * format of a 9-digit ALRANIX ID. A set bit of defaults marks the modifier as left out.
+ */
+public final class DurationText {
+    /** A section title such as "Saved contacts". */
+    public static void header(String text, U.q_2 modifier, I.p_2 composer, int changed, int defaults) {
+        U.q_2 shown = (defaults & 2) != 0 ? U.n_2.a : modifier;
+        F.y3.b(text, shown, F.L0_2.j(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
+                composer, 0, 0, 65528);
+    }
+
+    /** A round avatar of size sizeDp with the initials of name; OfflineCallHeader restarts it. */
+    public static void show(String name, float sizeDp, U.q_2 modifier, I.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(1513672207);
+        U.q_2 base = (defaults & 4) != 0 ? U.n_2.a : modifier;
+        U.q_2 avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, sizeDp), F.L0_2.j(composer).G,
+                w.e_2.a(sizeDp / 2));
+        F.y3.b(initials(name), avatar, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
+                composer, 0, 0, 65532);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OfflineCallHeader(name, sizeDp, modifier, changed, defaults));
+        }
+    }
+
+    /** Small secondary text; OfflineCallCaption restarts it. */
+    public static void caption(String text, U.q_2 modifier, I.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1921566437);
+        U.q_2 shown = (defaults & 2) != 0 ? U.n_2.a : modifier;
+        F.y3.b(text, shown, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l,
+                composer, 0, 0, 65528);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OfflineCallCaption(text, modifier, changed, defaults));
+        }
+    }
+
+    /** "123456789" as "123 456 789". */
+    public static String format(String id) {
+        return AlranixIdFormatKt.formatAlranixId(id);
+    }
+
+    /** The first letters of the first two words, e.g. "Ana Lima" gives "AL". */
+    private static String initials(String name) {
+        StringBuilder out = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && out.length() < 2) {
+                out.appendCodePoint(word.codePointAt(0));
+            }
+        }
+        return out.toString().toUpperCase(Locale.ROOT);
+    }
+}

@@ -1,0 +1,69 @@
+package app.call.ui2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The plain icons and labels of the Contacts tab (CallIconKeys) and of the home screen's action
+ * rows (CallActionKeys); the id picks one. Icons are placeholders known by their names.
+ */
+public final class IconSource implements Function2 {
+    /** The search field's label. */
+    public static final IconSource lambda1 = new IconSource(1);
+    /** The search field's icon. */
+    public static final IconSource lambda2 = new IconSource(2);
+    /** The icon of the button that clears the search. */
+    public static final IconSource lambda3 = new IconSource(3);
+    /** The rename dialog's title. */
+    public static final IconSource lambda5 = new IconSource(5);
+    /** The rename dialog's field label. */
+    public static final IconSource lambda6 = new IconSource(6);
+    /** The delete dialog's title. */
+    public static final IconSource lambda7 = new IconSource(7);
+    /** The menu item that renames a saved contact. */
+    public static final IconSource lambda13 = new IconSource(13);
+    /** The menu item that deletes a saved contact. */
+    public static final IconSource lambda14 = new IconSource(14);
+    /** The icon of a saved contact's menu button. */
+    public static final IconSource lambda17 = new IconSource(17);
+    /** The icon of the "Use this phone instead" row. */
+    public static final IconSource actionLambda1 = new IconSource(18);
+    /** The icon of the "Allow background ringing" row. */
+    public static final IconSource actionLambda2 = new IconSource(19);
+    public final int id;
+
+    public IconSource(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        I.p_2 composer = (I.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+            return Unit.INSTANCE;
+        }
+        switch (this.id) {
+            case 1 -> text("Search", composer);
+            case 2 -> icon("Filled.Search", null, composer);
+            case 3 -> icon("Filled.Clear", "Clear search", composer);
+            case 5 -> text("Rename contact", composer);
+            case 6 -> text("Name", composer);
+            case 7 -> text("Delete contact", composer);
+            case 13 -> text("Rename", composer);
+            case 14 -> text("Delete", composer);
+            case 17 -> icon("Filled.MoreVert", "More", composer);
+            case 18 -> icon("Filled.Warning", null, composer);
+            default -> icon("Filled.Notifications", null, composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    static void text(String text, I.p_2 composer) {
+        F.y3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    static void icon(String name, String description, I.p_2 composer) {
+        F.z0_2.a(new g0.d_2(name, false).b(), description, null, 0L, composer, 0, 12);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.call.ui2.PermissionAndServiceEffect
+
+/** The composer as the Java pieces of app.call.ui2 take it (they cast it to I.p_2). */
+val pieceComposer: I.p_2
+    @Composable get() = I.p_2.wrap(currentComposer)
+
+/** Composes a Java piece that takes (composer, changed): a Q.a_2 holder, IconSource, CallStatusContent, ... */
+@Composable
+fun Piece(piece: Function2<Any?, Any?, Any?>) {
+    piece.invoke(pieceComposer, 0)
+}
+
+/** Composes a Java piece that takes its receiver first (a button's label, a segmented row's segments). */
+@Composable
+fun Piece(piece: Function3<Any?, Any?, Any?, Any?>, receiver: Any) {
+    piece.invoke(receiver, pieceComposer, 0)
+}
+
+/** A remembered state that the Java pieces take under each of their state names (I.c0_2, MutableState). */
+@Composable
+fun <T> rememberPieceState(value: T): I.j0_2<T> = remember { I.j0_2(mutableStateOf(value)) }
+
+/** A coroutine scope of this composition, of the scope type the Java pieces take (e2.c_2). */
+@Composable
+fun rememberPieceScope(): e2.c_2 {
+    val scope = rememberCoroutineScope()
+    return remember(scope) { e2.c_2(scope.coroutineContext) }
+}
+
+/**
+ * The microphone wrapper that every call action goes through (PermissionAndServiceEffect 0): it runs the
+ * action at once when RECORD_AUDIO is held, else keeps it and asks; the action runs once the user allows.
+ */
+@Composable
+fun rememberCallPermission(): P1.c_2 {
+    val context = LocalContext.current
+    val pending = rememberPieceState<Function0<*>?>(null)
+    val launcher = rememberLauncherForActivityResult(f.a_2(1)) { granted ->
+        val action = pending.value
+        pending.value = null
+        if (granted == true) action?.invoke()
+    }
+    return remember(launcher) {
+        val wrapper = PermissionAndServiceEffect(context, pending, launcher, 0)
+        P1.c_2 { action -> wrapper.invoke(action) }
+    }
+}

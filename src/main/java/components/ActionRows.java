@@ -1,0 +1,35 @@
+package components;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.call.ui2.ScreenRecomposer;
+
+/** A notice on the home screen with the button that acts on it; ScreenRecomposer restarts it. */
+public final class ActionRows {
+    /**
+     * The title, the message (when not empty) and a button showing buttonContent that runs action: a
+     * filled button when emphasized (left out: false), else a text button.
+     */
+    public static void actionRow(String title, String message, boolean emphasized, P1.a_2 action, Q.a_2 buttonContent, I.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1603725290);
+        boolean filled = (defaults & 4) == 0 && emphasized;
+        F.y3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
+        composer.Q(-1603719853);
+        if (!message.isEmpty()) {
+            F.y3.b(message, null, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l, composer, 0, 0, 65530);
+        }
+        composer.p(false);
+        if (filled) {
+            composer.Q(-1603714410);
+            F.L0_2.g(action, null, true, null, null, null, null, null, null, buttonContent, composer, 0);
+            composer.p(false);
+        } else {
+            composer.Q(-1603711922);
+            F.L0_2.i(action, null, false, null, null, null, null, null, null, buttonContent, composer, 0, 510);
+            composer.p(false);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenRecomposer(title, message, emphasized, action, buttonContent, changed, defaults));
+        }
+    }
+}
