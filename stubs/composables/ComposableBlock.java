@@ -10,17 +10,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
-public class ComposableBlock implements Function2, Function3, Function4 {
+public class ComposableBlock implements Function2, Function3, Function4, FunctionBase {
     /** The runtime's composable lambda. */
     public final ComposableLambda lambda;
+    /** Kotlin's checked casts to a function type ask for the arity of the block. */
+    private final int arity;
 
     public ComposableBlock(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), new Block(block).getArity());
     }
 
     public ComposableBlock(ComposableLambda lambda) {
+        this(lambda, 2);
+    }
+
+    private ComposableBlock(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
     }
 
     /** rememberComposableLambda: the remembered lambda, updated to the new block. */
@@ -44,6 +52,11 @@ public class ComposableBlock implements Function2, Function3, Function4 {
     }
 
     @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof ComposableBlock && ((ComposableBlock) other).lambda.equals(lambda);
     }
@@ -54,11 +67,17 @@ public class ComposableBlock implements Function2, Function3, Function4 {
     }
 
     /** What the runtime calls: the Java block, with the composer wrapped. */
-    static final class Block implements Function2, Function3, Function4 {
+    static final class Block implements Function2, Function3, Function4, FunctionBase {
         final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                    : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override
