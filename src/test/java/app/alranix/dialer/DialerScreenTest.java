@@ -2,6 +2,7 @@ package app.alranix.dialer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -31,17 +32,17 @@ public class DialerScreenTest extends AppTestBase {
         CallManager calls = container().callManager;
 
         press("0123");
-        assertEquals(true, shows("5 more digits"));
+        assertTrue(shows("5 more digits"));
         press("456789");
         // A tenth digit is ignored; no user has an ID starting with 0.
-        assertEquals(true, shows("\"012 345 678\""));
+        assertTrue(shows("\"012 345 678\""));
         await("the unknown ID's message", 5_000, () -> shows("No user has this ID"));
         tap("Filled.Call");
         assertNull(calls.callState.getValue());
 
         Driver.longClick(screen(), "AutoMirrored.Filled.Backspace");
         settle(100);
-        assertEquals(true, shows("Dial the 9-digit ID of another ALRANIX user"));
+        assertTrue(shows("Dial the 9-digit ID of another ALRANIX user"));
         press(bob.user.getString("alranixId"));
         await("the lookup", 5_000, () -> shows("bobby · Online"));
         tap("Filled.Call");
