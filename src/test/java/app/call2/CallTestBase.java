@@ -37,8 +37,7 @@ public abstract class CallTestBase extends AppTestBase {
 
     protected void signedIn() throws Exception {
         bob = phone("bob");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> container().account.createAccount("alice", "secret1", "Alice", cont));
+        signIn("alice");
         launch();
         await("online", 10_000, () -> container().socket.readonlyState.getValue() == ConnectionState.ONLINE);
         manager = container().callManager;

@@ -2,11 +2,11 @@ package app.call2;
 
 import static app.call2.CallPhase.ACTIVE;
 import static app.call2.CallPhase.CONNECTING;
+import static app.call2.CallPhase.ENDED;
 import static app.call2.CallPhase.INCOMING;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,10 +32,10 @@ public class IncomingCallTest extends CallTestBase {
     public void incomingCallRingsAndIsAnsweredWithTheMicrophone() throws Exception {
         grant(Manifest.permission.RECORD_AUDIO);
         ringing();
-        assertNotNull(container().audio.ringtone);
+        assertTrue(shadowOf(container().audio.vibrator).isVibrating());
         tap("Accept");
         awaitPhase(ACTIVE);
-        assertNull(container().audio.ringtone);
+        assertFalse(shadowOf(container().audio.vibrator).isVibrating());
         assertEquals("bob", state().peerName);
         assertEquals(List.of(INCOMING, CONNECTING, ACTIVE), phases);
     }
@@ -69,9 +69,11 @@ public class IncomingCallTest extends CallTestBase {
     @Test
     public void unansweredCallIsMissed() throws Exception {
         server.ringTimeoutMillis = 500;
-        ringing();
+        signedIn();
+        bob.call(aliceId());
         assertEnded("Missed call");
-        assertNull(container().audio.ringtone);
+        assertEquals(List.of(INCOMING, ENDED), phases);
+        assertFalse(shadowOf(container().audio.vibrator).isVibrating());
         assertEquals(List.of("missed"), history(1));
     }
 

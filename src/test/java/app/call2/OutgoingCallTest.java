@@ -14,8 +14,6 @@ import app.socket.ConnectionState;
 
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import model.Contact;
 import org.junit.Test;
@@ -73,7 +71,7 @@ public class OutgoingCallTest extends CallTestBase {
 
         String bobId = contact(bob).alranixId;
         bob.close();
-        await("bob offline", 5_000, () -> !lookup(bobId).online);
+        await("bob offline", 5_000, () -> !CallTestBase.<Contact>blocking((scope, cont) -> container().api.lookup(bobId, cont)).online);
         manager.placeInternetCall(contact(bob));
         assertEnded("bob is offline right now");
         assertEquals(List.of("outgoing", "outgoing", "outgoing", "outgoing", "missed", "outgoing", "outgoing"), history(7));
@@ -124,14 +122,5 @@ public class OutgoingCallTest extends CallTestBase {
         manager.placeInternetCall(contact(bob));
         assertNull(state());
         assertEquals("You're offline. Connect to the internet, or use Nearby for Bluetooth calls.", events.get(1));
-    }
-
-    /** Looks the user up the way the keypad does. */
-    private Contact lookup(String alranixId) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> container().api.lookup(alranixId, cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
     }
 }
