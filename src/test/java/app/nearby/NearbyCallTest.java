@@ -17,6 +17,7 @@ import app.call2.CallPhase;
 import app.call2.CallState;
 import B1.Pair;
 import com.alranix.app.AppTestBase;
+import com.alranix.app.ui.CallActivity;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public class NearbyCallTest extends AppTestBase {
     }
 
     /** The other phone, "bob": a socket piped to the app's, running Links.connect and reading frames on its own thread. */
-    static final class Peer {
+    final class Peer {
         final BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         final BluetoothSocket theirs;
         final CompletableFuture<SecureChannel> channel = new CompletableFuture<>();
@@ -88,7 +89,8 @@ public class NearbyCallTest extends AppTestBase {
                     try {
                         n = from.read(buffer);
                     } catch (IOException idleWriterGone) {
-                        pause();
+                        // A pipe fails reads while the app thread that last wrote to it has ended; the next writer mends it.
+                        pause(10);
                         continue;
                     }
                     try {
@@ -127,8 +129,9 @@ public class NearbyCallTest extends AppTestBase {
         Pair frame(boolean audio) throws Exception {
             long end = System.currentTimeMillis() + 10_000;
             while (System.currentTimeMillis() < end) {
-                Pair frame = frames.poll(100, TimeUnit.MILLISECONDS);
-                if (frame != null && ((Integer) frame.first == 7) == audio) return frame;
+                Pair frame = frames.poll();
+                if (frame == null) settle(20);
+                else if (((Integer) frame.first == 7) == audio) return frame;
             }
             throw new AssertionError("no " + (audio ? "audio" : "control") + " frame");
         }
@@ -140,15 +143,15 @@ public class NearbyCallTest extends AppTestBase {
             shadow(socket).getInputStreamFeeder().close();
         }
 
-        static void start(Runnable body) {
+        void start(Runnable body) {
             Thread thread = new Thread(body);
             thread.setDaemon(true);
             thread.start();
         }
 
-        static void pause() {
+        static void pause(long millis) {
             try {
-                Thread.sleep(10);
+                Thread.sleep(millis);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -172,8 +175,7 @@ public class NearbyCallTest extends AppTestBase {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
-                Peer.pause();
-                Peer.pause();
+                Peer.pause(20);
                 Arrays.fill(buffer, offset, offset + size, (short) 1000);
                 return size;
             }
@@ -182,6 +184,7 @@ public class NearbyCallTest extends AppTestBase {
         Radio.opened = null;
         signIn("ann");
         calls = container().callManager;
+        container().settings.setEnabled(true);
         container().nearby.start();
         assertEquals(NearbyState.READY, container().nearby.adapterState.getValue());
     }
@@ -225,6 +228,7 @@ public class NearbyCallTest extends AppTestBase {
 
     @Test
     public void incomingCallRingsIsAnsweredCarriesAudioBothWaysAndHangsUp() throws Exception {
+        launch();
         Peer bob = ringIn();
         SecureChannel link = bob.link();
         assertEquals("bob", state().peerName);
@@ -234,7 +238,8 @@ public class NearbyCallTest extends AppTestBase {
         assertEquals("ann", link.sendContext);
         assertEquals(container().account.deviceState.getValue().info.alranixId, link.recvContext);
 
-        calls.acceptCall();
+        await("call screen", 5000, () -> top() instanceof CallActivity && shows("Security code " + link.channelId));
+        tap("Accept");
         assertEquals(3, bob.next());
         awaitPhase(CallPhase.ACTIVE);
 

@@ -2,12 +2,16 @@ package app.nearby;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.AdvertiseCallback;
+import android.bluetooth.le.AdvertiseData;
+import android.bluetooth.le.AdvertiseSettings;
 import android.bluetooth.le.BluetoothLeAdvertiser;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
@@ -24,18 +28,38 @@ import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothLeAdvertiser;
 
 import renderer.Node;
 
 /** Job 12: the Nearby tab switching offline calling on and off, and the states it can find the radio in. */
+@Config(shadows = NearbyTest.Advertiser.class)
 public class NearbyTest extends AppTestBase {
+    /** Keeps what the app advertises (Robolectric's shadow keeps no scan response). */
+    @Implements(BluetoothLeAdvertiser.class)
+    public static class Advertiser extends ShadowBluetoothLeAdvertiser {
+        static AdvertiseData data;
+        static AdvertiseData scanResponse;
+
+        @Implementation
+        protected void startAdvertising(AdvertiseSettings settings, AdvertiseData data, AdvertiseData scanResponse,
+                AdvertiseCallback callback) {
+            Advertiser.data = data;
+            Advertiser.scanResponse = scanResponse;
+        }
+    }
+
     static final String[] BLUETOOTH = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_ADVERTISE",
             "android.permission.BLUETOOTH_CONNECT"};
 
     @Before
     public void radio() throws Exception {
+        Advertiser.data = null;
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(adapter()).setEnabled(true);
         grant("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO");
@@ -75,20 +99,11 @@ public class NearbyTest extends AppTestBase {
         return null;
     }
 
-    /** A peer's scan response: manufacturer 0xFFFF data [1][psm][ALRANIX ID][username], behind the service UUID. */
+    /** A peer's scan response: manufacturer 0xFFFF data [1][psm][ALRANIX ID][username]. */
     static ScanResult advert(String username, int alranixId, int rssi) {
         byte[] name = username.getBytes(StandardCharsets.UTF_8);
         byte[] data = ByteBuffer.allocate(7 + name.length).put((byte) 1).putShort((short) 0x85).putInt(alranixId).put(name).array();
-        ByteBuffer uuid = ByteBuffer.allocate(16).putLong(NearbyManager.SERVICE_UUID.getLeastSignificantBits())
-                .putLong(NearbyManager.SERVICE_UUID.getMostSignificantBits());
-        byte[] uuidLittleEndian = uuid.array();
-        for (int i = 0; i < 8; i++) {
-            byte b = uuidLittleEndian[i];
-            uuidLittleEndian[i] = uuidLittleEndian[15 - i];
-            uuidLittleEndian[15 - i] = b;
-        }
-        ByteBuffer record = ByteBuffer.allocate(2 + 16 + 4 + data.length)
-                .put((byte) 17).put((byte) 0x07).put(uuidLittleEndian)
+        ByteBuffer record = ByteBuffer.allocate(4 + data.length)
                 .put((byte) (3 + data.length)).put((byte) 0xFF).put((byte) 0xFF).put((byte) 0xFF).put(data);
         return new ScanResult(ShadowBluetoothDevice.newInstance("00:11:22:33:44:" + (10 + username.length())),
                 ScanRecord.parseFromBytes(record.array()), rssi, 0L);
@@ -102,10 +117,12 @@ public class NearbyTest extends AppTestBase {
         await("ready", 5000, () -> shows("On. People nearby with TALKNEST can see and call you."));
         assertTrue(container().settings.enabled.getValue());
         assertEquals(NearbyState.READY, nearby().adapterState.getValue());
-        BluetoothLeAdvertiser advertiser = adapter().getBluetoothLeAdvertiser();
-        assertEquals(1, shadowOf(advertiser).getAdvertisementRequestCount());
-        assertEquals(Collections.singletonList(new ParcelUuid(NearbyManager.SERVICE_UUID)),
-                shadowOf(advertiser).getLastAdvertisingData().getServiceUuids());
+        assertEquals(Collections.singletonList(new ParcelUuid(NearbyManager.SERVICE_UUID)), Advertiser.data.getServiceUuids());
+        ByteBuffer advertised = ByteBuffer.wrap(Advertiser.scanResponse.getManufacturerSpecificData().get(0xFFFF));
+        assertEquals(1, advertised.get());
+        assertEquals((short) nearby().serverSocket.getPsm(), advertised.getShort());
+        assertEquals(container().account.deviceState.getValue().info.alranixId, String.valueOf(advertised.getInt()));
+        assertEquals("ann", StandardCharsets.UTF_8.decode(advertised).toString());
         assertTrue(shows("Looking for people"));
 
         await("scanning", 5000, () -> shadowOf(adapter().getBluetoothLeScanner()).getScanCallbacks().contains(nearby().scanCallback));
@@ -141,9 +158,10 @@ public class NearbyTest extends AppTestBase {
         nearby().start();
         settle(300);
         assertTrue(dump(), shows("TALKNEST needs the Nearby devices permission."));
-        shadowOf(top()).clearRequestedPermissions();
+        ShadowActivity.PermissionsRequest switched = shadowOf(top()).getLastRequestedPermission();
         tap("Allow");
         ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        assertNotSame(switched, request);
         assertEquals(Arrays.asList(BLUETOOTH), Arrays.asList(request.requestedPermissions));
         grant(BLUETOOTH);
         top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0, 0});
@@ -158,8 +176,7 @@ public class NearbyTest extends AppTestBase {
         flipSwitch();
         await("off", 3000, () -> shows("Bluetooth is off."));
         tap("Turn on Bluetooth");
-        Intent asked = shadowOf(top()).getNextStartedActivity();
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked.getAction());
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(top()).getNextStartedActivityForResult().intent.getAction());
 
         shadowOf(adapter()).setEnabled(true);
         app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
