@@ -48,8 +48,12 @@ object Driver {
     @JvmStatic fun type(root: Node, name: String, text: String) =
         act(root, name, "type into") { n -> n.onValueChange?.let { { it(text) } } }
 
+    /** Flips the switch named by its label, or the one beside the named text (in the nearest enclosing row). */
     @JvmStatic fun toggle(root: Node, name: String) =
-        act(root, name, "toggle") { n -> n.onCheckedChange?.let { { it(n.checked != true) } } }
+        act(root, name, "toggle") { n ->
+            val switch = search(n, ArrayList()) { it.onCheckedChange != null }?.last()
+            switch?.onCheckedChange?.let { { it(switch.checked != true) } }
+        }
 
     /** Presses the keyboard action (Done, Go, Send...) of the field named by its label or value. */
     @JvmStatic fun action(root: Node, name: String) =
