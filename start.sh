@@ -3,5 +3,5 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B process-test-classes dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >&2 </dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Dport="${PORT:-0}" -cp "target/test-classes:target/classes:$(cat target/classpath.txt)" \
   org.junit.runner.JUnitCore start.StartApp

@@ -77,14 +77,18 @@ public class PresenceTest extends AppTestBase {
         launch();
         await("online", 5000, () -> state() == ConnectionState.ONLINE);
         server.stop();
-        for (long wait : new long[] {1000, 2000, 4000, 8000, 16000, 30000, 30000}) {
-            until("a failed attempt", () -> state() == ConnectionState.CONNECTING && socket().webSocket == null);
+        long[] waits = {1000, 2000, 4000, 8000, 16000, 30000, 30000};
+        for (int i = 0; i < waits.length; i++) {
+            int attempts = i + 1;
+            until("failed attempt " + attempts, () -> socket().webSocket == null && socket().reconnectAttempts == attempts);
+            assertEquals(ConnectionState.CONNECTING, state());
             // A service restart leaves the pending retry to its timer.
             service.startCommand(0, 2);
-            clock(wait - 1);
-            assertNull("retried before " + wait + " ms", socket().webSocket);
+            clock(waits[i] - 1);
+            assertTrue("retried before " + waits[i] + " ms", socket().webSocket == null && socket().reconnectAttempts == attempts);
             clock(1);
-            assertNotNull("no retry after " + wait + " ms", socket().webSocket);
+            // The retry may have failed already, counting one more attempt.
+            assertTrue("no retry after " + waits[i] + " ms", socket().webSocket != null || socket().reconnectAttempts > attempts);
         }
     }
 
