@@ -23,7 +23,7 @@ import app.call2.SignalingHandler;
 import model.Contact;
 import model.ContactRecord;
 import account.DeviceInfo;
-import app.alranix.dialer.DialerScreenKt;
+import app.alranix.dialer.DialerScreenKtKt;
 import app.socket.WebSocketClient;
 import com.alranix.app.AppContainer;
 
@@ -243,7 +243,7 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             case 8: {
                 View view = (View) this.target;
-                DialerScreenKt.appendDigit('0', (c0_2) this.argument, view);
+                DialerScreenKtKt.appendDigit('0', (c0_2) this.argument, view);
                 return Unit.INSTANCE;
             }
             default: {

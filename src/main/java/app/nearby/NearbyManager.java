@@ -26,7 +26,7 @@ import android.util.Log;
 
 import app.call2.SignalingHandler;
 
-import app.alranix.dialer.DialerScreenKt;
+import app.alranix.dialer.DialerScreenKtKt;
 
 import kotlin.Unit;
 
@@ -169,7 +169,7 @@ public final class NearbyManager {
     }
 
     public final boolean hasPermissions() {
-        for (String perm : DialerScreenKt.requiredPermissions()) {
+        for (String perm : DialerScreenKtKt.requiredPermissions()) {
             if (CallIcons.checkPermission(app, perm) != 0) {
                 return false;
             }

@@ -1,5 +1,3 @@
-@file:JvmName("DialerScreenKt")
-
 package app.alranix.dialer
 
 import android.os.Build

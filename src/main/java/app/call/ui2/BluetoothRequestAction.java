@@ -2,7 +2,7 @@ package app.call.ui2;
 
 import android.content.Intent;
 
-import app.alranix.dialer.DialerScreenKt;
+import app.alranix.dialer.DialerScreenKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class BluetoothRequestAction implements Function0 {
         c.e_2 launcher = this.resultLauncher;
         switch (this.variant) {
             case 0:
-                launcher.K(DialerScreenKt.requiredPermissions());
+                launcher.K(DialerScreenKtKt.requiredPermissions());
                 return unit;
             default:
                 // A throwable from launching the enable intent goes to a.a_2.m instead of

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import app.nearby.NearbyManager;
 import app.nearby.NearbyState;
 import app.nearby.ScanTask;
-import app.alranix.dialer.DialerScreenKt;
+import app.alranix.dialer.DialerScreenKtKt;
 import locator.AppContainerKt;
 import com.alranix.app.service.AlranixService;
 import compat.CallIcons;
@@ -90,7 +90,7 @@ public final class PermissionAndServiceEffect implements Function1 {
                         nearby2.start();
                     } else {
                         UUID serviceUuid = NearbyManager.SERVICE_UUID;
-                        String[] permissions = DialerScreenKt.requiredPermissions();
+                        String[] permissions = DialerScreenKtKt.requiredPermissions();
                         ((PermissionLauncher) this.$context).launch(permissions);
                     }
                 } else {

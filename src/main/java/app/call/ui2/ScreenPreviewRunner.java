@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import app.alranix.dialer.DialerScreenKt;
+import app.alranix.dialer.DialerScreenKtKt;
 import app.ui.AuthScreens;
 import app.ui.ServerComposables;
 import core.ComposeContext;
@@ -37,7 +37,7 @@ public final class ScreenPreviewRunner implements Function2 {
                 ServerComposables.ServerPreview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                DialerScreenKt.dialerScreen(composer, ComposeHelpersKt.updateChangedFlags(this.$context | 1));
+                DialerScreenKtKt.dialerScreen(composer, ComposeHelpersKt.updateChangedFlags(this.$context | 1));
                 return Unit.INSTANCE;
             default:
                 LegacyCallHost.preview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);

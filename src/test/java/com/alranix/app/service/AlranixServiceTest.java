@@ -10,7 +10,7 @@ import android.app.PendingIntent;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 
-import app.alranix.dialer.DialerScreenKt;
+import app.alranix.dialer.DialerScreenKtKt;
 import app.call2.CallPhase;
 import app.call2.CallState;
 
@@ -39,7 +39,7 @@ public class AlranixServiceTest extends AppTestBase {
         signIn("alice");
         service.startCommand(0, 2);
         await("online", 5000, () -> presence().equals("Online \u00b7 ready for calls"));
-        grant(DialerScreenKt.requiredPermissions());
+        grant(DialerScreenKtKt.requiredPermissions());
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.bluetooth_le", true);
         container().settings.setEnabled(true);
