@@ -36,7 +36,7 @@ fun TextButton(
     contentPadding: PaddingValues? = null,
     interactionSource: Any? = null,
     content: @Composable RowScope.() -> Unit,
-) = ButtonNode("Button", onClick, modifier, enabled) { r.W_2.content() }
+) = Button(onClick, modifier, enabled, content = content)
 
 @Composable
 fun IconButton(

@@ -63,7 +63,7 @@ fun ContactsScreen() {
     val renameTarget = rememberPieceState<ContactSummary?>(null)
     val deleteTarget = rememberPieceState<ContactSummary?>(null)
     val saved by remember(database) { database.contactDao().observeAll() }.collectAsState(emptyList())
-    val savedNames = saved.map { it.name.lowercase(Locale.ROOT) }.toSet()
+    val savedNames = remember(saved) { saved.map { it.name.lowercase(Locale.ROOT) }.toSet() }
     LaunchedEffect(query.value) { debouncedSearchTask(container, message, query, results, searching) }
     Column {
         OutlinedTextField(

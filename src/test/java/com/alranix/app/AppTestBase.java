@@ -42,7 +42,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = new AlranixServer();
-        url = server.start(0);
+        url = server.start(Integer.getInteger("port", 0));
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("settings", 0).edit().putString("server", url).commit();
         Driver.idler = () -> shadowOf(Looper.getMainLooper()).idle();
@@ -126,8 +126,11 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
             Intent started = shadowOf(app).getNextStartedService();
-            if (started != null && service == null) {
-                service = Robolectric.buildService(AlranixService.class, started).create().startCommand(0, 1);
+            if (started != null) {
+                // A running service gets the new start command, as on a phone.
+                service = service == null
+                        ? Robolectric.buildService(AlranixService.class, started).create().startCommand(0, 1)
+                        : service.withIntent(started).startCommand(0, 2);
             }
             Intent activity = shadowOf(app).getNextStartedActivity();
             if (activity != null && activity.getComponent() != null
