@@ -41,6 +41,7 @@ public final class L2capConnector extends coroutines.SuspendLambda implements fu
 
     @Override
     public final Object invokeSuspend(final Object result) {
+        BluetoothSocket socket = null;
         try {
             kotlin.ResultKt.throwOnFailure(result);
             NearbyManager nearbyManager = (NearbyManager) this.manager.appContainer.nearby;
@@ -58,13 +59,16 @@ public final class L2capConnector extends coroutines.SuspendLambda implements fu
             // does not wait for it.
             nearbyManager.handler.post(new ScanTask(nearbyManager, 0));
             // An insecure channel does not require the two devices to be bonded.
-            BluetoothSocket socket = nearbyPeer.device.createInsecureL2capChannel(nearbyPeer.psm);
+            socket = nearbyPeer.device.createInsecureL2capChannel(nearbyPeer.psm);
             // Blocks the calling thread until the connection succeeds or throws.
             socket.connect();
             return Links.connect(socket, true, deviceInfo.username, deviceInfo.alranixId);
         } catch (Throwable throwable) {
             // Every failure, including the IOExceptions above, is rethrown unchanged rather than
-            // wrapped.
+            // wrapped, after an opened socket is closed.
+            if (socket != null) {
+                try { socket.close(); } catch (IOException ignored) { }
+            }
             throw sneakyThrow(throwable);
         }
     }

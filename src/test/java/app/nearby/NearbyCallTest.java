@@ -1,6 +1,7 @@
 package app.nearby;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -284,14 +285,19 @@ public class NearbyCallTest extends AppTestBase {
         assertEnded("Bluetooth connection lost");
     }
 
-    /** The app calls bob through CallManager.placeBluetoothCall; bob's phone answers the L2CAP socket it opens. */
-    Peer callOut() throws Exception {
+    /** The app calls bob through CallManager.placeBluetoothCall; returns the L2CAP socket it opens. */
+    BluetoothSocket dial() {
         Radio.opened = null;
         calls.placeBluetoothCall(new NearbyPeer(ShadowBluetoothDevice.newInstance("00:11:22:33:44:66"), 0x85, "bob",
                 "123456789", -40, System.currentTimeMillis()));
         assertEquals(CallPhase.DIALING, state().phase);
         await("socket", 10_000, () -> Radio.opened != null);
-        Peer peer = new Peer(Radio.opened, false);
+        return Radio.opened;
+    }
+
+    /** Bob's phone answers the L2CAP socket the app opens. */
+    Peer callOut() throws Exception {
+        Peer peer = new Peer(dial(), false);
         peers.add(peer);
         assertEquals(2, peer.next());
         awaitPhase(CallPhase.RINGING);
@@ -315,6 +321,15 @@ public class NearbyCallTest extends AppTestBase {
 
         callOut().link().sendControl(5);
         assertEnded("Busy on another call");
+
+        // The handshake fails on a key that is no key: the app closes the socket it opened.
+        BluetoothSocket socket = dial();
+        DataOutputStream noKey = new DataOutputStream(shadow(socket).getInputStreamFeeder());
+        noKey.writeShort(4);
+        noKey.write(new byte[4]);
+        noKey.flush();
+        assertEnded("Couldn't reach bob over Bluetooth");
+        assertFalse(socket.isConnected());
 
         shadowOf(app).denyPermissions("android.permission.BLUETOOTH_CONNECT");
         calls.placeBluetoothCall(new NearbyPeer(ShadowBluetoothDevice.newInstance("00:11:22:33:44:77"), 0x85, "bob",
