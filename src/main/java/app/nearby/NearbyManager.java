@@ -240,13 +240,16 @@ public final class NearbyManager {
                 .build();
         byte[] usernameBytes = info.username.getBytes(Charsets.UTF_8);
         String alranixId = info.alranixId;
-        // At most the first 20 bytes of the name are advertised.
+        // At most the first 20 bytes of the name are advertised, cut before a character that
+        // does not fit whole.
         List<Byte> payload = EmptyLists.EMPTY;
         if (20 < usernameBytes.length) {
-            ArrayList<Byte> list = new ArrayList<>(20);
+            int cut = 20;
+            while ((usernameBytes[cut] & 0xC0) == 0x80) cut--;
+            ArrayList<Byte> list = new ArrayList<>(cut);
             for (byte b : usernameBytes) {
                 list.add(b);
-                if (list.size() == 20) break;
+                if (list.size() == cut) break;
             }
             payload = list;
         } else {

@@ -76,11 +76,15 @@ public final class NearbyTask implements Job {
                 NearbyManager manager = (NearbyManager) host;
                 try {
                     SecureChannel link = Links.connect(socket, false, info.username, info.alranixId);
-                    // Handshake timeout.
+                    // Handshake timeout, cancelled however the first frame's read ends.
                     Timer timer = new Timer(true);
                     timer.schedule(new TimeoutTask(1, link), 10000L);
-                    int status = ((Number) link.readFrame().first).intValue();
-                    timer.cancel();
+                    int status;
+                    try {
+                        status = ((Number) link.readFrame().first).intValue();
+                    } finally {
+                        timer.cancel();
+                    }
                     if (status != 2) {
                         link.close();
                     } else {

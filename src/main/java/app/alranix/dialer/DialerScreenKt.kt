@@ -103,8 +103,8 @@ fun dialerScreen() {
         Text(
             when {
                 lookingUp -> "Looking up…"
-                info != null -> "${info!!.label}${if (info!!.online) " · Online" else " · Offline"}"
                 status != null -> status!!
+                info != null -> "${info!!.label}${if (info!!.online) " · Online" else " · Offline"}"
                 // For example, 4 digits entered gives "5 more digits".
                 digits.isNotEmpty() -> "${9 - digits.length} more digits"
                 else -> "Dial the 9-digit ID of another ALRANIX user"
@@ -182,8 +182,8 @@ fun dialerScreen() {
                             try {
                                 client.call(digits)
                             } catch (e: IOException) {
-                                // A failed call reuses the status line. Because info is still set,
-                                // the result text keeps priority over this message.
+                                // A failed call reuses the status line, which takes priority
+                                // over the lookup result until the next edit.
                                 status = e.message
                             }
                         }

@@ -2,6 +2,7 @@ package app.call.ui2
 
 import com.alranix.app.AppContainer
 import app.core.ComposeState
+import app.data.ApiException
 import model.Contact
 import app.data.ContactSummary
 import app.db.RoomTransactions
@@ -26,8 +27,10 @@ suspend fun lookupItemTask(
     } else {
         val results = try {
             container.api.search(name)
-        } catch (error: Throwable) {
-            null
+        } catch (error: ApiException) {
+            // A failed search shows why, not that the name was not found.
+            messageState.value = error.message
+            return
         }
         // Only an exact number match counts.
         val server = results?.firstOrNull { it.name == name }

@@ -230,6 +230,7 @@ public final class AlranixService extends Service {
     @Override
     public final void onDestroy() {
         instance = null;
+        ((CallManager) AppContainerKt.from(this).callManager).onMissedCall = null;
         y_2.d(this.scope, null);
         getSystemService(NotificationManager.class).cancel(2);
         super.onDestroy();
