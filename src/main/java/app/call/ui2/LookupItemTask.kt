@@ -33,7 +33,7 @@ suspend fun lookupItemTask(
             return
         }
         // Only an exact number match counts.
-        val server = results?.firstOrNull { it.name == name }
+        val server = results.firstOrNull { it.name == name }
         if (server != null) {
             val cached = database?.contactDao()
             if (cached != null) {
