@@ -8,6 +8,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one CursorAnchorInfo from this object's fields and sends it to the input method for the
@@ -65,22 +66,22 @@ public final class w_2 {
         }
         // Матрица текущей прямоугольной области поля ввода
         a0.d_2 vb = this.n;
-        Q1.i_2.b(vb);
+        Intrinsics.checkNotNull(vb);
         b0.C.h(transform, -vb.a_3, -vb.b, 0.0F);
 
         Matrix matrix = this.q;
         b0.I_2.u(matrix, transform);
 
         G0.A_2 tfv = this.j;
-        Q1.i_2.b(tfv);
+        Intrinsics.checkNotNull(tfv);
         G0.t_2 tr = this.l;
-        Q1.i_2.b(tr);
+        Intrinsics.checkNotNull(tr);
         I_2 tl = this.k;
-        Q1.i_2.b(tl);
+        Intrinsics.checkNotNull(tl);
         a0.d_2 cr = this.m;
-        Q1.i_2.b(cr);
+        Intrinsics.checkNotNull(cr);
         a0.d_2 vbb = this.n;
-        Q1.i_2.b(vbb);
+        Intrinsics.checkNotNull(vbb);
 
         boolean showInsMarker = this.f;
         boolean showCompBounds = this.g;

@@ -32,6 +32,8 @@ import java.util.Objects;
 import org.json.JSONObject;
 import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler type serves several flows. tag picks the branch in j, and target must have the type
@@ -62,12 +64,12 @@ public final class CallSignalingHandler implements c2.e_2 {
                     } else if (!(state instanceof q.n_2 ? true : state instanceof q.e_2) ? state instanceof q.l_2 : yes) {
                         counter.h(counter.g() - 1);
                     }
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     float floatValue = ((Number) input).floatValue();
                     ((s0.u0_2) target).d.h(floatValue);
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     JSONObject json = (JSONObject) input;
@@ -77,7 +79,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     // therefore takes the non-incoming path and matches no case.
                     String type = json.optString("type");
                     String callId = json.optString("callId");
-                    boolean incoming = Q1.i_2.a(type, "incoming");
+                    boolean incoming = Intrinsics.areEqual(type, "incoming");
                     CallTransport transport = CallTransport.INTERNET;
                     CallPhase ended = CallPhase.ENDED;
                     c2.H_2 callState = manager.callState;
@@ -87,13 +89,13 @@ public final class CallSignalingHandler implements c2.e_2 {
                         // An incoming message without a from object is ignored completely.
                         JSONObject from = json.optJSONObject("from");
                         if (from != null) {
-                            Q1.i_2.b(callId);
+                            Intrinsics.checkNotNull(callId);
                             CallState value = (CallState) callState.getValue();
                             // Another call is still active: tell the caller we are busy
                             if (value != null && value.phase != ended) {
                                 WebSocketClient socket = (WebSocketClient) appContainer.socket;
                                 JSONObject busy = new JSONObject().put("type", "busy").put("callId", callId);
-                                Q1.i_2.d(busy, "put(...)");
+                                Intrinsics.checkNotNullExpressionValue(busy, "put(...)");
                                 socket.send(busy);
                             } else {
                                 // A leftover ended state is cleared before resetState runs and the
@@ -103,10 +105,10 @@ public final class CallSignalingHandler implements c2.e_2 {
                                 }
                                 manager.resetState();
                                 String username = from.optString("username");
-                                Q1.i_2.d(username, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(username, "optString(...)");
                                 String alranixId = from.optString("alranixId");
-                                // When Y1.e_2.X holds for alranixId, no peer id is stored.
-                                String peerAlranixId = Y1.e_2.X(alranixId) ? null : alranixId;
+                                // When alranixId is blank, no peer id is stored.
+                                String peerAlranixId = StringsKt.isBlank(alranixId) ? null : alranixId;
                                 // optLong gives 0 when id is missing.
                                 Long id = from.optLong("id");
                                 CallDirection direction = CallDirection.INCOMING;
@@ -122,7 +124,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                         CallState value = (CallState) callState.getValue();
                         if (value != null && value.transport == transport) {
                             String currentId = value.id;
-                            if (Q1.i_2.a(currentId, callId)) {
+                            if (Intrinsics.areEqual(currentId, callId)) {
                                 CallPhase phase = value.phase;
                                 if (phase != ended && type != null) {
                                     // The switch matches on hashCode first and then on equals.
@@ -157,7 +159,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             CallConnection connection = manager.callConnection;
                                             if (connection != null) {
                                                 String sdp = json.optString("sdp");
-                                                Q1.i_2.d(sdp, "optString(...)");
+                                                Intrinsics.checkNotNullExpressionValue(sdp, "optString(...)");
                                                 SetRemoteAnswerObserver observer = new SetRemoteAnswerObserver(connection);
                                                 SessionDescription.Type sdpType = SessionDescription.Type.ANSWER;
                                                 SessionDescription description = new SessionDescription(sdpType, sdp);
@@ -185,7 +187,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             // Only the reason "offline" produces the peer-name
                                             // message. Any other reason, including none, reports
                                             // "User not found".
-                                            manager.endCall(Q1.i_2.a(json.optString("reason"), "offline") ? value.peerName + " is offline right now" : "User not found");
+                                            manager.endCall(Intrinsics.areEqual(json.optString("reason"), "offline") ? value.peerName + " is offline right now" : "User not found");
                                             break;
                                         }
                                         case -608496514: {
@@ -229,7 +231,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             if (connection == null) {
                                                 manager.pendingSdp = sdp;
                                             } else {
-                                                Q1.i_2.b(sdp);
+                                                Intrinsics.checkNotNull(sdp);
                                                 manager.sendOffer(connection, sdp);
                                             }
                                             break;
@@ -257,7 +259,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                             }
                         }
                     }
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     CallState state = (CallState) input;
@@ -267,7 +269,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     if (phase == incoming) {
                         // statusText holds the call id whose notification was built, so each
                         // incoming call posts its notification once.
-                        if (!Q1.i_2.a(service.statusText, state.id)) {
+                        if (!Intrinsics.areEqual(service.statusText, state.id)) {
                             service.statusText = state.id;
                             R0.i_2 person = new R0.i_2();
                             String peerName = state.peerName;
@@ -315,7 +317,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                 }
                             }
                             Notification notification = builder.a();
-                            Q1.i_2.d(notification, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                             // A failure while posting goes to a.a_2.m and does not escape j.
                             try {
                                 // Id 2 must match the cancel(2) below, or the incoming
@@ -332,7 +334,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     AlranixService instance = AlranixService.instance;
                     // refreshNotification runs on every emission, whatever the phase.
                     service.refreshNotification();
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     kotlin.Unit unit = (kotlin.Unit) input;
@@ -342,7 +344,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                     if (Build.VERSION.SDK_INT >= 34) {
                         z.i_2.a.a(transport.r(), (View) transport.e);
                     }
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     String text = (String) input;
@@ -350,8 +352,8 @@ public final class CallSignalingHandler implements c2.e_2 {
                     request.getClass();
                     Object result = request.a(new R2(1, text, null, false), continuation);
                     // When request.a suspends, that marker is returned so the caller resumes
-                    // later. Otherwise B1.o_2.a is returned.
-                    return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? B1.o_2.a : result;
+                    // later. Otherwise kotlin.Unit.INSTANCE is returned.
+                    return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
                 }
                 default: {
                     CallState state = (CallState) input;
@@ -364,13 +366,13 @@ public final class CallSignalingHandler implements c2.e_2 {
                             String id = state.id;
                             // CallActivity is started once per call id. lastAction records the
                             // last id opened.
-                            if (!Q1.i_2.a(last, id)) {
+                            if (!Intrinsics.areEqual(last, id)) {
                                 activity.lastAction = id;
                                 activity.startActivity(new Intent(activity, CallActivity.class).addFlags(805306368));
                             }
                         }
                     }
-                    return B1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

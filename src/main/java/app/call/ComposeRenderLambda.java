@@ -88,6 +88,6 @@ public final class ComposeRenderLambda extends Q1.j_2 implements P1.e_2 {
         // The arguments must follow u3.a's parameter order exactly, with the composer and the
         // three flag words last.
         u3.a(this.title, this.colors, this.modifier, this.enabledFlag, this.visibleFlag, this.textStyle, this.leadingIcon, this.trailingIcon, this.onClick, this.onLongClick, this.content, this.supportingText, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shapeFlag, this.minLines, maxLines, shape, this.contentPadding, this.elevation, composer, changedBits, changedBits1, changedBits2);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.call;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over key and transition. transition must not be null, because equals and hashCode
  * call methods on it.
@@ -23,8 +25,8 @@ public final class FadeInFadeOutAnimationItem {
         }
         FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem) other;
         Q2 otherKey = item.key;
-        // key is compared through Q1.i_2.a and may be null.
-        if (!Q1.i_2.a(key, otherKey)) {
+        // key is compared with Intrinsics.areEqual and may be null.
+        if (!Intrinsics.areEqual(key, otherKey)) {
             return false;
         }
         if (!transition.equals(item.transition)) {

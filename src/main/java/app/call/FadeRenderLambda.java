@@ -55,6 +55,6 @@ public final class FadeRenderLambda extends Q1.j_2 implements P1.e_2 {
         // The argument order must match u3.b exactly, with the composer followed by both flag
         // words.
         u3.b(content, background, border, focusedColor, unfocusedColor, disabledColor, errorColor, enabled, alpha, leadingColor, trailingColor, textStyle, composer, changedBits, extraBits);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SliderRenderLambda extends Q1.j_2 implements P1.e_2 {
         int changedBits = I.d_2.V(flags | 1);
         Q.a_2 fadeItem = this.fadeItem;
         v2_2.b(slider, fraction, fadeItem, composer, changedBits);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SwitchRenderLambda extends Q1.j_2 implements P1.e_2 {
                 boolean enabled = this.enabled;
                 D0_2 action = this.action;
                 s_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) input;
@@ -63,7 +63,7 @@ public final class SwitchRenderLambda extends Q1.j_2 implements P1.e_2 {
                 boolean enabled = this.enabled;
                 D0_2 action = this.action;
                 I0_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

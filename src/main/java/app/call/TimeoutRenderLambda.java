@@ -26,6 +26,6 @@ public final class TimeoutRenderLambda extends Q1.j_2 implements P1.e_2 {
         P1.a_2 callback = this.callback;
         boolean enabled = this.enabled;
         t1.c(timeoutMillis, callback, enabled, composer, changedBits);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

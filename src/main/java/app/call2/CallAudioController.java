@@ -17,7 +17,7 @@ import com.alranix.app.AlranixApp;
 
 import java.util.Iterator;
 
-import support.CollectionsJVM;
+import kotlin.ResultKt;
 
 import compat.AudioManagerKt;
 
@@ -104,7 +104,7 @@ public final class CallAudioController {
                 // Voice-call stream at volume 70 of 100.
                 obj = new ToneGenerator(0, 70);
             } catch (Throwable th) {
-                obj = CollectionsJVM.createFailure(th);
+                obj = ResultKt.createFailure(th);
             }
             // On a construction failure the field stays null, so a later call tries again.
             ToneGenerator toneGenerator2 = (ToneGenerator) (obj instanceof Failure ? null : obj);
@@ -129,7 +129,7 @@ public final class CallAudioController {
                 // A failed lookup leaves ringtone null; the vibration below still runs.
                 obj = RingtoneManager.getRingtone(this.app, defaultUri);
             } catch (Throwable th) {
-                obj = CollectionsJVM.createFailure(th);
+                obj = ResultKt.createFailure(th);
             }
             if (!(obj instanceof Failure)) {
                 obj3 = obj;

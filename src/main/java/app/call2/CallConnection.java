@@ -13,7 +13,7 @@ import org.webrtc.MediaConstraints;
 import org.webrtc.PeerConnection;
 import org.webrtc.PeerConnectionFactory;
 
-import support.CollectionsJVM;
+import kotlin.collections.CollectionsKt;
 
 import tasks.PostedTask;
 
@@ -94,7 +94,7 @@ public final class CallConnection {
             AudioTrack createAudioTrack = peerConnectionFactory.createAudioTrack("alranix-audio", createAudioSource);
             createAudioTrack.setEnabled(true);
             this.audioTrack = createAudioTrack;
-            this.peerConnection.addTrack(createAudioTrack, CollectionsJVM.listOf("alranix"));
+            this.peerConnection.addTrack(createAudioTrack, CollectionsKt.listOf("alranix"));
             return;
         }
         throw new IllegalStateException("Could not create PeerConnection");

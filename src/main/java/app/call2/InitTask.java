@@ -7,7 +7,7 @@ import android.net.Uri;
 import org.webrtc.PeerConnectionFactory;
 import org.webrtc.audio.JavaAudioDeviceModule;
 
-import support.CollectionsJVM;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class InitTask implements Job {
                     // any failure, such as no activity to handle it, is dropped.
                     context.startActivity(new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName())));
                 } catch (Throwable th) {
-                    CollectionsJVM.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             }

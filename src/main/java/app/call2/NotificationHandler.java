@@ -13,7 +13,7 @@ import org.webrtc.IceCandidate;
 
 import app.nearby.SecureChannel;
 
-import support.CollectionsJVM;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class NotificationHandler implements TextSink {
                         // never replaces an earlier one; posting errors are dropped.
                         alranixService.getSystemService(NotificationManager.class).notify(NotificationIds.nextId++, missedCallNotification);
                     } catch (Throwable th) {
-                        CollectionsJVM.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import com.alranix.app.AlranixApp;
 
 import kotlin.Lazy;
 
-import theme.ThemeTokens;
+import kotlin.LazyKt;
 
 public final class WebRtcHolder {
     public final AlranixApp app;
@@ -12,7 +12,7 @@ public final class WebRtcHolder {
      * The factory is built by InitTask kind 0 through this Lazy, which also runs the WebRTC
      * initialization.
      */
-    public final Lazy factory = ThemeTokens.lazy(new InitTask(0, this));
+    public final Lazy factory = LazyKt.lazy(new InitTask(0, this));
 
     public WebRtcHolder(AlranixApp alranixApp) {
         this.app = alranixApp;

@@ -27,7 +27,7 @@ import app.alranix.dialer.DialerScreenKtKt;
 import app.socket.WebSocketClient;
 import com.alranix.app.AppContainer;
 
-import B1.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -71,8 +71,8 @@ public final class DispatchTask implements Function0 {
                     // throws.
                     while (!channel.closed) {
                         Pair frame = channel.readFrame();
-                        int type = ((Number) frame.first).intValue();
-                        byte[] payload = (byte[]) frame.second;
+                        int type = ((Number) frame.getFirst()).intValue();
+                        byte[] payload = (byte[]) frame.getSecond();
                         // Type 7 is audio and is played inline. Other types are handed to a
                         // coroutine so the reader is not held up.
                         if (type == 7) {

@@ -4,7 +4,6 @@ import account.AccountStore;
 
 import kotlin.collections.CollectionsKt;
 
-import C1.EmptyLists;
 
 import android.app.AppOpsManager;
 import android.bluetooth.BluetoothAdapter;
@@ -45,7 +44,6 @@ import app.util.BackgroundModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
-import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
 import a.CallIcons;
@@ -103,7 +101,7 @@ public final class NearbyManager {
         this.permissions = permissions;
         this.adapterState = FlowFactory.create(NearbyState.OFF);
         this.adapterStateReader = new FlowReader(this.adapterState);
-        this.peersState = FlowFactory.create(EmptyLists.EMPTY);
+        this.peersState = FlowFactory.create(CollectionsKt.emptyList());
         this.peersStateReader = new FlowReader(this.peersState);
         this.handler = new Handler(Looper.getMainLooper());
         this.peers = new LinkedHashMap<>();
@@ -242,7 +240,7 @@ public final class NearbyManager {
         String alranixId = info.alranixId;
         // At most the first 20 bytes of the name are advertised, cut before a character that
         // does not fit whole.
-        List<Byte> payload = EmptyLists.EMPTY;
+        List<Byte> payload = CollectionsKt.emptyList();
         if (20 < usernameBytes.length) {
             int cut = 20;
             while ((usernameBytes[cut] & 0xC0) == 0x80) cut--;

@@ -81,7 +81,7 @@ public final class NearbyTask implements Job {
                     timer.schedule(new TimeoutTask(1, link), 10000L);
                     int status;
                     try {
-                        status = ((Number) link.readFrame().first).intValue();
+                        status = ((Number) link.readFrame().getFirst()).intValue();
                     } finally {
                         timer.cancel();
                     }

@@ -1,6 +1,6 @@
 package app.nearby;
 
-import B1.Pair;
+import kotlin.Pair;
 import a.a_2;
 import app.tasks.WriteTask;
 import app.util.ReconcileUtils;
@@ -108,7 +108,7 @@ public final class SecureChannel {
                 throw new IOException("frame failed authentication");
             }
             // The first plaintext byte is the unsigned frame type (0..255).
-            return new Pair(Integer.valueOf(bArrDoFinal[0] & 255), C1.m_2.V(1, bArrDoFinal.length, bArrDoFinal));
+            return new Pair(Integer.valueOf(bArrDoFinal[0] & 255), kotlin.collections.ArraysKt.copyOfRange(bArrDoFinal, 1, bArrDoFinal.length));
         } catch (GeneralSecurityException e) {
             throw sneakyThrow(e);
         }

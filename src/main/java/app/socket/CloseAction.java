@@ -1,6 +1,6 @@
 package app.socket;
 
-import B1.o_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ public final class CloseAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((CloseAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
+        return ((CloseAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class CloseAction extends I1.j_2 implements P1.e_2 {
         // -1 never matches 4000, so only status 401 stops reconnecting here; anything else
         // schedules a backoff retry.
         WebSocketClient.handleClosed(this.client, socket, -1, i);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.socket;
 
-import B1.o_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
     public final WebSocketClient client;
@@ -14,7 +15,7 @@ public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((DisconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
+        return ((DisconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
             if (this.client.webSocket != null) {
                 v2.f_2 webSocket = this.client.webSocket;
                 m2.i_2 call = webSocket.g;
-                Q1.i_2.b(call);
+                Intrinsics.checkNotNull(call);
                 call.d();
             }
             // Cleared first, so callbacks from the cancelled socket fail the identity check in
@@ -43,6 +44,6 @@ public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
             this.client.webSocket = null;
             this.client.connect();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import Z1.y_2;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkListener extends ConnectivityManager.NetworkCallback {
     public final WebSocketClient client;
@@ -14,7 +15,7 @@ public final class NetworkListener extends ConnectivityManager.NetworkCallback {
 
     @Override
     final public void onAvailable(Network network) {
-        Q1.i_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         // Every new default network launches DisconnectAction in the client scope instead of
         // touching the socket on the callback thread.
         y_2.s(this.client.scope, null, null, new DisconnectAction(this.client, null), 3);

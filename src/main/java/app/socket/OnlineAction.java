@@ -1,6 +1,6 @@
 package app.socket;
 
-import B1.o_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ public final class OnlineAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((OnlineAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
+        return ((OnlineAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OnlineAction extends I1.j_2 implements P1.e_2 {
         a.a_2.C(obj);
         // A newer connection has already replaced this socket, so nothing changes.
         if (this.client.webSocket != this.socket) {
-            return o_2.a;
+            return Unit.INSTANCE;
         }
         // A successful open resets backoff, so the next drop waits 1000 ms again.
         this.client.reconnectAttempts = 0;
@@ -42,6 +42,6 @@ public final class OnlineAction extends I1.j_2 implements P1.e_2 {
             this.client.connectJob.cancel(null);
         }
         this.client.connectJob = Z1.y_2.s(this.client.scope, null, null, new SessionTask(this.client, this.socket, null), 3);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.socket;
 
-import B1.o_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
 
     @Override
     final public Object g(Object scope, Object continuation) {
-        return ((ReconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(o_2.a);
+        return ((ReconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
         // attempt is passed as handleClosed's code. 4000 ends in REPLACED; other values fall
         // through to the backoff retry. Nothing happens if session is no longer current.
         WebSocketClient.handleClosed(this.client, this.session, this.attempt, null);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.socket;
 
 import A0.q_2;
 
-import C1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;
 import Z1.F_2;
@@ -32,12 +32,13 @@ import i2.p_2;
 
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one current socket in webSocket. Every callback compares its own socket against it
@@ -134,9 +135,9 @@ public final class WebSocketClient {
         }
         this.stateFlow.i(null, ConnectionState.CONNECTING);
         String baseUrl = this.appConfig.serverUrl();
-        int schemeIndex = Y1.e_2.V(baseUrl, "http", 0, false, 2);
+        int schemeIndex = StringsKt.indexOf(baseUrl, "http", 0, false);
         if (schemeIndex >= 0) {
-            baseUrl = Y1.e_2.d0(baseUrl, schemeIndex, schemeIndex + 4, "ws").toString();
+            baseUrl = StringsKt.replaceRange(baseUrl, schemeIndex, schemeIndex + 4, "ws").toString();
         }
         String str = baseUrl + "/ws?token=" + deviceState.token;
         q_2 urlBuilder = new q_2();
@@ -156,8 +157,8 @@ public final class WebSocketClient {
             p_2 clientBuilder = new p_2();
             clientBuilder.a = clientSettings.d;
             clientBuilder.b = clientSettings.e;
-            C1.t_2.O(clientBuilder.c, clientSettings.f);
-            C1.t_2.O(clientBuilder.d, clientSettings.g);
+            CollectionsKt.addAll(clientBuilder.c, clientSettings.f);
+            CollectionsKt.addAll(clientBuilder.d, clientSettings.g);
             clientBuilder.f = clientSettings.i;
             clientBuilder.g = clientSettings.j;
             clientBuilder.h = clientSettings.k;
@@ -182,8 +183,8 @@ public final class WebSocketClient {
             clientBuilder.A = clientSettings.D;
             clientBuilder.e = new A0.F_2(10);
             List protocols = v2.f_2.w;
-            Q1.i_2.e(protocols, "protocols");
-            ArrayList protocolsCopy = n_2.e0(protocols);
+            Intrinsics.checkNotNullParameter(protocols, "protocols");
+            List protocolsCopy = CollectionsKt.toMutableList(protocols);
             okhttp3.Protocol priorKnowledge = okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
             // Rules: h2_prior_knowledge or http/1.1 must be present, h2_prior_knowledge must stand
             // alone, and http/1.0 and null are rejected.
@@ -205,7 +206,7 @@ public final class WebSocketClient {
                 clientBuilder.A = null;
             }
             List listUnmodifiableList = Collections.unmodifiableList(protocolsCopy);
-            Q1.i_2.d(listUnmodifiableList, "unmodifiableList(protocolsCopy)");
+            Intrinsics.checkNotNullExpressionValue(listUnmodifiableList, "unmodifiableList(protocolsCopy)");
             clientBuilder.r = listUnmodifiableList;
             i2.q_2 clientOkHttp = new i2.q_2(clientBuilder);
             q_2 upgradeBuilder = request.c();
@@ -248,7 +249,7 @@ public final class WebSocketClient {
         v2.f_2 webSocket = this.webSocket;
         if (webSocket != null) {
             String string = msg.toString();
-            Q1.i_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             webSocket.g(string);
         }
     }

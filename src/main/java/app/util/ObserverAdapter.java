@@ -1,6 +1,6 @@
 package app.util;
 
-import B1.o_2;
+import kotlin.Unit;
 
 import Q1.u_2;
 import Q1.v_2;
@@ -40,7 +40,7 @@ public final class ObserverAdapter implements P1.c_2, Q1.f_2, Serializable {
         l_2 dispatch = (l_2) obj;
         // Forwards each visited l_2 to listener.b.
         this.listener.b(dispatch);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ScrollCaptureHelper {
         // Every l_2 reported by the traversal from nodeCoordinator.a() goes to candidates.b.
         m0.d_2.o(nodeCoordinator.a(), 0, new ObserverAdapter(candidates));
         // Sort keys are l_2.b first, then c.a().
-        candidates.p(new E1.a_2(new P1.c_2[]{StateSelector.FIRST, StateSelector.SECOND}));
+        candidates.p(kotlin.comparisons.ComparisonsKt.compareBy(new P1.c_2[]{StateSelector.FIRST, StateSelector.SECOND}));
         // The last candidate after sorting is the one used for capture
         l_2 dispatchRequest = (l_2) (candidates.k() ? null : candidates.d[candidates.f - 1]);
         // With no candidate, the consumer is never called.

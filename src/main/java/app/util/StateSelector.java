@@ -1,6 +1,6 @@
 package app.util;
 
-import B1.o_2;
+import kotlin.Unit;
 
 import app.util.l_2;
 
@@ -9,7 +9,7 @@ public final class StateSelector extends Q1.j_2 implements P1.c_2 {
     public static final StateSelector FIRST = new StateSelector(1, 1);
     public static final StateSelector SECOND = new StateSelector(1, 2);
     /**
-     * kind 0 returns o_2.a, kind 1 reads l_2.b, and any other kind calls c.a().
+     * kind 0 returns Unit.INSTANCE, kind 1 reads l_2.b, and any other kind calls c.a().
      */
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class StateSelector extends Q1.j_2 implements P1.c_2 {
             // The cast still throws for a non-Number argument; the long value itself is discarded.
             case 0:
                 ((Number) obj).longValue();
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return ((l_2) obj).b;
             default:

@@ -16,7 +16,7 @@ import android.media.AudioTrack;
 import app.call2.CallManager;
 import app.call2.CallPhase;
 import app.call2.CallState;
-import B1.Pair;
+import kotlin.Pair;
 import com.alranix.app.AppTestBase;
 import com.alranix.app.ui.CallActivity;
 
@@ -120,11 +120,11 @@ public class NearbyCallTest extends AppTestBase {
 
         /** The type of the next frame other than audio. */
         int next() throws Exception {
-            return (int) (Integer) frame(false).first;
+            return (int) (Integer) frame(false).getFirst();
         }
 
         byte[] audio() throws Exception {
-            return (byte[]) frame(true).second;
+            return (byte[]) frame(true).getSecond();
         }
 
         Pair frame(boolean audio) throws Exception {
@@ -132,7 +132,7 @@ public class NearbyCallTest extends AppTestBase {
             while (System.currentTimeMillis() < end) {
                 Pair frame = frames.poll();
                 if (frame == null) settle(20);
-                else if (((Integer) frame.first == 7) == audio) return frame;
+                else if (((Integer) frame.getFirst() == 7) == audio) return frame;
             }
             throw new AssertionError("no " + (audio ? "audio" : "control") + " frame");
         }
@@ -354,7 +354,7 @@ public class NearbyCallTest extends AppTestBase {
         assertEquals(Arrays.asList((byte) 1, (byte) 2, (byte) 3), bytes(bob.audio()));
         assertEquals(3, bob.next());
         link.writeFrame(6, SecureChannel.EMPTY);
-        assertEquals(6, (int) (Integer) channel.readFrame().first);
+        assertEquals(6, (int) (Integer) channel.readFrame().getFirst());
 
         DataOutputStream forger = new DataOutputStream(shadow(mine).getInputStreamFeeder());
         forger.writeShort(17);

@@ -79,6 +79,6 @@ public final class ActionButtonContent implements P1.e_2 {
                 }
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import material.ColorSchemeKt;
 import icons.CallKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.ContactRecord;
 
@@ -72,9 +71,9 @@ public final class CallStatusContent implements Function2 {
                         ContactRecord call = this.call;
                         String alranixId = call.peerAlranixId;
                         // One line per detail: the AlraNix id when present, then the call transport.
-                        TextKt.Text(CollectionsKt___CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{alranixId != null ? "ALRANIX ID ".concat(DurationText.format(alranixId)) : null,
-                                Intrinsics.areEqual(call.transport, "BLUETOOTH") ? "Bluetooth call" : "Internet call"}), "\n", null, null,
-                                null, 62), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{alranixId != null ? "ALRANIX ID ".concat(DurationText.format(alranixId)) : null,
+                                Intrinsics.areEqual(call.transport, "BLUETOOTH") ? "Bluetooth call" : "Internet call"}), "\n", "", "",
+                                -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

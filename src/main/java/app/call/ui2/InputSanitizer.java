@@ -3,10 +3,11 @@ package app.call.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind writes the processed input into state. The kinds differ only in the filtering and in
- * the number passed to Y1.e_2.i0.
+ * the number of characters kept.
  */
 public final class InputSanitizer implements Function1 {
     public final int kind;
@@ -37,34 +38,34 @@ public final class InputSanitizer implements Function1 {
                 }
                 String sb2 = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                this.state.setValue(Y1.e_2.i0(20, sb2));
+                this.state.setValue(StringsKt.take(sb2, 20));
                 break;
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                this.state.setValue(Y1.e_2.i0(128, it));
+                this.state.setValue(StringsKt.take(it, 128));
                 break;
             case 2:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                this.state.setValue(Y1.e_2.i0(128, it2));
+                this.state.setValue(StringsKt.take(it2, 128));
                 break;
             case 3:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // Unlike the other kinds, this one passes no number and stores the toString of
-                // Y1.e_2.j0's result.
-                this.state.setValue(Y1.e_2.j0(it3).toString());
+                // the trimmed text.
+                this.state.setValue(StringsKt.trim(it3).toString());
                 break;
             case 4:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
-                this.state.setValue(Y1.e_2.i0(32, it4));
+                this.state.setValue(StringsKt.take(it4, 32));
                 break;
             default:
                 String it5 = (String) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                this.state.setValue(Y1.e_2.i0(40, it5));
+                this.state.setValue(StringsKt.take(it5, 40));
                 break;
         }
         return unit;

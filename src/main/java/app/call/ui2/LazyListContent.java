@@ -6,6 +6,7 @@ import com.alranix.app.data.AppDatabase;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn with up to two sections: items, then the saved results when kind has at least
@@ -47,7 +48,7 @@ public final class LazyListContent implements P1.c_2 {
     @Override
     public final Object h(Object receiver) {
         s.f_2 lazy = (s.f_2) receiver;
-        Q1.i_2.e(lazy, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
         // An empty items list adds neither the header nor any rows.
         if (!this.items.isEmpty()) {
             s.f_2.a(lazy, CallIconKeys.lambda12);
@@ -106,6 +107,6 @@ public final class LazyListContent implements P1.c_2 {
             G0.n_2 contactContainer = new G0.n_2(contactKeys, contactTypes, contactItem);
             lazy.a.a(contactCount, contactContainer);
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,12 +35,12 @@ public final class ResetDataAction implements P1.a_2 {
                 dialog.setValue(null);
                 UpsertEntryTask task = new UpsertEntryTask(db, c, null);
                 Z1.y_2.s(scope, null, null, task, 3);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 dialog.setValue(null);
                 DeleteEntryTask task2 = new DeleteEntryTask(db, c, null);
                 Z1.y_2.s(scope, null, null, task2, 3);
-                return B1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.AuthScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Each case writes one fixed value into the held state, and switching_field picks which. The
@@ -77,7 +77,7 @@ public final class ResetStateAction implements Function0 {
                 // "abc" gives length 2, so take(2) yields "ab". On an empty string the -1 is
                 // clamped to 0 and the value stays "".
                 int length = value.length() - 1;
-                state2.setValue(StringUtils.take(length < 0 ? 0 : length, value));
+                state2.setValue(StringsKt.take(value, length < 0 ? 0 : length));
                 return Unit.INSTANCE;
             }
             case 16:

@@ -30,6 +30,6 @@ public final class ScreenRecomposer implements P1.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         // The low bit of flags is always set first; flags 6 is passed on as 7.
         ActionRows.actionRow(this.title, this.message, this.expandable, this.action, this.content, composer, I.d_2.V(this.flags | 0x1), this.defaults);
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

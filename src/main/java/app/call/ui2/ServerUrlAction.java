@@ -8,7 +8,7 @@ import com.alranix.app.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import settings.SettingsStore;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Case 0 loads the stored server URL into the edit state. The other case saves the edited URL.
@@ -38,7 +38,7 @@ public final class ServerUrlAction implements Function0 {
                 State state = this.$state;
                 // A blank entry is not written, so the previously stored URL stays in place.
                 // $enabled is cleared either way.
-                if (!StringUtils.isBlank((String) state.getValue())) {
+                if (!StringsKt.isBlank((String) state.getValue())) {
                     String url = ServerComposables.normalizeUrl((String) state.getValue());
                     SettingsStore settings = (SettingsStore) this.$deps.settings;
                     ((SharedPreferences) settings.prefs).edit().putString("server", ServerComposables.normalizeUrl(url)).apply();

@@ -4,6 +4,7 @@ import com.alranix.app.data.AppDatabase;
 
 import model.Contact;
 import app.data.ContactSummary;
+import kotlin.text.StringsKt;
 
 /**
  * A click handler with three modes; each field's meaning depends on which constructor built it.
@@ -54,7 +55,7 @@ public final class SubmitAction implements P1.a_2 {
             case 1:
                 // An input that is empty after j0 falls back to the summary's current name, so an
                 // empty entry keeps the existing name.
-                String input = Y1.e_2.j0((String) this.state.getValue()).toString();
+                String input = StringsKt.trim((String) this.state.getValue()).toString();
                 if (input.length() == 0) {
                     input = ((ContactSummary) this.subject).searchText;
                 }
@@ -74,6 +75,6 @@ public final class SubmitAction implements P1.a_2 {
                 }
                 break;
         }
-        return B1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

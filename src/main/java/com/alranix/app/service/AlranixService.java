@@ -2,7 +2,7 @@ package com.alranix.app.service;
 
 import com.alranix.app.AppContainer;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import R0.b_2;
 
@@ -170,7 +170,7 @@ public final class AlranixService extends Service {
         }
 
         Notification notification = builder.a();
-        i_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
         try {
             if (Build.VERSION.SDK_INT >= 34) {

@@ -1,6 +1,6 @@
 package com.alranix.app.service;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -16,8 +16,8 @@ import locator.AppContainerKt;
 public final class CallActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        i_2.e(context, "context");
-        i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         CallManager callManager = (CallManager) AppContainerKt.from(context).callManager;
         String action = intent.getAction();
         // Broadcasts with no action are ignored, and so is any action other than the two below.

@@ -1,6 +1,6 @@
 package com.alranix.app.ui;
 
-import Q1.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,7 +66,7 @@ public final class CallActivity extends l_2 {
             method = null;
         }
 
-        if (i_2.a(method, "com.alranix.app.ANSWER")) {
+        if (Intrinsics.areEqual(method, "com.alranix.app.ANSWER")) {
             // Clearing the action stops a recreated activity from accepting the same call a second
             // time.
             intent.setAction(null);
@@ -88,13 +88,13 @@ public final class CallActivity extends l_2 {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // An intent delivered to a running activity gets the same answer handling as onCreate.
         String action = "com.alranix.app.ANSWER";
         super.onNewIntent(intent);
 
         String intentAction = intent.getAction();
-        if (i_2.a(intentAction, action)) {
+        if (Intrinsics.areEqual(intentAction, action)) {
             intent.setAction(null);
             if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
                 CallManager callManager = (CallManager) AppContainerKt.from(this).callManager;
