@@ -11,7 +11,7 @@ public interface r_2 extends CoroutineContext.Element {
 
     CoroutineContext.Element l(CoroutineContext.Key key);
 
-    Object p(Object initial, P1.e_2 operation);
+    Object p(Object initial, Function2 operation);
 
     /** The factor animation durations are multiplied by. */
     float q();

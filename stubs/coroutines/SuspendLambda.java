@@ -1,6 +1,7 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda whose subclasses declare
-// create(completion, value) with the arguments swapped. Built on ContinuationImpl with a raw FunctionBase
-// (see I1.j_2) so that kotlinx launches it through create() and resumeWith().
+// create(completion, value) with the arguments swapped. Built on ContinuationImpl with a raw FunctionBase, not on
+// the real SuspendLambda, so that subclasses may also implement the raw Function2; kotlinx launches it through
+// create() and resumeWith().
 package coroutines;
 
 import kotlin.coroutines.Continuation;

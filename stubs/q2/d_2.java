@@ -1,25 +1,11 @@
-// Stand-in for an R8-merged bag of library statics: CoroutineContext default methods (F = plus,
-// w = Element.get, C = Element.minusKey), IntOffset packing (c) and EditorInfoCompat setters (J, M).
+// Stand-in for an R8-merged bag of library statics: IntOffset packing (c) and EditorInfoCompat setters (J, M).
 package q2;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
-import kotlin.coroutines.CoroutineContext;
 
 public final class d_2 {
-    public static CoroutineContext F(CoroutineContext context, CoroutineContext other) {
-        return CoroutineContext.DefaultImpls.plus(context, other);
-    }
-
-    public static CoroutineContext.Element w(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.get(element, key);
-    }
-
-    public static CoroutineContext C(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
-    }
-
     public static long c(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }

@@ -2,8 +2,9 @@
 package r0;
 
 import android.view.inputmethod.BaseInputConnection;
+import kotlin.jvm.functions.Function0;
 
-public final class K_2 implements P1.a_2 {
+public final class K_2 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +14,7 @@ public final class K_2 implements P1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 11:
                 return new BaseInputConnection(((z.z_2) target).a, false);

@@ -1,7 +1,10 @@
 // Stand-in for compose-ui's default text-input callbacks (edit commands, IME action): both do nothing.
 package z;
 
-public final class a_2 extends Q1.j_2 implements P1.c_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 extends Lambda implements Function1 {
     public static final a_2 g = new a_2();
     public static final a_2 h = new a_2();
 
@@ -10,7 +13,7 @@ public final class a_2 extends Q1.j_2 implements P1.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         return kotlin.Unit.INSTANCE;
     }
 }

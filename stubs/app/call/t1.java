@@ -2,7 +2,9 @@
 // shows nothing.
 package app.call;
 
+import kotlin.jvm.functions.Function0;
+
 public final class t1 {
-    public static void c(long color, P1.a_2 callback, boolean enabled, I.p_2 composer, int changed) {
+    public static void c(long color, Function0 callback, boolean enabled, I.p_2 composer, int changed) {
     }
 }

@@ -8,11 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import renderer.NodeKt;
+import kotlin.jvm.functions.Function1;
 
 public final class u3 {
-    public static void a(String value, P1.c_2 onValueChange, U.q_2 modifier, boolean enabled, boolean readOnly, A0.L_2 textStyle,
-                         P1.e_2 label, P1.e_2 placeholder, P1.e_2 leadingIcon, P1.e_2 trailingIcon, P1.e_2 prefix, P1.e_2 suffix,
-                         P1.e_2 supportingText, boolean isError, G0.J_2 visualTransformation, x.Q_2 keyboardOptions,
+    public static void a(String value, Function1 onValueChange, U.q_2 modifier, boolean enabled, boolean readOnly, A0.L_2 textStyle,
+                         Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
+                         Function2 supportingText, boolean isError, G0.J_2 visualTransformation, x.Q_2 keyboardOptions,
                          x.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
                          b0.N_2 shape, k3 colors, I.p_2 composer, int changed, int changed1, int changed2) {
         NodeKt.Emit("TextField", node -> {
@@ -33,7 +34,7 @@ public final class u3 {
         }, composer, 0);
     }
 
-    public static void b(P1.e_2 textField, Q.a_2 label, Q.a_2 placeholder, Q.a_2 leading, Q.a_2 trailing, Q.a_2 prefix,
+    public static void b(Function2 textField, Q.a_2 label, Q.a_2 placeholder, Q.a_2 leading, Q.a_2 trailing, Q.a_2 prefix,
                          Q.a_2 suffix, boolean singleLine, float animationProgress, Q.a_2 container, Q.a_2 supporting,
                          r.N_2 paddingValues, I.p_2 composer, int changed, int changed1) {
         slot(composer, 1, container);

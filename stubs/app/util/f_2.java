@@ -14,10 +14,10 @@ import kotlin.coroutines.Continuation;
 public final class f_2 implements ScrollCaptureCallback {
     public final Object node;
     public final M0.i_2 viewportBoundsInWindow;
-    public final e2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ScrollCaptureHelper helper;
 
-    public f_2(Object node, M0.i_2 viewportBoundsInWindow, e2.c_2 scope, ScrollCaptureHelper helper) {
+    public f_2(Object node, M0.i_2 viewportBoundsInWindow, kotlinx.coroutines.CoroutineScope scope, ScrollCaptureHelper helper) {
         this.node = node;
         this.viewportBoundsInWindow = viewportBoundsInWindow;
         this.scope = scope;

@@ -2,6 +2,8 @@ package database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+
 import com.alranix.app.data.AppDatabase;
 import com.alranix.app.data.AppDatabase_Impl;
 
@@ -14,7 +16,7 @@ public final class DatabaseCompanion {
         Context app = context.getApplicationContext();
         if (this.instance == null || this.builtFor != app) {
             AppDatabase_Impl database = new AppDatabase_Impl();
-            database.init(new k1.h_2(app, "alranix.db"));
+            database.init(new DatabaseConfiguration(app, "alranix.db"));
             this.instance = database;
             this.builtFor = app;
         }

@@ -3,16 +3,17 @@ package z;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
-public final class x_2 extends FunctionReferenceImpl implements P1.c_2 {
+public final class x_2 extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared instance whose h builds a t_2 from a View; the other arguments describe that
+     * Shared instance whose invoke builds a t_2 from a View; the other arguments describe that
      * constructor.
      */
     public static final x_2 l = new x_2(1, t_2.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         View view = (View) value;
         return new t_2(view);
     }

@@ -14,12 +14,13 @@ import java.util.ArrayList;
 import s0.K0_2;
 
 import x.S_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class z_2 {
     public final t_2 b;
     public final View a;
-    public Q1.j_2 d;
-    public Q1.j_2 c;
+    public Lambda d;
+    public Lambda c;
     public Rect l;
     public S_2 e;
     public Z_2 f;

@@ -81,7 +81,7 @@ public class DaoTest extends AppTestBase {
         other.execSQL("CREATE TABLE calls (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, peerName TEXT NOT NULL, type TEXT NOT NULL)");
         other.close();
         AppDatabase_Impl database = new AppDatabase_Impl();
-        database.init(new k1.h_2(app, "other.db"));
+        database.init(new androidx.room.DatabaseConfiguration(app, "other.db"));
         bad = assertThrows(IllegalStateException.class, () -> database.callDao().clearAll());
         assertTrue(bad.getMessage(), bad.getMessage().contains("calls("));
     }

@@ -34,12 +34,23 @@ import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.Person;
+import com.alranix.app.R;
 
 /**
- * One handler type serves several flows. tag picks the branch in j, and target must have the type
+ * One handler type serves several flows. tag picks the branch in emit, and target must have the type
  * that branch casts it to. A wrong pairing fails with ClassCastException on the first event.
  */
-public final class CallSignalingHandler implements c2.e_2 {
+public final class CallSignalingHandler implements FlowCollector {
     public final int tag;
     public final Object target;
 
@@ -49,7 +60,7 @@ public final class CallSignalingHandler implements c2.e_2 {
     }
 
     @Override
-    public final Object j(Object input, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object input, kotlin.coroutines.Continuation continuation) {
         try {
             boolean yes = true;
             switch (tag) {
@@ -82,8 +93,8 @@ public final class CallSignalingHandler implements c2.e_2 {
                     boolean incoming = Intrinsics.areEqual(type, "incoming");
                     CallTransport transport = CallTransport.INTERNET;
                     CallPhase ended = CallPhase.ENDED;
-                    c2.H_2 callState = manager.callState;
-                    e2.c_2 scope = manager.scope;
+                    MutableStateFlow callState = manager.callState;
+                    CoroutineScope scope = manager.scope;
                     com.alranix.app.AppContainer appContainer = manager.appContainer;
                     if (incoming) {
                         // An incoming message without a from object is ignored completely.
@@ -101,7 +112,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                 // A leftover ended state is cleared before resetState runs and the
                                 // new incoming state is published.
                                 if (value != null) {
-                                    callState.h(null);
+                                    callState.setValue(null);
                                 }
                                 manager.resetState();
                                 String username = from.optString("username");
@@ -113,8 +124,8 @@ public final class CallSignalingHandler implements c2.e_2 {
                                 Long id = from.optLong("id");
                                 CallDirection direction = CallDirection.INCOMING;
                                 CallPhase incomingPhase = CallPhase.INCOMING;
-                                callState.i(null, new CallState(callId, username, peerAlranixId, id, transport, direction, incomingPhase, null, 3968));
-                                manager.iceJob = Z1.y_2.c(scope, new CallPoller(manager));
+                                callState.setValue(new CallState(callId, username, peerAlranixId, id, transport, direction, incomingPhase, null, 3968));
+                                manager.iceJob = (Deferred) BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallPoller(manager));
                                 ((CallAudioController) appContainer.audio).startRinging();
                             }
                         }
@@ -143,13 +154,13 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             kotlinx.coroutines.Job connectJob = manager.connectJob;
                                             if (connectJob != null) connectJob.cancel(null);
                                             CallState value1 = (CallState) callState.getValue();
-                                            if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.CONNECTING, false, false, null, null, null, 4031));
+                                            if (value1 != null) callState.setValue(CallState.copy(value1, CallPhase.CONNECTING, false, false, null, null, null, 4031));
                                             kotlinx.coroutines.Job connectJob2 = manager.connectJob;
                                             if (connectJob2 != null) connectJob2.cancel(null);
-                                            manager.connectJob = Z1.y_2.s(scope, null, null, new ConnectTimeout(manager, currentId), 3);
+                                            manager.connectJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectTimeout(manager, currentId));
                                             // StateRefresher gets the state captured before the
                                             // switch to CONNECTING.
-                                            Z1.y_2.s(scope, null, null, new StateRefresher(manager, value), 3);
+                                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateRefresher(manager, value));
                                             break;
                                         }
                                         case -1412808770: {
@@ -250,7 +261,7 @@ public final class CallSignalingHandler implements c2.e_2 {
                                             // effect.
                                             if (phase != CallPhase.DIALING) break;
                                             CallState value1 = (CallState) callState.getValue();
-                                            if (value1 != null) callState.i(null, CallState.copy(value1, CallPhase.RINGING, false, false, null, null, null, 4031));
+                                            if (value1 != null) callState.setValue(CallState.copy(value1, CallPhase.RINGING, false, false, null, null, null, 4031));
                                             ((CallAudioController) appContainer.audio).startTone();
                                             break;
                                         }
@@ -271,25 +282,25 @@ public final class CallSignalingHandler implements c2.e_2 {
                         // incoming call posts its notification once.
                         if (!Intrinsics.areEqual(service.statusText, state.id)) {
                             service.statusText = state.id;
-                            R0.i_2 person = new R0.i_2();
+                            Person person = new Person();
                             String peerName = state.peerName;
-                            person.a = peerName;
-                            person.b = true;
+                            person.mName = peerName;
+                            person.mIsImportant = true;
                             CallTransport bluetooth = CallTransport.BLUETOOTH;
                             // Any transport other than BLUETOOTH is labelled as a ALRANIX call.
                             String text = state.transport == bluetooth ? "Incoming Bluetooth call" : "Incoming ALRANIX call";
-                            R0.b_2 builder = new R0.b_2(service, "incoming_calls");
-                            builder.r.icon = 2130968583;
-                            builder.e = R0.b_2.b(peerName);
-                            builder.f = R0.b_2.b(text);
-                            builder.m = "call";
-                            builder.i = 2;
-                            builder.o = 1;
-                            builder.c(2, true);
-                            builder.c(16, false);
-                            builder.g = CallIntents.create(service, 2, 2);
-                            builder.h = CallIntents.create(service, 3, 2);
-                            builder.c(128, true);
+                            NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "incoming_calls");
+                            builder.mNotification.icon = R.drawable.ic_notification;
+                            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(peerName);
+                            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
+                            builder.mCategory = "call";
+                            builder.mPriority = Notification.PRIORITY_MAX;
+                            builder.mVisibility = Notification.VISIBILITY_PUBLIC;
+                            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+                            builder.setFlag(Notification.FLAG_AUTO_CANCEL, false);
+                            builder.mContentIntent = CallIntents.create(service, 2, 2);
+                            builder.mFullScreenIntent = CallIntents.create(service, 3, 2);
+                            builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
                             PendingIntent decline = PendingIntent.getBroadcast(service, 12, new Intent(service, CallActionReceiver.class).setAction("com.alranix.app.DECLINE"), 201326592);
                             Intent answerIntent = new Intent(service, CallActivity.class);
                             answerIntent.setAction("com.alranix.app.ANSWER");
@@ -298,33 +309,33 @@ public final class CallSignalingHandler implements c2.e_2 {
                             // Both PendingIntents must be non-null before the style is built.
                             Objects.requireNonNull(decline, "declineIntent is required");
                             Objects.requireNonNull(activity, "answerIntent is required");
-                            R0.f_2 style = new R0.f_2();
-                            // An empty peer name throws here. The exception leaves j, and because
+                            NotificationCompat.CallStyle style = new NotificationCompat.CallStyle();
+                            // An empty peer name throws here. The exception leaves emit, and because
                             // statusText already holds this id, later updates for the same call do
                             // not retry.
                             if (TextUtils.isEmpty(peerName)) throw new IllegalArgumentException("person must have a non-empty a name");
-                            style.b = 1;
-                            style.c = person;
-                            style.d = activity;
-                            style.e = decline;
-                            // The style is attached once, and d runs only when the style is not
+                            style.mCallType = 1;
+                            style.mPerson = person;
+                            style.mAnswerIntent = activity;
+                            style.mDeclineIntent = decline;
+                            // The style is attached once, and setStyle runs only when the style is not
                             // yet bound to this builder.
-                            if (builder.l != style) {
-                                builder.l = style;
-                                if (style.a != builder) {
-                                    style.a = builder;
-                                    builder.d(style);
+                            if (builder.mStyle != style) {
+                                builder.mStyle = style;
+                                if (style.mBuilder != builder) {
+                                    style.mBuilder = builder;
+                                    builder.setStyle(style);
                                 }
                             }
-                            Notification notification = builder.a();
+                            Notification notification = builder.build();
                             Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-                            // A failure while posting goes to a.a_2.m and does not escape j.
+                            // A failure while posting is caught and does not escape emit.
                             try {
                                 // Id 2 must match the cancel(2) below, or the incoming
                                 // notification would never be removed.
                                 service.getSystemService(NotificationManager.class).notify(2, notification);
                             } catch (Throwable error) {
-                                a.a_2.m(error);
+                                ResultKt.createFailure(error);
                             }
                         }
                     } else if (service.statusText != null) {

@@ -1,24 +1,28 @@
 package app.call;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds every argument of one u3.a call so that g can repeat it with the composer it receives.
- * Many parameters share a type (seven P1.e_2, several booleans, minLines and maxLines), so a
+ * Holds every argument of one u3.a call so that invoke can repeat it with the composer it receives.
+ * Many parameters share a type (seven Function2, several booleans, minLines and maxLines), so a
  * swapped argument would still compile.
  */
-public final class ComposeRenderLambda extends Q1.j_2 implements P1.e_2 {
+public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final String title;
-    public final P1.c_2 colors;
+    public final Function1 colors;
     public final U.q_2 modifier;
     public final boolean enabledFlag;
     public final boolean visibleFlag;
     public final A0.L_2 textStyle;
-    public final P1.e_2 leadingIcon;
-    public final P1.e_2 trailingIcon;
-    public final P1.e_2 onClick;
-    public final P1.e_2 onLongClick;
-    public final P1.e_2 content;
-    public final P1.e_2 supportingText;
-    public final P1.e_2 placeholder;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
+    public final Function2 content;
+    public final Function2 supportingText;
+    public final Function2 placeholder;
     public final boolean singleLine;
     public final G0.J_2 keyboardOptions;
     public final x.Q_2 keyboardActions;
@@ -34,13 +38,13 @@ public final class ComposeRenderLambda extends Q1.j_2 implements P1.e_2 {
     public final int flagsC;
 
     public ComposeRenderLambda(
-        String title, P1.c_2 colors, U.q_2 modifier,
+        String title, Function1 colors, U.q_2 modifier,
         boolean enabledFlag, boolean visibleFlag,
         A0.L_2 textStyle,
-        P1.e_2 leadingIcon, P1.e_2 trailingIcon,
-        P1.e_2 onClick, P1.e_2 onLongClick,
-        P1.e_2 content, P1.e_2 supportingText,
-        P1.e_2 placeholder, boolean singleLine,
+        Function2 leadingIcon, Function2 trailingIcon,
+        Function2 onClick, Function2 onLongClick,
+        Function2 content, Function2 supportingText,
+        Function2 placeholder, boolean singleLine,
         G0.J_2 keyboardOptions, x.Q_2 keyboardActions,
         x.P_2 interactionSource, boolean shapeFlag,
         int minLines, int maxLines, q.k_2 shape,
@@ -76,7 +80,7 @@ public final class ComposeRenderLambda extends Q1.j_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
         // Only flagsA gets its low bit forced on. flagsB and flagsC go to I.d_2.V unchanged.

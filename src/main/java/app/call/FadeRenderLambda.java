@@ -1,11 +1,14 @@
 package app.call;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the arguments of one u3.b call so that g can repeat it with the composer it receives.
+ * Holds the arguments of one u3.b call so that invoke can repeat it with the composer it receives.
  * Eight parameters share the type Q.a_2, so swapping two of them would still compile.
  */
-public final class FadeRenderLambda extends Q1.j_2 implements P1.e_2 {
-    public final P1.e_2 content;
+public final class FadeRenderLambda extends Lambda implements Function2 {
+    public final Function2 content;
     public final Q.a_2 background;
     public final Q.a_2 border;
     public final Q.a_2 focusedColor;
@@ -21,7 +24,7 @@ public final class FadeRenderLambda extends Q1.j_2 implements P1.e_2 {
     public final int extraFlags;
 
     public FadeRenderLambda(
-        P1.e_2 content, Q.a_2 background, Q.a_2 border,
+        Function2 content, Q.a_2 background, Q.a_2 border,
         Q.a_2 focusedColor, Q.a_2 unfocusedColor,
         Q.a_2 disabledColor, Q.a_2 errorColor,
         boolean enabled, float alpha,
@@ -45,7 +48,7 @@ public final class FadeRenderLambda extends Q1.j_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
         // flags gets its low bit forced on. extraFlags goes to I.d_2.V unchanged.

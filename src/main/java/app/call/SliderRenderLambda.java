@@ -1,9 +1,12 @@
 package app.call;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the arguments of one v2_2.b call so that g can repeat it with the composer it receives.
+ * Holds the arguments of one v2_2.b call so that invoke can repeat it with the composer it receives.
  */
-public final class SliderRenderLambda extends Q1.j_2 implements P1.e_2 {
+public final class SliderRenderLambda extends Lambda implements Function2 {
     public final U.q_2 slider;
     public final float fraction;
     public final Q.a_2 fadeItem;
@@ -18,7 +21,7 @@ public final class SliderRenderLambda extends Q1.j_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
         // The low bit is set on flags before I.d_2.V.

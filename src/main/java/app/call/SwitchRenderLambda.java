@@ -1,16 +1,20 @@
 package app.call;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one call to either s_2.b or I0_2.b. Both targets take the same arguments
  * in the same order.
  */
-public final class SwitchRenderLambda extends Q1.j_2 implements P1.e_2 {
+public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final int kind;
     public final Q.a_2 fadeItem;
-    public final P1.a_2 transition;
+    public final Function0 transition;
     public final U.q_2 colors;
-    public final P1.e_2 leadingContent;
-    public final P1.e_2 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final boolean enabled;
     public final D0_2 action;
     public final r.N_2 shapes;
@@ -21,8 +25,8 @@ public final class SwitchRenderLambda extends Q1.j_2 implements P1.e_2 {
      * kind is the last constructor parameter even though it is the first field assigned.
      */
     public SwitchRenderLambda(
-        Q.a_2 fadeItem, P1.a_2 transition, U.q_2 colors,
-        P1.e_2 leadingContent, P1.e_2 trailingContent,
+        Q.a_2 fadeItem, Function0 transition, U.q_2 colors,
+        Function2 leadingContent, Function2 trailingContent,
         boolean enabled, D0_2 action,
         r.N_2 shapes, q.k_2 textStyle, int flags, int kind) {
         super(2);
@@ -40,7 +44,7 @@ public final class SwitchRenderLambda extends Q1.j_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         // kind selects which composable is restarted
         switch (kind) {
             // Only 0 selects s_2.b. Every other value of kind falls to I0_2.b.

@@ -1,15 +1,19 @@
 package app.call;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the arguments of one t1.c call so that g can repeat it with whatever composer it receives.
+ * Holds the arguments of one t1.c call so that invoke can repeat it with whatever composer it receives.
  */
-public final class TimeoutRenderLambda extends Q1.j_2 implements P1.e_2 {
+public final class TimeoutRenderLambda extends Lambda implements Function2 {
     public final long timeoutMillis;
-    public final P1.a_2 callback;
+    public final Function0 callback;
     public final boolean enabled;
     public final int flags;
 
-    public TimeoutRenderLambda(long timeoutMillis, P1.a_2 callback, boolean enabled, int flags) {
+    public TimeoutRenderLambda(long timeoutMillis, Function0 callback, boolean enabled, int flags) {
         super(2);
         this.timeoutMillis = timeoutMillis;
         this.callback = callback;
@@ -18,12 +22,12 @@ public final class TimeoutRenderLambda extends Q1.j_2 implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object input, Object changed) {
+    public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
         // The low bit of flags is always set before the value goes to I.d_2.V.
         int changedBits = I.d_2.V(flags | 1);
-        P1.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         boolean enabled = this.enabled;
         t1.c(timeoutMillis, callback, enabled, composer, changedBits);
         return kotlin.Unit.INSTANCE;

@@ -2,12 +2,13 @@ package app.call2;
 
 import app.nearby.SecureChannel;
 import ui.input.Transport;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ends the current call when its Bluetooth link drops. invokeSuspend never suspends and always
  * returns Unit, so invoke can return Unit directly.
  */
-public final class BluetoothLossHandler extends coroutines.SuspendLambda implements functions.CoroutineBlock {
+public final class BluetoothLossHandler extends coroutines.SuspendLambda implements Function2 {
     public final CallManager manager;
     public final Transport collector;
 

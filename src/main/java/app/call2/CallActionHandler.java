@@ -3,12 +3,14 @@ package app.call2;
 import kotlinx.coroutines.Job;
 import ui.input.Transport;
 import app.nearby.SecureChannel;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a call action received on a channel. Code 3 accepts, 4 declines, 5 reports busy and 6
  * ends the call; any other code does nothing.
  */
-public final class CallActionHandler extends coroutines.SuspendLambda implements functions.CoroutineBlock {
+public final class CallActionHandler extends coroutines.SuspendLambda implements Function2 {
     public final CallManager manager;
     public final Transport transport;
     public final int action;
@@ -42,7 +44,7 @@ public final class CallActionHandler extends coroutines.SuspendLambda implements
         SecureChannel channel = (SecureChannel) this.transport.channel;
         // Actions arriving on a channel other than the current session are dropped.
         if (callManager.callSession == channel) {
-            flow.LiveState liveState = callManager.callState;
+            MutableStateFlow liveState = callManager.callState;
             CallState value = (CallState) liveState.getValue();
             if (value != null) {
                 CallPhase callPhase = value.phase;
@@ -66,7 +68,7 @@ public final class CallActionHandler extends coroutines.SuspendLambda implements
                         if (value2 != null) {
                             // Keeps every field except phase and activeSince
                             CallState value3 = CallState.copy(value2, CallPhase.ACTIVE, false, false, Long.valueOf(System.currentTimeMillis()), null, null, 3519);
-                            liveState.updateState(null, value3);
+                            liveState.setValue(value3);
                         }
                     }
                 } else if (action == 4) {

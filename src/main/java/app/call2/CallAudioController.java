@@ -19,7 +19,6 @@ import java.util.Iterator;
 
 import kotlin.ResultKt;
 
-import compat.AudioManagerKt;
 
 import kotlin.Result.Failure;
 
@@ -72,7 +71,7 @@ public final class CallAudioController {
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) obj;
                 // If no built-in speaker is listed, the current route is left unchanged.
                 if (audioDeviceInfo != null) {
-                    AudioManagerKt.setCommunicationDevice(this.audioManager, audioDeviceInfo);
+                    this.audioManager.setCommunicationDevice(audioDeviceInfo);
                     return;
                 }
                 return;

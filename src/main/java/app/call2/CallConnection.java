@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import tasks.PostedTask;
 
 import kotlin.jvm.functions.Function0;
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One peer connection carrying a single local audio track. ICE candidates wait in
@@ -55,7 +55,7 @@ public final class CallConnection {
         callConnection.handler.post(new PostedTask(callConnection, 5, job));
     }
 
-    public final void createOffer(TextSink textSink, boolean z) {
+    public final void createOffer(Function1 textSink, boolean z) {
         MediaConstraints mediaConstraints = new MediaConstraints();
         // Receive audio only; video is declined.
         mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));

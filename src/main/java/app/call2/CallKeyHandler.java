@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import keys.KeyShortcuts;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Maps keyboard shortcuts to action codes. A code of 0 means no shortcut matched, and the event
@@ -24,39 +27,39 @@ public final class CallKeyHandler implements keys.KeyHandler {
      * The first mismatch returns false with both layouts in the message; if both tables match, the
      * result is true with no message.
      */
-    public static database.ValidationResult verifySchema(sqlite.SupportSQLiteDatabase db) {
+    public static RoomOpenHelper.ValidationResult verifySchema(SupportSQLiteDatabase db) {
         HashMap contactColumns = new HashMap(6);
-        contactColumns.put("id", new schema.ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        contactColumns.put("userId", new schema.ColumnInfo("userId", "INTEGER", false, 0, null, 1));
-        contactColumns.put("username", new schema.ColumnInfo("username", "TEXT", true, 0, null, 1));
-        contactColumns.put("alranixId", new schema.ColumnInfo("alranixId", "TEXT", false, 0, null, 1));
-        contactColumns.put("displayName", new schema.ColumnInfo("displayName", "TEXT", true, 0, null, 1));
-        contactColumns.put("createdAt", new schema.ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
+        contactColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        contactColumns.put("userId", new TableInfo.Column("userId", "INTEGER", false, 0, null, 1));
+        contactColumns.put("username", new TableInfo.Column("username", "TEXT", true, 0, null, 1));
+        contactColumns.put("alranixId", new TableInfo.Column("alranixId", "TEXT", false, 0, null, 1));
+        contactColumns.put("displayName", new TableInfo.Column("displayName", "TEXT", true, 0, null, 1));
+        contactColumns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
         HashSet contactForeignKeys = new HashSet(0);
         HashSet contactIndices = new HashSet(1);
         // Usernames must be unique in contacts.
-        contactIndices.add(new schema.Index("index_contacts_username", true, Arrays.asList("username"), Arrays.asList("ASC")));
-        schema.TableInfo tableInfo = new schema.TableInfo("contacts", contactColumns, contactForeignKeys, contactIndices);
-        schema.TableInfo tableInfo_read = schema.TableInfo.read(db, "contacts");
+        contactIndices.add(new TableInfo.Index("index_contacts_username", true, Arrays.asList("username"), Arrays.asList("ASC")));
+        TableInfo tableInfo = new TableInfo("contacts", contactColumns, contactForeignKeys, contactIndices);
+        TableInfo tableInfo_read = TableInfo.read(db, "contacts");
         if (!tableInfo.equals(tableInfo_read)) {
-            return new database.ValidationResult("contacts(com.alranix.app.data.Contact).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo_read, false);
+            return new RoomOpenHelper.ValidationResult("contacts(com.alranix.app.data.Contact).\n Expected:\n" + tableInfo + "\n Found:\n" + tableInfo_read, false);
         }
         HashMap callColumns = new HashMap(8);
-        callColumns.put("id", new schema.ColumnInfo("id", "INTEGER", true, 1, null, 1));
-        callColumns.put("peerName", new schema.ColumnInfo("peerName", "TEXT", true, 0, null, 1));
-        callColumns.put("peerUserId", new schema.ColumnInfo("peerUserId", "INTEGER", false, 0, null, 1));
-        callColumns.put("peerAlranixId", new schema.ColumnInfo("peerAlranixId", "TEXT", false, 0, null, 1));
-        callColumns.put("type", new schema.ColumnInfo("type", "TEXT", true, 0, null, 1));
-        callColumns.put("transport", new schema.ColumnInfo("transport", "TEXT", true, 0, null, 1));
-        callColumns.put("startedAt", new schema.ColumnInfo("startedAt", "INTEGER", true, 0, null, 1));
-        callColumns.put("durationSec", new schema.ColumnInfo("durationSec", "INTEGER", true, 0, null, 1));
+        callColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        callColumns.put("peerName", new TableInfo.Column("peerName", "TEXT", true, 0, null, 1));
+        callColumns.put("peerUserId", new TableInfo.Column("peerUserId", "INTEGER", false, 0, null, 1));
+        callColumns.put("peerAlranixId", new TableInfo.Column("peerAlranixId", "TEXT", false, 0, null, 1));
+        callColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+        callColumns.put("transport", new TableInfo.Column("transport", "TEXT", true, 0, null, 1));
+        callColumns.put("startedAt", new TableInfo.Column("startedAt", "INTEGER", true, 0, null, 1));
+        callColumns.put("durationSec", new TableInfo.Column("durationSec", "INTEGER", true, 0, null, 1));
         // The expected calls table has no foreign keys and no indices.
-        schema.TableInfo tableInfo2 = new schema.TableInfo("calls", callColumns, new HashSet(0), new HashSet(0));
-        schema.TableInfo tableInfo_read2 = schema.TableInfo.read(db, "calls");
+        TableInfo tableInfo2 = new TableInfo("calls", callColumns, new HashSet(0), new HashSet(0));
+        TableInfo tableInfo_read2 = TableInfo.read(db, "calls");
         if (!tableInfo2.equals(tableInfo_read2)) {
-            return new database.ValidationResult("calls(com.alranix.app.data.CallRecord).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfo_read2, false);
+            return new RoomOpenHelper.ValidationResult("calls(com.alranix.app.data.CallRecord).\n Expected:\n" + tableInfo2 + "\n Found:\n" + tableInfo_read2, false);
         }
-        return new database.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(null, true);
     }
 
     @Override

@@ -39,10 +39,10 @@ class CallManager(@JvmField val appContainer: AppContainer) {
      * SupervisorJob keeps one failing coroutine from cancelling the socket collector and the
      * timers.
      */
-    @JvmField val scope = e2.c_2(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     // Call session (the signaling state machine)
-    @JvmField val callState = c2.StateFlowImpl<CallState?>(null)
+    @JvmField val callState = MutableStateFlow<CallState?>(null)
     val callStateMutable = callState.asStateFlow()
     @JvmField var connectJob: Job? = null
     @JvmField var ringingJob: Job? = null

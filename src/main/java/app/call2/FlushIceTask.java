@@ -2,13 +2,13 @@ package app.call2;
 
 import kotlin.Unit;
 
-import callbacks.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both step values do the same work; 0 comes from SetRemoteAnswerObserver and 1 from SdpObserver
  * after a remote offer.
  */
-public final class FlushIceTask implements Job {
+public final class FlushIceTask implements Function0 {
     public final CallConnection owner;
     public final int step;
 

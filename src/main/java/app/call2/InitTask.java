@@ -11,13 +11,13 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import callbacks.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind decides both the work and the payload type: 0 expects a WebRtcHolder and returns the
  * factory, any other kind expects a Context.
  */
-public final class InitTask implements Job {
+public final class InitTask implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -9,15 +9,14 @@ import app.nearby.NearbyPeer;
 import app.nearby.ScanTask;
 import account.DeviceInfo;
 import account.DeviceState;
-import flow.LiveState;
-import flow.ReadOnlyState;
 import app.nearby.Links;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens an L2CAP socket to a nearby peer and hands it to Links.connect with the signed-in device's
  * username and ALRANIX ID.
  */
-public final class L2capConnector extends coroutines.SuspendLambda implements functions.CoroutineBlock {
+public final class L2capConnector extends coroutines.SuspendLambda implements Function2 {
     public final CallManager manager;
     public final NearbyPeer device;
 

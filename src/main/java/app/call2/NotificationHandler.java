@@ -17,17 +17,18 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
-import notify.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import notifications.NotificationIds;
+import com.alranix.app.R;
 
 /**
  * kind picks the action and the payload type: 0 a SecureChannel, 1 an IceCandidate, any other a
  * AlranixService.
  */
-public final class NotificationHandler implements TextSink {
+public final class NotificationHandler implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -54,16 +55,16 @@ public final class NotificationHandler implements TextSink {
                 default: {
                     String str = (String) obj;
                     AlranixService alranixService = (AlranixService) this.payload;
-                    NotificationBuilder notificationBuilder = new NotificationBuilder(alranixService, "missed_calls");
-                    Notification notification = notificationBuilder.notification;
-                    notification.icon = 2130968583;
-                    notificationBuilder.contentTitle = NotificationBuilder.limitLength("Missed call");
-                    notificationBuilder.contentText = NotificationBuilder.limitLength(str);
-                    notificationBuilder.category = "missed_call";
-                    // 16 is auto-cancel: tapping the notification dismisses it.
-                    notificationBuilder.setFlag(16, true);
+                    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(alranixService, "missed_calls");
+                    Notification notification = notificationBuilder.mNotification;
+                    notification.icon = R.drawable.ic_notification;
+                    notificationBuilder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("Missed call");
+                    notificationBuilder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(str);
+                    notificationBuilder.mCategory = "missed_call";
+                    // Auto-cancel: tapping the notification dismisses it.
+                    notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
                     // 536870912 is single-top; 201326592 combines immutable and update-current.
-                    notificationBuilder.contentIntent = PendingIntent.getActivity(alranixService, 0, new Intent(alranixService, MainActivity.class).addFlags(536870912), 201326592);
+                    notificationBuilder.mContentIntent = PendingIntent.getActivity(alranixService, 0, new Intent(alranixService, MainActivity.class).addFlags(536870912), 201326592);
                     Notification missedCallNotification = notificationBuilder.build();
                     try {
                         // Each notification takes a new id from the counter, so a missed call

@@ -5,14 +5,14 @@ import org.webrtc.SessionDescription;
 
 import rtc.LoggingSdpObserver;
 
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One observer for three steps, selected by kind: 0 createAnswer, 1 setRemote(offer), 2
  * createOffer; the log label follows the kind.
  */
 public final class SdpObserver extends LoggingSdpObserver {
-    public final TextSink callback;
+    public final Function1 callback;
     public final int kind;
     public final CallConnection owner;
 
@@ -31,7 +31,7 @@ public final class SdpObserver extends LoggingSdpObserver {
             case 2:
                 org.webrtc.PeerConnection access$getPeerConnection$p2 = callConnection.peerConnection;
                 final CallConnection callConnection3 = callConnection;
-                // callback is a plain TextSink here, so the offer constructor is used.
+                // callback is a plain Function1 here, so the offer constructor is used.
                 access$getPeerConnection$p2.setLocalDescription(new SetLocalDescriptionObserver(callConnection3, this.callback, sessionDescription2), sessionDescription2);
                 return;
             default:
@@ -60,7 +60,7 @@ public final class SdpObserver extends LoggingSdpObserver {
         }
     }
 
-    public SdpObserver(CallConnection callConnection, TextSink textSink) {
+    public SdpObserver(CallConnection callConnection, Function1 textSink) {
         super("createOffer");
         this.kind = 2;
         this.owner = callConnection;

@@ -4,7 +4,7 @@ import org.webrtc.SessionDescription;
 
 import app.nearby.DispatchTask;
 
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
 import rtc.LoggingSdpObserver;
 
@@ -14,7 +14,7 @@ import rtc.LoggingSdpObserver;
  */
 public final class SetLocalDescriptionObserver extends LoggingSdpObserver {
     public final CallConnection owner;
-    public final TextSink target;
+    public final Function1 target;
     public final SessionDescription description;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class SetLocalDescriptionObserver extends LoggingSdpObserver {
         }
     }
 
-    public SetLocalDescriptionObserver(CallConnection callConnection, TextSink textSink, SessionDescription sessionDescription) {
+    public SetLocalDescriptionObserver(CallConnection callConnection, Function1 textSink, SessionDescription sessionDescription) {
         super("setLocal(offer)");
         this.mode = 0;
         this.owner = callConnection;

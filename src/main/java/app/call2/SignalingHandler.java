@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.nearby.SecureChannel;
 import app.nearby.DispatchTask;
 
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
 import app.socket.WebSocketClient;
 
@@ -23,7 +23,7 @@ import app.util.BackgroundModifierKt;
  * kind picks the action and the argument type: 0 takes an incoming SecureChannel, 1 sends an
  * answer SDP, 2 and other kinds send an offer SDP. Every SDP message carries the current call id.
  */
-public final class SignalingHandler implements TextSink {
+public final class SignalingHandler implements Function1 {
     public final int kind;
     public final CallManager owner;
 

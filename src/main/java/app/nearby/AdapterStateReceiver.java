@@ -22,7 +22,7 @@ public final class AdapterStateReceiver extends BroadcastReceiver {
             case 10:
             case 13: {
                 manager.reset();
-                if (manager.active) manager.adapterState.set(null, NearbyState.BLUETOOTH_OFF);
+                if (manager.active) manager.adapterState.setValue(NearbyState.BLUETOOTH_OFF);
                 break;
             }
         }

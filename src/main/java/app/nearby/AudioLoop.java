@@ -10,9 +10,9 @@ import android.media.audiofx.NoiseSuppressor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import a.a_2;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 captures the microphone and hands mu-law frames to the channel's sink. Any other kind
@@ -115,7 +115,7 @@ public final class AudioLoop implements Function0 {
                             // The stop failure is swallowed so that release still runs.
                             audioRecord.stop();
                         } catch (Throwable th) {
-                            a_2.createFailure(th);
+                            ResultKt.createFailure(th);
                         }
                         audioRecord.release();
                         if (acousticEchoCancelerCreate != null) {
@@ -155,7 +155,7 @@ public final class AudioLoop implements Function0 {
                     try {
                         audioTrackBuild.stop();
                     } catch (Throwable th2) {
-                        a_2.createFailure(th2);
+                        ResultKt.createFailure(th2);
                     }
                     audioTrackBuild.release();
                     // Leftover frames are dropped so the next session does not play stale audio.

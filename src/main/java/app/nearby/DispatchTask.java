@@ -31,9 +31,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Z1.BuildersKt;
 import kotlinx.coroutines.Job;
-import c2.StateFlowImpl;
 
 import java.io.IOException;
 
@@ -44,6 +42,10 @@ import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 
 import ui.input.Transport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several actions chosen by kind. The types of target and argument depend on the kind,
@@ -80,7 +82,7 @@ public final class DispatchTask implements Function0 {
                             continue;
                         }
                         CallManager manager = (CallManager) transport.manager;
-                        BuildersKt.launch$default(manager.scope, null, null, new CallActionHandler(manager, transport, type, null), 3);
+                        BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallActionHandler(manager, transport, type, null));
                     }
                 } catch (IOException e) {
                     // the link dropped or a frame was rejected; cleanup follows
@@ -134,14 +136,13 @@ public final class DispatchTask implements Function0 {
                         if (connectTimeoutJob != null) {
                             connectTimeoutJob.cancel(null);
                         }
-                        StateFlowImpl stateFlow = manager.callState;
+                        MutableStateFlow stateFlow = manager.callState;
                         CallState state = (CallState) stateFlow.getValue();
                         if (state != null) {
                             // An existing connectedAt is kept, so call duration survives a
                             // reconnect.
                             Long connectedAt = state.activeSince;
-                            stateFlow.updateState(null,
-                                    CallState.copy(state, CallPhase.ACTIVE, false, false,
+                            stateFlow.setValue(CallState.copy(state, CallPhase.ACTIVE, false, false,
                                             connectedAt != null ? connectedAt.longValue() : System.currentTimeMillis(), null, null,
                                             3519));
                         }
@@ -149,7 +150,7 @@ public final class DispatchTask implements Function0 {
                     }
                     case DISCONNECTED: {
                         CallManager manager = (CallManager) connection.signaling.owner;
-                        StateFlowImpl stateFlow = manager.callState;
+                        MutableStateFlow stateFlow = manager.callState;
                         CallState state = (CallState) stateFlow.getValue();
                         // Only an active call moves to reconnecting. Disconnects in other phases
                         // are ignored.
@@ -158,7 +159,7 @@ public final class DispatchTask implements Function0 {
                         }
                         CallState current = (CallState) stateFlow.getValue();
                         if (current != null) {
-                            stateFlow.updateState(null, CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                            stateFlow.setValue(CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
                         }
                         // The previous watchdog is cancelled so that only one runs.
                         Job reconnectJob = manager.reconnectJob;
@@ -166,12 +167,12 @@ public final class DispatchTask implements Function0 {
                             reconnectJob.cancel(null);
                         }
                         ConnectionLostWatchdog watchdog = new ConnectionLostWatchdog(manager);
-                        manager.reconnectJob = BuildersKt.launch$default(manager.scope, null, null, watchdog, 3);
+                        manager.reconnectJob = BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, watchdog);
                         break;
                     }
                     case FAILED: {
                         CallManager manager = (CallManager) connection.signaling.owner;
-                        StateFlowImpl stateFlow = manager.callState;
+                        MutableStateFlow stateFlow = manager.callState;
                         CallState state = (CallState) stateFlow.getValue();
                         if (state == null) {
                             break;
@@ -185,8 +186,7 @@ public final class DispatchTask implements Function0 {
                             manager.iceRestarted = true;
                             CallState current = (CallState) stateFlow.getValue();
                             if (current != null) {
-                                stateFlow.updateState(null,
-                                        CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                                stateFlow.setValue(CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
                             }
                             CallConnection peer = manager.callConnection;
                             if (peer != null) {
@@ -197,8 +197,7 @@ public final class DispatchTask implements Function0 {
                         if (connectedAt != null) {
                             CallState current = (CallState) stateFlow.getValue();
                             if (current != null) {
-                                stateFlow.updateState(null,
-                                        CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
+                                stateFlow.setValue(CallState.copy(current, CallPhase.RECONNECTING, false, false, null, null, null, 4031));
                             }
                             Job reconnectJob = manager.reconnectJob;
                             // A running reconnect job is left alone, so its deadline is not pushed
@@ -207,7 +206,7 @@ public final class DispatchTask implements Function0 {
                                 break;
                             }
                             ConnectionLostTimeout timeout = new ConnectionLostTimeout(manager);
-                            manager.reconnectJob = BuildersKt.launch$default(manager.scope, null, null, timeout, 3);
+                            manager.reconnectJob = BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, timeout);
                             break;
                         }
                         // This call never connected, so the peer is sent a hangup and the call

@@ -31,9 +31,6 @@ import kotlin.Unit;
 
 import kotlin.Result.Failure;
 
-import c2.LiveState;
-import c2.FlowReader;
-import c2.FlowFactory;
 
 import com.alranix.app.AlranixApp;
 
@@ -46,7 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import a.CallIcons;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -60,6 +56,12 @@ import java.util.UUID;
 
 import account.DeviceInfo;
 import account.DeviceState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
 
 /**
  * Finds nearby phones over Bluetooth LE.
@@ -72,13 +74,13 @@ public final class NearbyManager {
     public static final UUID SERVICE_UUID = UUID.fromString("5e1a7c3b-9d2f-4b8e-a6c1-51e55c0a11ed");
 
     public final AlranixApp app;
-    public final LiveState adapterState;
+    public final MutableStateFlow adapterState;
 
-    public final FlowReader adapterStateReader;
+    public final StateFlow adapterStateReader;
 
-    public final LiveState peersState;
+    public final MutableStateFlow peersState;
 
-    public final FlowReader peersStateReader;
+    public final StateFlow peersStateReader;
     public final Handler handler;
     public final LinkedHashMap<String, NearbyPeer> peers;
     public final AdvertiseListener advertiseCallback;
@@ -99,10 +101,10 @@ public final class NearbyManager {
         this.app = app;
 
         this.permissions = permissions;
-        this.adapterState = FlowFactory.create(NearbyState.OFF);
-        this.adapterStateReader = new FlowReader(this.adapterState);
-        this.peersState = FlowFactory.create(CollectionsKt.emptyList());
-        this.peersStateReader = new FlowReader(this.peersState);
+        this.adapterState = StateFlowKt.MutableStateFlow(NearbyState.OFF);
+        this.adapterStateReader = FlowKt.asStateFlow(this.adapterState);
+        this.peersState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.peersStateReader = FlowKt.asStateFlow(this.peersState);
         this.handler = new Handler(Looper.getMainLooper());
         this.peers = new LinkedHashMap<>();
         this.advertiseCallback = new AdvertiseListener(this);
@@ -168,7 +170,7 @@ public final class NearbyManager {
 
     public final boolean hasPermissions() {
         for (String perm : DialerScreenKtKt.requiredPermissions()) {
-            if (CallIcons.checkPermission(app, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(app, perm) != 0) {
                 return false;
             }
         }
@@ -177,7 +179,7 @@ public final class NearbyManager {
 
     public final void publishPeers() {
         Collection<NearbyPeer> list = CollectionsKt.sortedWith(peers.values(), new RssiComparator());
-        peersState.set(null, (List<NearbyPeer>) list);
+        peersState.setValue((List<NearbyPeer>) list);
     }
 
     public final synchronized void start() {
@@ -186,21 +188,21 @@ public final class NearbyManager {
         if (deviceState == null) return;
         DeviceInfo myInfo = deviceState.info;
         if (!hasPermissions()) {
-            adapterState.set(null, NearbyState.NO_PERMISSION);
+            adapterState.setValue(NearbyState.NO_PERMISSION);
             return;
         }
         BluetoothAdapter adapter = getAdapter();
         boolean bluetooth = adapter != null && app.getPackageManager().hasSystemFeature("android.hardware.bluetooth_le");
         if (!bluetooth) {
-            adapterState.set(null, NearbyState.UNSUPPORTED);
+            adapterState.setValue(NearbyState.UNSUPPORTED);
             return;
         }
         if (!adapter.isEnabled()) {
-            adapterState.set(null, NearbyState.BLUETOOTH_OFF);
+            adapterState.setValue(NearbyState.BLUETOOTH_OFF);
             return;
         }
         if (serverSocket != null) {
-            adapterState.set(null, NearbyState.READY);
+            adapterState.setValue(NearbyState.READY);
             return;
         }
         BluetoothServerSocket socket;
@@ -208,7 +210,7 @@ public final class NearbyManager {
             socket = adapter.listenUsingInsecureL2capChannel();
         } catch (IOException e) {
             Log.e("Nearby", "cannot open L2CAP channel", e);
-            adapterState.set(null, NearbyState.ERROR);
+            adapterState.setValue(NearbyState.ERROR);
             return;
         }
         serverSocket = socket;
@@ -216,7 +218,7 @@ public final class NearbyManager {
         BackgroundModifierKt.runInBackground("bt-accept", task3);
 
         startAdvertising(adapter, socket.getPsm(), myInfo);
-        adapterState.set(null, NearbyState.READY);
+        adapterState.setValue(NearbyState.READY);
     }
 
     public final void startAdvertising(BluetoothAdapter adapter, int psm, DeviceInfo info) {
@@ -282,7 +284,7 @@ public final class NearbyManager {
             advertiser.startAdvertising(settings, data, scanResponse, advertiseCallback);
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            result = CallIcons.failure(t);
+            result = ResultKt.createFailure(t);
         }
         if (!(result instanceof Failure)) {
             advertising = true;
@@ -292,7 +294,7 @@ public final class NearbyManager {
     public final synchronized void stop() {
         active = false;
         reset();
-        adapterState.set(null, NearbyState.OFF);
+        adapterState.setValue(NearbyState.OFF);
     }
 
     public final synchronized void reset() {
@@ -305,7 +307,7 @@ public final class NearbyManager {
                     if (ad != null) ad.stopAdvertising(advertiseCallback);
                 }
             } catch (Throwable t) {
-                CallIcons.failure(t);
+                ResultKt.createFailure(t);
             }
             advertising = false;
         }
@@ -313,7 +315,7 @@ public final class NearbyManager {
             BluetoothServerSocket soc = serverSocket;
             if (soc != null) soc.close();
         } catch (Throwable t) {
-            CallIcons.failure(t);
+            ResultKt.createFailure(t);
         }
         serverSocket = null;
         peers.clear();

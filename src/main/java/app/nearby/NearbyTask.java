@@ -1,8 +1,6 @@
 package app.nearby;
 
-import P1.Job;
 
-import Z1.CoroutineLauncher;
 
 import I.ComposeState;
 
@@ -16,7 +14,6 @@ import app.nearby.Links;
 
 import tasks.PostedTask;
 
-import a.CallIcons;
 
 import app.util.BackgroundModifierKt;
 
@@ -30,9 +27,14 @@ import com.alranix.app.data.AppDatabase;
 
 import java.io.IOException;
 import java.util.Timer;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /** Task bodies shared by several callers; {@code kind} selects which one runs. */
-public final class NearbyTask implements Job {
+public final class NearbyTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -53,7 +55,7 @@ public final class NearbyTask implements Job {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 BluetoothServerSocket serverSocket = (BluetoothServerSocket) target;
@@ -92,7 +94,7 @@ public final class NearbyTask implements Job {
                     }
                 } catch (IOException e) {
                     Log.w("Nearby", "incoming link failed: " + e.getMessage());
-                    try { socket.close(); } catch (Throwable ignore) { CallIcons.failure(ignore); }
+                    try { socket.close(); } catch (Throwable ignore) { ResultKt.createFailure(ignore); }
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +104,7 @@ public final class NearbyTask implements Job {
                 CoroutineScope scope = (CoroutineScope) host;
                 isRunning.setValue(false);
                 ClearEntriesTask task = new ClearEntriesTask(db, null);
-                CoroutineLauncher.launch(scope, null, null, task, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
         }

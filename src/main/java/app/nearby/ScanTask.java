@@ -1,6 +1,5 @@
 package app.nearby;
 
-import a.a_2;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
@@ -11,6 +10,8 @@ import android.bluetooth.le.ScanSettings;
 import android.os.ParcelUuid;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 stops the BLE scan; other kinds start it.
@@ -45,7 +46,7 @@ public final class ScanTask implements Runnable {
                     } catch (Throwable th) {
                         // A failed stopScan is ignored; the manager already counts as not
                         // scanning.
-                        a_2.createFailure(th);
+                        ResultKt.createFailure(th);
                         return;
                     }
                 }
@@ -64,7 +65,7 @@ public final class ScanTask implements Runnable {
                 if (bluetoothLeScanner2 == null) {
                     return;
                 }
-                List<ScanFilter> listListOf = a_2.listOf(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(NearbyManager.SERVICE_UUID)).build());
+                List<ScanFilter> listListOf = CollectionsKt.listOf(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(NearbyManager.SERVICE_UUID)).build());
                 // Mode 2 is the low-latency scan mode.
                 ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(2).build();
                 Object unit;
@@ -72,7 +73,7 @@ public final class ScanTask implements Runnable {
                     bluetoothLeScanner2.startScan(listListOf, scanSettingsBuild, nearbyManager2.scanCallback);
                     unit = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    unit = a_2.createFailure(th2);
+                    unit = ResultKt.createFailure(th2);
                 }
                 // If startScan threw, scanning stays false and no refresh is scheduled.
                 if (unit instanceof Failure) {

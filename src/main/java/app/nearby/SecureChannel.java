@@ -1,7 +1,6 @@
 package app.nearby;
 
 import kotlin.Pair;
-import a.a_2;
 import app.tasks.WriteTask;
 import app.util.ReconcileUtils;
 import app.work.WorkTask;
@@ -23,6 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.ResultKt;
 
 /**
  * Each frame on the socket is a 2-byte length, then AES-GCM ciphertext of a type byte plus the
@@ -76,7 +76,7 @@ public final class SecureChannel {
         try {
             this.socket.close();
         } catch (Throwable th) {
-            a_2.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 

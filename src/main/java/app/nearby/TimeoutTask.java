@@ -1,10 +1,10 @@
 package app.nearby;
 
-import a.a_2;
 
 import android.bluetooth.BluetoothSocket;
 
 import java.util.TimerTask;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 closes a Bluetooth socket; other kinds close a secure channel.
@@ -28,7 +28,7 @@ public final class TimeoutTask extends TimerTask {
                     ((BluetoothSocket) this.target).close();
                     return;
                 } catch (Throwable th) {
-                    a_2.createFailure(th);
+                    ResultKt.createFailure(th);
                     return;
                 }
             default:

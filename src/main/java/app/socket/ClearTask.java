@@ -4,9 +4,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 /** The backoff retry: waits delayMs, then connects again. Cancelling the job cancels the retry. */
-public final class ClearTask extends I1.j_2 implements P1.e_2 {
+public final class ClearTask extends coroutines.SuspendLambda implements Function2 {
     public final long delayMs;
     public final WebSocketClient client;
     public int label;
@@ -18,17 +19,17 @@ public final class ClearTask extends I1.j_2 implements P1.e_2 {
     }
 
     @Override
-    final public Object g(Object scope, Object continuation) {
-        return ((ClearTask) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
+    final public Object invoke(Object scope, Object continuation) {
+        return ((ClearTask) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearTask(this.delayMs, this.client, continuation);
     }
 
     @Override
-    final public Object m(Object obj) {
+    final public Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;

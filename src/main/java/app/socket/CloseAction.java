@@ -5,8 +5,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import i2.u_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class CloseAction extends I1.j_2 implements P1.e_2 {
+public final class CloseAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
     public final v2.f_2 session;
     public final u_2 closeInfo;
@@ -19,18 +21,18 @@ public final class CloseAction extends I1.j_2 implements P1.e_2 {
     }
 
     @Override
-    final public Object g(Object scope, Object continuation) {
-        return ((CloseAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
+    final public Object invoke(Object scope, Object continuation) {
+        return ((CloseAction) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new CloseAction(this.client, this.session, this.closeInfo, continuation);
     }
 
     @Override
-    final public Object m(Object obj) {
-        a.a_2.C(obj);
+    final public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         u_2 info = this.closeInfo;
         // A missing response gives a null status, so 401 handling is skipped.
         Integer i = info != null ? new Integer(info.g) : null;

@@ -4,8 +4,10 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
+public final class DisconnectAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
 
     public DisconnectAction(WebSocketClient webSocketClient, kotlin.coroutines.Continuation continuation) {
@@ -14,18 +16,18 @@ public final class DisconnectAction extends I1.j_2 implements P1.e_2 {
     }
 
     @Override
-    final public Object g(Object scope, Object continuation) {
-        return ((DisconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
+    final public Object invoke(Object scope, Object continuation) {
+        return ((DisconnectAction) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new DisconnectAction(this.client, continuation);
     }
 
     @Override
-    final public Object m(Object obj) {
-        a.a_2.C(obj);
+    final public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Acts only when reconnecting is wanted and the state is not ONLINE. It resets backoff,
         // cancels any pending retry and the current call, then connects at once.
         if (this.client.shouldReconnect && this.client.stateFlow.getValue() != ConnectionState.ONLINE) {

@@ -1,10 +1,12 @@
 package app.socket;
 
-import Z1.y_2;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkListener extends ConnectivityManager.NetworkCallback {
     public final WebSocketClient client;
@@ -18,6 +20,6 @@ public final class NetworkListener extends ConnectivityManager.NetworkCallback {
         Intrinsics.checkNotNullParameter(network, "network");
         // Every new default network launches DisconnectAction in the client scope instead of
         // touching the socket on the callback thread.
-        y_2.s(this.client.scope, null, null, new DisconnectAction(this.client, null), 3);
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisconnectAction(this.client, null));
     }
 }

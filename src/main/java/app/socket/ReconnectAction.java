@@ -3,8 +3,10 @@ package app.socket;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
+public final class ReconnectAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
     public final v2.f_2 session;
     public final int attempt;
@@ -17,18 +19,18 @@ public final class ReconnectAction extends I1.j_2 implements P1.e_2 {
     }
 
     @Override
-    final public Object g(Object scope, Object continuation) {
-        return ((ReconnectAction) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(Unit.INSTANCE);
+    final public Object invoke(Object scope, Object continuation) {
+        return ((ReconnectAction) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ReconnectAction(this.client, this.session, this.attempt, continuation);
     }
 
     @Override
-    final public Object m(Object obj) {
-        a.a_2.C(obj);
+    final public Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // attempt is passed as handleClosed's code. 4000 ends in REPLACED; other values fall
         // through to the backoff retry. Nothing happens if session is no longer current.
         WebSocketClient.handleClosed(this.client, this.session, this.attempt, null);

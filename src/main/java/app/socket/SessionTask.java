@@ -1,12 +1,13 @@
 package app.socket;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The job of one open socket; OnlineAction cancels the previous one when the next socket opens.
  * OkHttp keeps the socket itself, so the session has nothing more to run.
  */
-public final class SessionTask extends I1.j_2 implements P1.e_2 {
+public final class SessionTask extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
     public final i2.y_2 socket;
 
@@ -17,17 +18,17 @@ public final class SessionTask extends I1.j_2 implements P1.e_2 {
     }
 
     @Override
-    final public Object g(Object scope, Object continuation) {
-        return ((SessionTask) k((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).m(kotlin.Unit.INSTANCE);
+    final public Object invoke(Object scope, Object continuation) {
+        return ((SessionTask) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    final public kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new SessionTask(this.client, this.socket, continuation);
     }
 
     @Override
-    final public Object m(Object obj) {
+    final public Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }

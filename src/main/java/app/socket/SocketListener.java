@@ -6,6 +6,9 @@ import okhttp3.WebSocketListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The presence socket's listener. Callbacks arrive on OkHttp's threads with the client's v2.f_2 as
@@ -20,7 +23,7 @@ public final class SocketListener extends WebSocketListener {
 
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
-        Z1.y_2.s(this.client.scope, null, null, new OnlineAction(this.client, (i2.y_2) webSocket, null), 3);
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineAction(this.client, (i2.y_2) webSocket, null));
     }
 
     @Override
@@ -43,13 +46,13 @@ public final class SocketListener extends WebSocketListener {
     @Override
     public final void onClosed(WebSocket webSocket, int code, String reason) {
         // Code 4000 means this user signed in on another phone.
-        Z1.y_2.s(this.client.scope, null, null, new ReconnectAction(this.client, (v2.f_2) webSocket, code, null), 3);
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectAction(this.client, (v2.f_2) webSocket, code, null));
     }
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // A 401 answer to the upgrade means the token was rejected.
         i2.u_2 closeInfo = response != null ? new i2.u_2(response) : null;
-        Z1.y_2.s(this.client.scope, null, null, new CloseAction(this.client, (v2.f_2) webSocket, closeInfo, null), 3);
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAction(this.client, (v2.f_2) webSocket, closeInfo, null));
     }
 }

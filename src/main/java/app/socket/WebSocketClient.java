@@ -5,9 +5,7 @@ import A0.q_2;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;
-import Z1.F_2;
 import kotlinx.coroutines.CompletableJob;
-import Z1.y_2;
 
 import account.AccountStore;
 import account.DeviceState;
@@ -15,15 +13,10 @@ import account.RemoteApi;
 
 import android.net.ConnectivityManager;
 
-import c2.H_2;
-import c2.r_2;
-import c2.s_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import c2.x_2;
 
 import com.alranix.app.AlranixApp;
 
-import e2.m_2;
 
 import app.call2.CallKeyHandler;
 
@@ -39,6 +32,21 @@ import java.util.Random;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Keeps at most one current socket in webSocket. Every callback compares its own socket against it
@@ -46,13 +54,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebSocketClient {
     public v2.f_2 webSocket;
-    public final e2.c_2 scope;
+    public final CoroutineScope scope;
     public final AccountStore appConfig;
     public final RemoteApi settings;
-    public final H_2 stateFlow;
-    public final s_2 readonlyState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow readonlyState;
     public final MutableSharedFlow events;
-    public final r_2 eventsFlow;
+    public final SharedFlow eventsFlow;
     public Job reconnectJob;
     public Job connectJob;
     public int reconnectAttempts;
@@ -65,13 +73,12 @@ public final class WebSocketClient {
     public WebSocketClient(AlranixApp context, AccountStore disposable, RemoteApi settingsManager) {
         this.appConfig = disposable;
         this.settings = settingsManager;
-        CompletableJob supervisor = y_2.b();
-        g2.e_2 dispatcher = F_2.a;
-        this.scope = y_2.a(q2.d_2.F(supervisor, m_2.a.i));
-        this.stateFlow = x_2.b(ConnectionState.OFFLINE);
-        this.readonlyState = new s_2(this.stateFlow);
-        this.events = x_2.a(0, 128, null, 5);
-        this.eventsFlow = new r_2(this.events);
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
+        this.stateFlow = StateFlowKt.MutableStateFlow(ConnectionState.OFFLINE);
+        this.readonlyState = FlowKt.asStateFlow(this.stateFlow);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 128, BufferOverflow.SUSPEND);
+        this.eventsFlow = FlowKt.asSharedFlow(this.events);
         ((ConnectivityManager) context.getSystemService(ConnectivityManager.class)).registerDefaultNetworkCallback(new NetworkListener(this));
     }
 
@@ -92,19 +99,19 @@ public final class WebSocketClient {
         // retry is scheduled.
         if (num != null && num == 401) {
             webSocketClient.shouldReconnect = false;
-            webSocketClient.stateFlow.i(null, connectionState);
+            webSocketClient.stateFlow.setValue(connectionState);
             webSocketClient.appConfig.signOut();
             return;
         }
         if (i == 4000) {
             webSocketClient.shouldReconnect = false;
-            webSocketClient.stateFlow.i(null, ConnectionState.REPLACED);
+            webSocketClient.stateFlow.setValue(ConnectionState.REPLACED);
             return;
         }
         if (webSocketClient.shouldReconnect) {
             connectionState = ConnectionState.CONNECTING;
         }
-        webSocketClient.stateFlow.i(null, connectionState);
+        webSocketClient.stateFlow.setValue(connectionState);
         if (webSocketClient.shouldReconnect) {
             // Exponential backoff, capped at 30 seconds
             int i2 = webSocketClient.reconnectAttempts;
@@ -117,7 +124,7 @@ public final class WebSocketClient {
             webSocketClient.reconnectAttempts = i2 + 1;
             // The job is kept so ensureConnected can see a pending retry and DisconnectAction can
             // cancel it.
-            webSocketClient.reconnectJob = y_2.s(webSocketClient.scope, null, null, new ClearTask(j, webSocketClient, null), 3);
+            webSocketClient.reconnectJob = BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTask(j, webSocketClient, null));
         }
     }
 
@@ -126,14 +133,14 @@ public final class WebSocketClient {
         // Without device state there is no token to send, so the state goes OFFLINE whatever
         // shouldReconnect is.
         if (deviceState == null) {
-            this.stateFlow.i(null, ConnectionState.OFFLINE);
+            this.stateFlow.setValue(ConnectionState.OFFLINE);
             return;
         }
         // Tested after the device check, so a missing device state still reports OFFLINE.
         if (!this.shouldReconnect) {
             return;
         }
-        this.stateFlow.i(null, ConnectionState.CONNECTING);
+        this.stateFlow.setValue(ConnectionState.CONNECTING);
         String baseUrl = this.appConfig.serverUrl();
         int schemeIndex = StringsKt.indexOf(baseUrl, "http", 0, false);
         if (schemeIndex >= 0) {
@@ -226,8 +233,7 @@ public final class WebSocketClient {
             if (!call.i.compareAndSet(false, true)) {
                 throw new IllegalStateException("Already Executed");
             }
-            q2.n_2 platform = q2.n_2.a;
-            call.j = q2.n_2.a.g();
+            call.j = Platform.Companion.get().getStackTraceForCloseable("response.body().close()");
             w1.q_2 dispatcher = clientOkHttp.d;
             m2.f_2 asyncCall = new m2.f_2(call, callback);
             dispatcher.getClass();

@@ -6,6 +6,9 @@ import app.call.ui2.ScreenPreviewRunner;
 import com.alranix.app.AppContainer;
 import core.ComposeContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The sign-in screen, shown while no device is signed in, and the helpers its pieces call.
@@ -34,7 +37,7 @@ public final class AuthScreens {
         busy.setValue(true);
         AuthSubmitTask task = new AuthSubmitTask(container, ((String) username.getValue()).trim(), (String) password.getValue(),
                 ((String) displayName.getValue()).trim(), booleanValueOf(creating), error, busy, null);
-        Z1.y_2.s(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public static boolean booleanValueOf(MutableState state) {

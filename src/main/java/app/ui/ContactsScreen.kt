@@ -26,6 +26,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -53,7 +54,7 @@ import model.Contact
 fun ContactsScreen() {
     val container = from(LocalContext.current)
     val database = remember(container) { container.database() }
-    val scope = rememberPieceScope()
+    val scope = rememberCoroutineScope()
     val onCall = rememberCallPermission()
     val query = remember { InitialStateFactory(1).invoke() as I.j0_2<String> }
     val message = rememberPieceState<String?>(null)

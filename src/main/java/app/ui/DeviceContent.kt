@@ -84,7 +84,7 @@ fun deviceCard(deviceInfo: DeviceInfo) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Piece(CallActionKeys.lambda1)
                     ActionRows.actionRow(
-                        "Signed in on another phone", "", true, P1.a_2 { ReplaceCleanupAction(container, 0).invoke() },
+                        "Signed in on another phone", "", true, { ReplaceCleanupAction(container, 0).invoke() },
                         Q.a_2(CallActionKeys.lambda3.lambda), pieceComposer, 0, 0,
                     )
                 }
@@ -93,7 +93,7 @@ fun deviceCard(deviceInfo: DeviceInfo) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Piece(CallActionKeys.lambda2)
                     ActionRows.actionRow(
-                        "Calls may not ring while the app is in the background", "", false, P1.a_2 { InitTask(1, context).invoke() },
+                        "Calls may not ring while the app is in the background", "", false, { InitTask(1, context).invoke() },
                         Q.a_2(CallActionKeys.lambda4.lambda), pieceComposer, 0, 0,
                     )
                 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.call.ui2.PermissionAndServiceEffect
 
@@ -29,19 +28,12 @@ fun Piece(piece: Function3<Any?, Any?, Any?, Any?>, receiver: Any) {
 @Composable
 fun <T> rememberPieceState(value: T): I.j0_2<T> = remember { I.j0_2(mutableStateOf(value)) }
 
-/** A coroutine scope of this composition, of the scope type the Java pieces take (e2.c_2). */
-@Composable
-fun rememberPieceScope(): e2.c_2 {
-    val scope = rememberCoroutineScope()
-    return remember(scope) { e2.c_2(scope.coroutineContext) }
-}
-
 /**
  * The microphone wrapper that every call action goes through (PermissionAndServiceEffect 0): it runs the
  * action at once when RECORD_AUDIO is held, else keeps it and asks; the action runs once the user allows.
  */
 @Composable
-fun rememberCallPermission(): P1.c_2 {
+fun rememberCallPermission(): (Any?) -> Any? {
     val context = LocalContext.current
     val pending = rememberPieceState<Function0<*>?>(null)
     val launcher = rememberLauncherForActivityResult(f.a_2(1)) { granted ->
@@ -49,8 +41,5 @@ fun rememberCallPermission(): P1.c_2 {
         pending.value = null
         if (granted == true) action?.invoke()
     }
-    return remember(launcher) {
-        val wrapper = PermissionAndServiceEffect(context, pending, launcher, 0)
-        P1.c_2 { action -> wrapper.invoke(action) }
-    }
+    return remember(launcher) { PermissionAndServiceEffect(context, pending, launcher, 0) }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,7 +40,7 @@ import model.ContactRecord
 fun RecentsScreen(tab: MutableState<StateValue>) {
     val container = from(LocalContext.current)
     val database = remember(container) { container.database() }
-    val scope = rememberPieceScope()
+    val scope = rememberCoroutineScope()
     val onCall = rememberCallPermission()
     val calls by remember(database) { database.callDao().observeAll() }.collectAsState(emptyList())
     val selected = rememberPieceState<ContactRecord?>(null)

@@ -1,20 +1,21 @@
 package app.util;
 
 import B0.o_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimateContinuation extends I1.c_2 {
+public final class AnimateContinuation extends ContinuationImpl {
     public Object value;
     public o_2 animation;
     public int state;
     public final o_2 owner;
 
-    public AnimateContinuation(o_2 scrollAnimatable, I1.c_2 completion) {
+    public AnimateContinuation(o_2 scrollAnimatable, ContinuationImpl completion) {
         super(completion);
         this.owner = scrollAnimatable;
     }
 
     @Override
-    final public Object m(Object obj) {
+    final public Object invokeSuspend(Object obj) {
         // Records the resumed value and sets state's top bit, then re-enters b with 0.0f and this
         // frame.
         this.value = obj;

@@ -1,6 +1,7 @@
 package app.util;
 
 import U.r_2;
+import kotlin.jvm.functions.Function2;
 
 public final class NoOpModifier implements r_2 {
     /**
@@ -10,13 +11,13 @@ public final class NoOpModifier implements r_2 {
 
     @Override
     final public kotlin.coroutines.CoroutineContext.Element l(kotlin.coroutines.CoroutineContext.Key measureScope) {
-        return q2.d_2.w(this, measureScope);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, measureScope);
     }
 
     @Override
-    final public Object p(Object obj, P1.e_2 coroutineBlock) {
+    final public Object p(Object obj, Function2 coroutineBlock) {
         // Calls the block once with the accumulator and this element.
-        return coroutineBlock.g(obj, this);
+        return coroutineBlock.invoke(obj, this);
     }
 
     /**
@@ -29,11 +30,11 @@ public final class NoOpModifier implements r_2 {
 
     @Override
     final public kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext modifier) {
-        return q2.d_2.F(this, modifier);
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, modifier);
     }
 
     @Override
     final public kotlin.coroutines.CoroutineContext y(kotlin.coroutines.CoroutineContext.Key measureScope) {
-        return q2.d_2.C(this, measureScope);
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, measureScope);
     }
 }

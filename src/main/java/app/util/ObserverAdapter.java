@@ -2,14 +2,15 @@ package app.util;
 
 import kotlin.Unit;
 
-import Q1.u_2;
-import Q1.v_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
 import app.util.l_2;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function1;
 
-public final class ObserverAdapter implements P1.c_2, Q1.f_2, Serializable {
+public final class ObserverAdapter implements Function1, FunctionBase, Serializable {
     public final K.d_2 listener;
 
     public ObserverAdapter(K.d_2 listener) {
@@ -17,7 +18,7 @@ public final class ObserverAdapter implements P1.c_2, Q1.f_2, Serializable {
     }
 
     @Override
-    final public int b() {
+    final public int getArity() {
         return 1;
     }
 
@@ -36,7 +37,7 @@ public final class ObserverAdapter implements P1.c_2, Q1.f_2, Serializable {
     }
 
     @Override
-    final public Object h(Object obj) {
+    final public Object invoke(Object obj) {
         l_2 dispatch = (l_2) obj;
         // Forwards each visited l_2 to listener.b.
         this.listener.b(dispatch);
@@ -51,7 +52,6 @@ public final class ObserverAdapter implements P1.c_2, Q1.f_2, Serializable {
 
     @Override
     final public String toString() {
-        u_2.a.getClass();
-        return v_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

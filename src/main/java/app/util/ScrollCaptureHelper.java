@@ -3,7 +3,6 @@ package app.util;
 import I.W_2;
 import I.j0_2;
 
-import Z1.y_2;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -22,6 +21,9 @@ import app.util.f_2;
 import app.util.l_2;
 
 import y0.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScrollCaptureHelper {
     public final j0_2 isCapturing = I.d_2.K(Boolean.FALSE, W_2.i);
@@ -32,14 +34,14 @@ public final class ScrollCaptureHelper {
         // Every l_2 reported by the traversal from nodeCoordinator.a() goes to candidates.b.
         m0.d_2.o(nodeCoordinator.a(), 0, new ObserverAdapter(candidates));
         // Sort keys are l_2.b first, then c.a().
-        candidates.p(kotlin.comparisons.ComparisonsKt.compareBy(new P1.c_2[]{StateSelector.FIRST, StateSelector.SECOND}));
+        candidates.p(kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{StateSelector.FIRST, StateSelector.SECOND}));
         // The last candidate after sorting is the one used for capture
         l_2 dispatchRequest = (l_2) (candidates.k() ? null : candidates.d[candidates.f - 1]);
         // With no candidate, the consumer is never called.
         if (dispatchRequest == null) {
             return;
         }
-        e2.c_2 scope = y_2.a(layoutCoordinates);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(layoutCoordinates);
         f_2 callback = new f_2(dispatchRequest.a, dispatchRequest.c, scope, this);
         a0_2 excludePredicate = dispatchRequest.d;
         a0.d_2 rect = U_2.g(excludePredicate).p(excludePredicate, true);

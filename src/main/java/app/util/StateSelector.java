@@ -3,8 +3,10 @@ package app.util;
 import kotlin.Unit;
 
 import app.util.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSelector extends Q1.j_2 implements P1.c_2 {
+public final class StateSelector extends Lambda implements Function1 {
     public static final StateSelector ZERO = new StateSelector(1, 0);
     public static final StateSelector FIRST = new StateSelector(1, 1);
     public static final StateSelector SECOND = new StateSelector(1, 2);
@@ -19,7 +21,7 @@ public final class StateSelector extends Q1.j_2 implements P1.c_2 {
     }
 
     @Override
-    final public Object h(Object obj) {
+    final public Object invoke(Object obj) {
         switch (kind) {
             // The cast still throws for a non-Number argument; the long value itself is discarded.
             case 0:

@@ -1,11 +1,12 @@
 package app.util;
 
 import app.util.f_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame whose resumption re-enters f_2.a with this frame as its continuation.
  */
-public final class SuspendContinuation extends I1.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public f_2 owner;
     public Object result;
     public M0.i_2 context;
@@ -15,13 +16,13 @@ public final class SuspendContinuation extends I1.c_2 {
     public int state;
     public final f_2 function;
 
-    public SuspendContinuation(f_2 function, I1.c_2 completion) {
+    public SuspendContinuation(f_2 function, ContinuationImpl completion) {
         super(completion);
         this.function = function;
     }
 
     @Override
-    final public Object m(Object obj) {
+    final public Object invokeSuspend(Object obj) {
         this.input = obj;
         // The top bit of state is set before re-entering, marking this frame as resumed.
         this.state |= Integer.MIN_VALUE;

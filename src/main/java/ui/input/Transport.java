@@ -5,6 +5,9 @@ import app.call2.CallManager;
 import app.nearby.AudioChannel;
 import app.nearby.MuLawCodec;
 import app.nearby.SecureChannel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The link of one Bluetooth call, used by its reader thread: audio frames go to the speaker queue
@@ -34,6 +37,6 @@ public final class Transport {
     }
 
     public final void onClosed() {
-        Z1.y_2.s(this.manager.scope, null, null, new BluetoothLossHandler(this.manager, this, null), 3);
+        BuildersKt.launch(this.manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothLossHandler(this.manager, this, null));
     }
 }

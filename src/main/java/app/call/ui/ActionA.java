@@ -8,13 +8,13 @@ import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyKey;
 import semantics.SemanticsPropertyReceiver;
 
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics lambda that marks the node InvisibleToUser; it keeps no state, so the shared INSTANCE
  * serves every use.
  */
-public final class ActionA extends Lambda implements TextSink {
+public final class ActionA extends Lambda implements Function1 {
     public static final ActionA INSTANCE = new ActionA(1);
 
     @Override

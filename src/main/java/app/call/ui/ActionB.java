@@ -9,7 +9,7 @@ import semantics.ClickableRole;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;
 
-import callbacks.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggle whose semantics report the muted flag as Toggled.
@@ -24,7 +24,7 @@ public final class ActionB extends ToggleBase {
         SemanticsProperties.Toggled.set(semanticsPropertyReceiver, z);
     }
 
-    public ActionB(Modifier modifier, ClickState clickState, boolean z, String s, ClickableRole role, Job job) {
+    public ActionB(Modifier modifier, ClickState clickState, boolean z, String s, ClickableRole role, Function0 job) {
         super(modifier, clickState, z, s, role, job);
     }
 }

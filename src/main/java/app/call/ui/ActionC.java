@@ -14,14 +14,14 @@ import semantics.SemanticsPropertyReceiver;
 
 import state.ToggleState;
 
-import callbacks.TextSink;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionC extends ToggleBase {
     public boolean on;
-    public TextSink onValueChange;
+    public Function1 onValueChange;
     public final FunctionReference timer;
 
-    public ActionC(boolean z, Modifier modifier, boolean z2, ClickableRole role, TextSink textSink) {
+    public ActionC(boolean z, Modifier modifier, boolean z2, ClickableRole role, Function1 textSink) {
         // The ToggleCallback gets the initial value z; on and onValueChange below hold the current
         // state used for semantics.
         super(modifier, null, z2, null, role, new ToggleCallback(textSink, z));

@@ -5,19 +5,22 @@ import F.L0_2;
 import com.alranix.app.data.AppDatabase;
 
 import model.ContactRecord;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Emits one button whose click runs a cached ResetDataAction: variant 0 upserts with
  * cancelContent, any other value deletes with warningContent.
  */
-public final class ActionButtonContent implements P1.e_2 {
+public final class ActionButtonContent implements Function2 {
     public final int variant;
-    public final e2.c_2 scope;
+    public final CoroutineScope scope;
     public final ContactRecord record;
     public final I.c0_2 dialogState;
     public final AppDatabase database;
 
-    public ActionButtonContent(int i, I.c0_2 dialogState, AppDatabase db, e2.c_2 scope, ContactRecord record) {
+    public ActionButtonContent(int i, I.c0_2 dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
         this.variant = i;
         this.scope = scope;
         this.record = record;
@@ -26,13 +29,13 @@ public final class ActionButtonContent implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         int flags = ((Number) changed).intValue();
         AppDatabase db = this.database;
         I.c0_2 dialog = this.dialogState;
         ContactRecord c = this.record;
-        e2.c_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (this.variant) {
             case 0:
                 // When the low two bits of changed equal 2 and composer.x() is true, only
@@ -56,7 +59,7 @@ public final class ActionButtonContent implements P1.e_2 {
                     }
                     // Each branch's Q call is matched by this p(false) before the button call.
                     composer.p(false);
-                    P1.a_2 data = (P1.a_2) jobAtBottom;
+                    Function0 data = (Function0) jobAtBottom;
                     L0_2.i(data, null, false, null, null, null, null, null, null, DialogComposables.cancelContent, composer, 0x30000000, 0x1FE);
                 }
                 break;
@@ -74,7 +77,7 @@ public final class ActionButtonContent implements P1.e_2 {
                         composer.a0(jobAtBottom = resetJob);
                     }
                     composer.p(false);
-                    P1.a_2 data = (P1.a_2) jobAtBottom;
+                    Function0 data = (Function0) jobAtBottom;
                     L0_2.i(data, null, false, null, null, null, null, null, null, DialogComposables.warningContent, composer, 0x30000000, 0x1FE);
                 }
                 break;

@@ -6,6 +6,7 @@ import app.alranix.dialer.DialerScreenKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 public final class BluetoothRequestAction implements Function0 {
     public final int variant;
@@ -25,13 +26,13 @@ public final class BluetoothRequestAction implements Function0 {
                 launcher.K(DialerScreenKtKt.requiredPermissions());
                 return unit;
             default:
-                // A throwable from launching the enable intent goes to a.a_2.m instead of
+                // A throwable from launching the enable intent is caught and dropped instead of
                 // propagating out of the click.
                 try {
                     Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
                     launcher.K(intent);
                 } catch (Throwable th) {
-                    a.a_2.m(th);
+                    ResultKt.createFailure(th);
                 }
                 return unit;
         }

@@ -7,6 +7,9 @@ import com.alranix.app.data.AppDatabase;
 import kotlinx.coroutines.CoroutineScope;
 import model.Contact;
 import app.data.ContactSummary;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Field meaning depends on kind: kind 0 holds a Function1, an I.t_2 and a Contact; kind 1 a scope,
@@ -51,11 +54,11 @@ public final class ClearAndRunEffect implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 this.stateHolder.setValue(null);
-                Z1.y_2.s((CoroutineScope) this.scope, null, null, new SaveItemTask((AppDatabase) this.database, (Contact) this.contact, null), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveItemTask((AppDatabase) this.database, (Contact) this.contact, null));
                 return Unit.INSTANCE;
             default:
                 this.stateHolder.setValue(null);
-                Z1.y_2.s((CoroutineScope) this.scope, null, null, new DeleteRecordTask((AppDatabase) this.database, (ContactSummary) this.contact, null), 3);
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteRecordTask((AppDatabase) this.database, (ContactSummary) this.contact, null));
                 return Unit.INSTANCE;
         }
     }

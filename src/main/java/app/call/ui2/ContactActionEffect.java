@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import com.alranix.app.data.AppDatabase;
 import kotlinx.coroutines.CoroutineScope;
 import model.Contact;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * target and source hold different types per kind: kind 0 a CoroutineScope and an AppDatabase,
@@ -37,7 +40,7 @@ public final class ContactActionEffect implements Function0 {
         switch (this.kind) {
             case 0:
                 Contact contact = this.contact;
-                Z1.y_2.s((CoroutineScope) this.target, null, null, new SaveItemTask((AppDatabase) this.source, contact, null), 3);
+                BuildersKt.launch((CoroutineScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveItemTask((AppDatabase) this.source, contact, null));
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.target).invoke(new ContactRemoveEffect((com.alranix.app.AppContainer) this.source, this.contact, 2));

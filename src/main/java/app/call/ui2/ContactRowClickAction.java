@@ -33,7 +33,7 @@ public final class ContactRowClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onCall.invoke(new SubmitAction((e2.c_2) this.scope, this.summary, this.container, this.database, this.state));
+        this.onCall.invoke(new SubmitAction((CoroutineScope) this.scope, this.summary, this.container, this.database, this.state));
         return Unit.INSTANCE;
     }
 }

@@ -105,7 +105,7 @@ public final class ContactSearchContent implements Function2 {
                     boolean changedInstance = num | composer2.h(scope2);
                     Object value3 = composer2.G();
                     if (changedInstance || value3 == I.l_2.a) {
-                        composer2.a0(value3 = new SubmitAction(state, (I.c0_2) query, database, (e2.c_2) scope2, (ContactSummary) savedNames));
+                        composer2.a0(value3 = new SubmitAction(state, (I.c0_2) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
                     }
                     Function0 action3 = (Function0) value3;
                     composer2.p(false);

@@ -7,16 +7,18 @@ import com.alranix.app.data.AppDatabase;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a LazyColumn with up to two sections: items, then the saved results when kind has at least
  * two characters.
  */
-public final class LazyListContent implements P1.c_2 {
+public final class LazyListContent implements Function1 {
     public final List items;
     public final String kind;
-    public final P1.c_2 onCall;
-    public final e2.c_2 scope;
+    public final Function1 onCall;
+    public final CoroutineScope scope;
     public final com.alranix.app.AppContainer transport;
     public final AppDatabase database;
     public final I.c0_2 loadingState;
@@ -27,7 +29,7 @@ public final class LazyListContent implements P1.c_2 {
     public final I.c0_2 messageState;
     public final Set selection;
 
-    public LazyListContent(List list, String s, P1.c_2 onC, e2.c_2 scope, com.alranix.app.AppContainer transport,
+    public LazyListContent(List list, String s, Function1 onC, CoroutineScope scope, com.alranix.app.AppContainer transport,
                            AppDatabase db, I.c0_2 loading, I.c0_2 error, I.c0_2 selected, I.c0_2 pend,
                            I.c0_2 saved, I.c0_2 message, Set sel) {
         this.items = list;
@@ -46,7 +48,7 @@ public final class LazyListContent implements P1.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         s.f_2 lazy = (s.f_2) receiver;
         Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
         // An empty items list adds neither the header nor any rows.
@@ -58,8 +60,8 @@ public final class LazyListContent implements P1.c_2 {
             int key = data.size();
             p.i0_2 key1 = new p.i0_2(keyQ, 14, data);
             ListItemAccessor data1 = new ListItemAccessor(0, data);
-            P1.c_2 call = this.onCall;
-            e2.c_2 scope = this.scope;
+            Function1 call = this.onCall;
+            CoroutineScope scope = this.scope;
             com.alranix.app.AppContainer transport = this.transport;
 
             ContactRowContent rowContent = new ContactRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,

@@ -10,7 +10,6 @@ import app.nearby.ScanTask;
 import app.alranix.dialer.DialerScreenKtKt;
 import locator.AppContainerKt;
 import com.alranix.app.service.AlranixService;
-import compat.CallIcons;
 import com.alranix.app.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +19,7 @@ import material.EffectDisposer;
 import settings.SettingsStore;
 
 import java.util.UUID;
+import androidx.core.content.ContextCompat;
 
 /**
  * Three callbacks in one class. Which object each field holds depends on the constructor, and the
@@ -52,7 +52,7 @@ public final class PermissionAndServiceEffect implements Function1 {
                 Function0 action = (Function0) obj;
                 Intrinsics.checkNotNullParameter(action, "action");
                 // A result of 0 means granted, and the action runs at once.
-                if (CallIcons.checkSelfPermission((Context) this.$value$delegate, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission((Context) this.$value$delegate, "android.permission.RECORD_AUDIO") == 0) {
                     action.invoke();
                 } else {
                     // keep the action until the permission result arrives

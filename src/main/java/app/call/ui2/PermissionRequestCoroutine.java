@@ -10,12 +10,15 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend block started from OfflineCallContent once a device state exists. It starts the service
  * first and then requests only the runtime permissions not yet held.
  */
-public final class PermissionRequestCoroutine extends I1.j_2 implements Function2 {
+public final class PermissionRequestCoroutine extends coroutines.SuspendLambda implements Function2 {
     public final MainActivity activity;
 
     public PermissionRequestCoroutine(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
@@ -26,22 +29,22 @@ public final class PermissionRequestCoroutine extends I1.j_2 implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-        // Each invoke builds a new instance through k and runs its body with Unit, so no state
+        // Each invoke builds a new instance through create and runs its body with Unit, so no state
         // carries over between runs.
-        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) k((kotlin.coroutines.Continuation) p2, scope);
+        PermissionRequestCoroutine coroutine = (PermissionRequestCoroutine) create((kotlin.coroutines.Continuation) p2, scope);
         Unit unit = Unit.INSTANCE;
-        coroutine.m(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         return new PermissionRequestCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object m(Object result) {
-        a.a_2.C(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         AppContainerKt.startService(mainActivity);
         kotlin.collections.builders.ListBuilder requiredPermissions = new kotlin.collections.builders.ListBuilder(10);
@@ -51,7 +54,7 @@ public final class PermissionRequestCoroutine extends I1.j_2 implements Function
         if (Build.VERSION.SDK_INT >= 33) {
             requiredPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
-        java.util.List missing = a.a_2.j(requiredPermissions);
+        java.util.List missing = CollectionsKt.build(requiredPermissions);
         ArrayList arrayList = new ArrayList();
         ListIterator listIterator = missing.listIterator(0);
         while (true) {
@@ -60,8 +63,8 @@ public final class PermissionRequestCoroutine extends I1.j_2 implements Function
                 break;
             }
             Object next = requiredPermissions2.next();
-            // Only permissions for which a.a_2.k returns non-zero are queued for the request.
-            if (a.a_2.k(mainActivity, (String) next) != 0) {
+            // Only permissions that are not granted yet are queued for the request.
+            if (ContextCompat.checkSelfPermission(mainActivity, (String) next) != 0) {
                 arrayList.add(next);
             }
         }

@@ -2,11 +2,11 @@ package app.call.ui2;
 
 import app.nearby.NearbyManager;
 import com.alranix.app.AppContainer;
-import flow.LiveState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.socket.ConnectionState;
 import app.socket.WebSocketClient;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Case 0 reconnects the socket after it was replaced. Any other case starts nearby.
@@ -25,7 +25,7 @@ public final class ReplaceCleanupAction implements Function0 {
         switch (this.switching_field) {
             case 0: {
                 WebSocketClient socket = (WebSocketClient) this.$deps.socket;
-                LiveState liveState = socket.stateFlow;
+                MutableStateFlow liveState = socket.stateFlow;
                 // Nothing happens unless the state is REPLACED, so calling this while connected or
                 // offline does not trigger a reconnect.
                 if (liveState.getValue() == ConnectionState.REPLACED) {

@@ -1,21 +1,23 @@
 package app.call.ui2;
 
 import components.ActionRows;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of one ActionRows.actionRow call so g can repeat it with the composer it
+ * Holds every argument of one ActionRows.actionRow call so invoke can repeat it with the composer it
  * receives.
  */
-public final class ScreenRecomposer implements P1.e_2 {
+public final class ScreenRecomposer implements Function2 {
     public final String title;
     public final String message;
     public final boolean expandable;
-    public final P1.a_2 action;
+    public final Function0 action;
     public final Q.a_2 content;
     public final int flags;
     public final int defaults;
 
-    public ScreenRecomposer(String title, String message, boolean expandable, P1.a_2 action, Q.a_2 content, int flags, int defaults) {
+    public ScreenRecomposer(String title, String message, boolean expandable, Function0 action, Q.a_2 content, int flags, int defaults) {
         this.title = title;
         this.message = message;
         this.expandable = expandable;
@@ -26,7 +28,7 @@ public final class ScreenRecomposer implements P1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         // The low bit of flags is always set first; flags 6 is passed on as 7.
         ActionRows.actionRow(this.title, this.message, this.expandable, this.action, this.content, composer, I.d_2.V(this.flags | 0x1), this.defaults);

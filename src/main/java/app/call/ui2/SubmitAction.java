@@ -5,20 +5,26 @@ import com.alranix.app.data.AppDatabase;
 import model.Contact;
 import app.data.ContactSummary;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A click handler with three modes; each field's meaning depends on which constructor built it.
  */
-public final class SubmitAction implements P1.a_2 {
+public final class SubmitAction implements Function0 {
     public final Object receiver;
-    // Selects which constructor built this action and so what a() does
+    // Selects which constructor built this action and so what invoke() does
     public final int variant;
     public final Object subject;
     public final Object channel;
     public final I.c0_2 state;
     public final Object output;
 
-    public SubmitAction(e2.c_2 cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, I.c0_2 s) {
+    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, I.c0_2 s) {
         this.variant = 0;
         this.receiver = cs;
         this.subject = r;
@@ -27,7 +33,7 @@ public final class SubmitAction implements P1.a_2 {
         this.state = s;
     }
 
-    public SubmitAction(I.c0_2 input, I.c0_2 err, AppDatabase db, e2.c_2 cs, ContactSummary in) {
+    public SubmitAction(I.c0_2 input, I.c0_2 err, AppDatabase db, CoroutineScope cs, ContactSummary in) {
         this.variant = 1;
         this.receiver = cs;
         this.state = input;
@@ -36,7 +42,7 @@ public final class SubmitAction implements P1.a_2 {
         this.output = db;
     }
 
-    public SubmitAction(P1.c_2 onResult, I.c0_2 target, com.alranix.app.AppContainer t, I.c0_2 onSuccess, I.c0_2 err) {
+    public SubmitAction(Function1 onResult, I.c0_2 target, com.alranix.app.AppContainer t, I.c0_2 onSuccess, I.c0_2 err) {
         this.variant = 2;
         this.receiver = onResult;
         this.state = target;
@@ -46,11 +52,11 @@ public final class SubmitAction implements P1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 ContactSummaryTask task = new ContactSummaryTask((ContactSummary) this.subject, (com.alranix.app.AppContainer) this.channel, (AppDatabase) this.output, this.state, null);
-                Z1.y_2.s((e2.c_2) this.receiver, null, null, task, 3);
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 break;
             case 1:
                 // An input that is empty after j0 falls back to the summary's current name, so an
@@ -61,7 +67,7 @@ public final class SubmitAction implements P1.a_2 {
                 }
                 ((I.c0_2) this.channel).setValue(null);
                 SaveNameTask saveTask = new SaveNameTask((AppDatabase) this.output, (ContactSummary) this.subject, input, null);
-                Z1.y_2.s((e2.c_2) this.receiver, null, null, saveTask, 3);
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                 break;
             default:
                 // With no contact, fewer than 9 characters sets the error message; 9 or more does
@@ -69,7 +75,7 @@ public final class SubmitAction implements P1.a_2 {
                 Contact contact = (Contact) this.state.getValue();
                 if (contact != null) {
                     ContactRemoveEffect request = new ContactRemoveEffect((com.alranix.app.AppContainer) this.channel, contact, 1);
-                    ((P1.c_2) this.receiver).h(request);
+                    ((Function1) this.receiver).invoke(request);
                 } else if (((String) ((I.c0_2) this.subject).getValue()).length() < 9) {
                     ((I.c0_2) this.output).setValue("Enter all 9 digits of the NOVALINK ID");
                 }

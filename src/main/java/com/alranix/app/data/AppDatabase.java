@@ -2,7 +2,7 @@ package com.alranix.app.data;
 
 import java.util.LinkedHashMap;
 
-import k1.s_2;
+import androidx.room.RoomDatabase;
 
 import dao.EntryDao;
 import dao.NoteDao;
@@ -13,7 +13,7 @@ import database.DatabaseCompanion;
  * Both DAO getters are abstract; the subclass builds each DAO once and returns that same instance
  * afterwards.
  */
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final DatabaseCompanion lock;
     public static final LinkedHashMap migrationMap;
 

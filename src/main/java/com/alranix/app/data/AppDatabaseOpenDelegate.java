@@ -1,11 +1,12 @@
 package com.alranix.app.data;
 
 import app.call2.CallKeyHandler;
-import database.ValidationResult;
-import sqlite.SupportSQLiteDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /** Creates the contacts and calls tables and checks them with CallKeyHandler.verifySchema on every open. */
-public final class AppDatabaseOpenDelegate implements B.l_2.Delegate {
+public final class AppDatabaseOpenDelegate implements RoomOpenHelper.Delegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseOpenDelegate(AppDatabase_Impl database) {

@@ -13,12 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.h_2;
-import k1.o_2;
-
-import n1.a_2;
-
-import o1.g_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import dao.EntryDao;
 import dao.InsertAdapter;
@@ -38,34 +37,34 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final o_2 c() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // The two empty maps go with the table names "contacts" and "calls", the only tables this
         // database reports.
-        return new o_2(this, hashMap, hashMap2, "contacts", "calls");
+        return new InvalidationTracker(this, hashMap, hashMap2, "contacts", "calls");
     }
 
     @Override
-    public final a_2 d(h_2 config) {
-        B.l_2 openHelper = new B.l_2(config, new AppDatabaseOpenDelegate(this));
-        Context context = config.a;
-        return new g_2(context, config.b, openHelper);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this));
+        Context context = config.context;
+        return new FrameworkSQLiteOpenHelper(context, config.name, openHelper);
     }
 
     @Override
-    public final List e(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // No automatic migrations are supplied, and a fresh list is returned on each call.
         return new ArrayList();
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map h() {
+    public final Map getRequiredTypeConverters() {
         HashMap result = new HashMap();
         // Each DAO class maps to an empty list, so nothing extra is registered for either DAO.
         result.put(EntryDao.class, Collections.emptyList());

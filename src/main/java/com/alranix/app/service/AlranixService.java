@@ -4,11 +4,9 @@ import com.alranix.app.AppContainer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import R0.b_2;
+import androidx.core.app.NotificationCompat;
 
-import Z1.F_2;
 import kotlinx.coroutines.CompletableJob;
-import Z1.y_2;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -20,18 +18,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.util.Log;
 
-import c2.H_2;
 
 import com.alranix.app.ui.MainActivity;
 
-import e2.c_2;
-import e2.m_2;
 
-import g2.e_2;
 
 import locator.AppContainerKt;
 
-import q2.d_2;
 
 import app.nearby.NearbyManager;
 import app.nearby.NearbyState;
@@ -49,6 +42,15 @@ import app.notification.CallIntents;
 import presence.CallStateCollector;
 import presence.PresenceCollector;
 import presence.ProximityCollector;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.content.ContextCompat;
+import com.alranix.app.R;
 
 /**
  * Foreground service that keeps the app's connection alive and shows either the presence
@@ -64,12 +66,11 @@ public final class AlranixService extends Service {
     public boolean audioPermitted;
     public String statusText;
     public boolean started;
-    public final c_2 scope;
+    public final CoroutineScope scope;
 
     public AlranixService() {
-        CompletableJob job = y_2.b();
-        e_2 dispatcher = F_2.a;
-        this.scope = y_2.a(d_2.F(job, m_2.a.i));
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate()));
     }
 
     /**
@@ -107,12 +108,12 @@ public final class AlranixService extends Service {
         }
         CallState call = (CallState) container.callManager.callState.getValue();
 
-        b_2 builder = new b_2(this, "presence");
-        builder.r.icon = 2130968583;
-        builder.c(2, true);
-        builder.c(8, true);
-        builder.m = "service";
-        builder.i = -1;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "presence");
+        builder.mNotification.icon = R.drawable.ic_notification;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.mCategory = "service";
+        builder.mPriority = Notification.PRIORITY_LOW;
 
         boolean callShown = false;
         if (call != null) {
@@ -126,7 +127,7 @@ public final class AlranixService extends Service {
                     text = "ALRANIX call";
                 }
 
-                builder.e = b_2.b(call.peerName);
+                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(call.peerName);
 
                 // Ordinals 0 and 1 add "Calling", 3 adds "Connecting" and 5 adds "Reconnecting".
                 // Any other phase keeps the plain text, for example "ALRANIX call".
@@ -139,37 +140,37 @@ public final class AlranixService extends Service {
                     text = "Reconnecting\u2026 \u00b7 ".concat(text);
                 }
 
-                builder.f = b_2.b(text);
-                builder.g = CallIntents.create(this, 0, 6);
-                builder.m = "call";
+                builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
+                builder.mContentIntent = CallIntents.create(this, 0, 6);
+                builder.mCategory = "call";
 
                 // Request code 11 keeps this PendingIntent apart from others. The flags make it
                 // immutable and replace any earlier one.
                 PendingIntent hangUpIntent = PendingIntent.getBroadcast(this, 11,
                         new Intent(this, CallActionReceiver.class).setAction("com.alranix.app.HANGUP"), 201326592);
-                builder.b.add(new R0.a_2(null, "Hang up", hangUpIntent, new Bundle(), null, null));
+                builder.mActions.add(new NotificationCompat.Action(null, "Hang up", hangUpIntent, new Bundle(), null, null));
 
                 Number activeSince = call.activeSince;
                 // Only a call with a start time gets that time as the notification's timestamp.
                 if (activeSince != null) {
-                    builder.r.when = activeSince.longValue();
-                    builder.k = true;
-                    builder.j = true;
+                    builder.mNotification.when = activeSince.longValue();
+                    builder.mUseChronometer = true;
+                    builder.mShowWhen = true;
                 }
                 callShown = true;
             }
         }
         if (!callShown) {
-            builder.e = b_2.b("ALRANIX");
-            builder.f = b_2.b(str);
+            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength("ALRANIX");
+            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(str);
             // The single-top flag reuses a MainActivity already on top instead of stacking
             // another.
-            builder.g = PendingIntent.getActivity(this, 0,
+            builder.mContentIntent = PendingIntent.getActivity(this, 0,
                     new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
-            builder.j = false;
+            builder.mShowWhen = false;
         }
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
         try {
@@ -179,7 +180,7 @@ public final class AlranixService extends Service {
                 // Microphone is requested only when both the app flag and the runtime permission
                 // allow it. On Android 14+ a type without its permission is refused with
                 // SecurityException.
-                if (this.audioPermitted && a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+                if (this.audioPermitted && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                     type = 1073741952;
                 } else {
                     type = 1073741824;
@@ -221,9 +222,9 @@ public final class AlranixService extends Service {
         }
         ((CallManager) container.callManager).onMissedCall = new NotificationHandler(2, this);
         // All three collectors run in the service scope and end when onDestroy cancels it.
-        y_2.s(this.scope, null, null, new CallStateCollector(container, this, null), 3);
-        y_2.s(this.scope, null, null, new ProximityCollector(container, this, null), 3);
-        y_2.s(this.scope, null, null, new PresenceCollector(container, this, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallStateCollector(container, this, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProximityCollector(container, this, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenceCollector(container, this, null));
         this.started = true;
     }
 
@@ -231,7 +232,7 @@ public final class AlranixService extends Service {
     public final void onDestroy() {
         instance = null;
         ((CallManager) AppContainerKt.from(this).callManager).onMissedCall = null;
-        y_2.d(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
         getSystemService(NotificationManager.class).cancel(2);
         super.onDestroy();
     }

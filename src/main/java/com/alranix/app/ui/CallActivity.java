@@ -10,7 +10,6 @@ import b.n_2;
 
 import c.c_2;
 
-import c2.H_2;
 
 import app.call2.CallManager;
 
@@ -23,6 +22,7 @@ import f.a_2;
 import locator.AppContainerKt;
 
 import app.call.ui2.CallActivityContent;
+import androidx.core.content.ContextCompat;
 
 /**
  * The full-screen call screen. It keeps the screen on, shows over the keyguard and turns the
@@ -50,7 +50,7 @@ public final class CallActivity extends l_2 {
         setTurnScreenOn(true);
 
         // With no call there is nothing to show, so the activity closes before any content is set.
-        if (((H_2) ((CallManager) AppContainerKt.from(this).callManager).callState.d).getValue() == null) {
+        if (((CallManager) AppContainerKt.from(this).callManager).callState.getValue() == null) {
             finish();
             return;
         }
@@ -71,7 +71,7 @@ public final class CallActivity extends l_2 {
             // time.
             intent.setAction(null);
 
-            if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                 callManager = (CallManager) AppContainerKt.from(this).callManager;
                 callManager.acceptCall();
 
@@ -96,7 +96,7 @@ public final class CallActivity extends l_2 {
         String intentAction = intent.getAction();
         if (Intrinsics.areEqual(intentAction, action)) {
             intent.setAction(null);
-            if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                 CallManager callManager = (CallManager) AppContainerKt.from(this).callManager;
                 callManager.acceptCall();
 
@@ -108,7 +108,7 @@ public final class CallActivity extends l_2 {
 
     // The call screen's Accept: accepts at once with the microphone permission, else asks for it first.
     public final void acceptWithPermission() {
-        if (a.a_2.k(this, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             ((CallManager) AppContainerKt.from(this).callManager).acceptCall();
         } else {
             this.permissionLauncher.K("android.permission.RECORD_AUDIO");

@@ -5,9 +5,7 @@ import callbacks.CallPermissionCallback;
 
 import com.alranix.app.AppContainer;
 
-import Z1.F_2;
 import kotlinx.coroutines.CompletableJob;
-import Z1.y_2;
 
 import android.os.Bundle;
 
@@ -19,27 +17,27 @@ import b.n_2;
 
 import c.c_2;
 
-import c2.H_2;
-import c2.s_2;
 
 import com.alranix.app.service.AlranixService;
 
 import e.h_2;
 
-import e2.m_2;
 
 import f.a_2;
 
-import g2.e_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import locator.AppContainerKt;
 
-import q2.d_2;
 
 import screens.MainActivityCollector;
 import app.call.ui2.OfflineCallContent;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MainActivity extends l_2 {
     public static final int stable;
@@ -71,22 +69,20 @@ public final class MainActivity extends l_2 {
             if (lifecycleScope != null) {
                 break;
             }
-            CompletableJob job = y_2.b();
-            e_2 dispatcher = F_2.a;
-            kotlin.coroutines.CoroutineContext scopeContext = d_2.F(job, m_2.a.i);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            kotlin.coroutines.CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
             lifecycleScope = new p_2(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
-                    e_2 registerDispatcher = F_2.a;
                     // Only the scope that won the race registers with the lifecycle, so the
                     // registration runs once.
-                    y_2.s(lifecycleScope, m_2.a.i, null, new o_2(lifecycleScope, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new o_2(lifecycleScope, null));
                     break loop;
                 }
             } while (scopeRef.get() == null);
         }
         // The collector runs in the lifecycle scope and is bound to this activity's lifecycle.
-        y_2.s(lifecycleScope, null, null, new MainActivityCollector(null, container, this), 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityCollector(null, container, this));
     }
 
     @Override
