@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class i_2 {
     public final i2.q_2 client;
-    public final i2.s_2 request;
+    public final okhttp3.Request request;
     public final boolean forWebSocket;
     public final AtomicBoolean i = new AtomicBoolean();
     public Object j;
@@ -13,7 +13,7 @@ public final class i_2 {
     okhttp3.WebSocket webSocket;
     boolean canceled;
 
-    public i_2(i2.q_2 client, i2.s_2 request, boolean forWebSocket) {
+    public i_2(i2.q_2 client, okhttp3.Request request, boolean forWebSocket) {
         this.client = client;
         this.request = request;
         this.forWebSocket = forWebSocket;

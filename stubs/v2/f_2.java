@@ -14,11 +14,11 @@ import okhttp3.WebSocketListener;
 import okhttp3.internal.concurrent.TaskRunner;
 import okio.ByteString;
 
-public final class f_2 extends WebSocketListener implements i2.y_2 {
+public final class f_2 extends WebSocketListener implements okhttp3.WebSocket {
     /** ONLY_HTTP1 */
     public static final List w = Collections.singletonList(okhttp3.Protocol.HTTP_1_1);
 
-    public final i2.s_2 originalRequest;
+    public final Request originalRequest;
     public final WebSocketListener listener;
     /** The Sec-WebSocket-Key. */
     public final String f;
@@ -26,7 +26,7 @@ public final class f_2 extends WebSocketListener implements i2.y_2 {
     public m2.i_2 g;
     private volatile WebSocket real;
 
-    public f_2(TaskRunner taskRunner, i2.s_2 request, WebSocketListener listener, Random random, long pingIntervalMillis, long minimumDeflateSize) {
+    public f_2(TaskRunner taskRunner, Request request, WebSocketListener listener, Random random, long pingIntervalMillis, long minimumDeflateSize) {
         this.originalRequest = request;
         this.listener = listener;
         byte[] nonce = new byte[16];
@@ -36,7 +36,7 @@ public final class f_2 extends WebSocketListener implements i2.y_2 {
 
     /** Opens the real socket on the client. */
     public WebSocket open(OkHttpClient client) {
-        real = client.newWebSocket(originalRequest.request, this);
+        real = client.newWebSocket(originalRequest, this);
         return real;
     }
 
@@ -52,7 +52,7 @@ public final class f_2 extends WebSocketListener implements i2.y_2 {
 
     @Override
     public Request request() {
-        return originalRequest.request;
+        return originalRequest;
     }
 
     @Override

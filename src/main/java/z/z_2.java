@@ -44,7 +44,7 @@ public final class z_2 {
         i = G0.m_2.g;
         j = new ArrayList();
 
-        k = S1.a_2.z(new r0.K_2(11, this));
+        k = kotlin.LazyKt.lazy(new r0.K_2(11, this));
         m = new w_2(sc, vh);
     }
 

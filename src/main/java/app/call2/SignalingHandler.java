@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.input.Transport;
 
-import app.util.BackgroundModifierKt;
+import app.util.ThreadsKt;
 
 /**
  * kind picks the action and the argument type: 0 takes an incoming SecureChannel, 1 sends an
@@ -59,7 +59,7 @@ public final class SignalingHandler implements Function1 {
                     callStateHolder.compareAndSet(null, new CallState(uuid, secureChannel.sendContext, secureChannel.recvContext, null, CallTransport.BLUETOOTH, CallDirection.INCOMING, CallPhase.INCOMING, secureChannel.channelId, 2944));
                     Transport transport = new Transport(this.owner, secureChannel);
                     // Messages from the channel are read on a separate "bt-reader" thread.
-                    BackgroundModifierKt.runInBackground("bt-reader", new DispatchTask(secureChannel, 0, transport));
+                    ThreadsKt.runInBackground("bt-reader", new DispatchTask(secureChannel, 0, transport));
                     ((CallAudioController) this.owner.appContainer.audio).startRinging();
                     return Unit.INSTANCE;
                 }

@@ -36,7 +36,7 @@ import com.alranix.app.AlranixApp;
 
 import app.nearby.PeerUpdateTask;
 
-import app.util.BackgroundModifierKt;
+import app.util.ThreadsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -215,7 +215,7 @@ public final class NearbyManager {
         }
         serverSocket = socket;
         NearbyTask task3 = new NearbyTask(this, socket, myInfo, 0);
-        BackgroundModifierKt.runInBackground("bt-accept", task3);
+        ThreadsKt.runInBackground("bt-accept", task3);
 
         startAdvertising(adapter, socket.getPsm(), myInfo);
         adapterState.setValue(NearbyState.READY);

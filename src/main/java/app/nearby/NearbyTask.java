@@ -15,7 +15,7 @@ import app.nearby.Links;
 import tasks.PostedTask;
 
 
-import app.util.BackgroundModifierKt;
+import app.util.ThreadsKt;
 
 import account.DeviceInfo;
 
@@ -69,7 +69,7 @@ public final class NearbyTask implements Function0 {
                     } catch (IOException e) {
                         return Unit.INSTANCE;
                     }
-                    BackgroundModifierKt.runInBackground("bt-incoming", new NearbyTask(socket, info, manager));
+                    ThreadsKt.runInBackground("bt-incoming", new NearbyTask(socket, info, manager));
                 }
             }
             case 1: {

@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i2.u_2;
+import okhttp3.Response;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 public final class CloseAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
     public final v2.f_2 session;
-    public final u_2 closeInfo;
+    public final Response closeInfo;
 
-    public CloseAction(WebSocketClient webSocketClient, v2.f_2 socket, u_2 response, kotlin.coroutines.Continuation continuation) {
+    public CloseAction(WebSocketClient webSocketClient, v2.f_2 socket, Response response, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.session = socket;
@@ -33,9 +33,9 @@ public final class CloseAction extends coroutines.SuspendLambda implements Funct
     @Override
     final public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        u_2 info = this.closeInfo;
+        Response info = this.closeInfo;
         // A missing response gives a null status, so 401 handling is skipped.
-        Integer i = info != null ? new Integer(info.g) : null;
+        Integer i = info != null ? new Integer(info.code()) : null;
         v2.f_2 socket = this.session;
         // -1 never matches 4000, so only status 401 stops reconnecting here; anything else
         // schedules a backoff retry.

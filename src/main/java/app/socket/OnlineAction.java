@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import i2.y_2;
+import okhttp3.WebSocket;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -13,9 +13,9 @@ import kotlin.ResultKt;
 
 public final class OnlineAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
-    public final y_2 socket;
+    public final WebSocket socket;
 
-    public OnlineAction(WebSocketClient webSocketClient, y_2 webSocket, kotlin.coroutines.Continuation continuation) {
+    public OnlineAction(WebSocketClient webSocketClient, WebSocket webSocket, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.socket = webSocket;

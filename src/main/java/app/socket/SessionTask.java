@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SessionTask extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
-    public final i2.y_2 socket;
+    public final okhttp3.WebSocket socket;
 
-    public SessionTask(WebSocketClient webSocketClient, i2.y_2 webSocket, kotlin.coroutines.Continuation continuation) {
+    public SessionTask(WebSocketClient webSocketClient, okhttp3.WebSocket webSocket, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.socket = webSocket;

@@ -23,7 +23,7 @@ public final class SocketListener extends WebSocketListener {
 
     @Override
     public final void onOpen(WebSocket webSocket, Response response) {
-        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineAction(this.client, (i2.y_2) webSocket, null));
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnlineAction(this.client, webSocket, null));
     }
 
     @Override
@@ -52,7 +52,6 @@ public final class SocketListener extends WebSocketListener {
     @Override
     public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // A 401 answer to the upgrade means the token was rejected.
-        i2.u_2 closeInfo = response != null ? new i2.u_2(response) : null;
-        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAction(this.client, (v2.f_2) webSocket, closeInfo, null));
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAction(this.client, (v2.f_2) webSocket, response, null));
     }
 }

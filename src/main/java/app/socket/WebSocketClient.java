@@ -1,6 +1,5 @@
 package app.socket;
 
-import A0.q_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -20,7 +19,6 @@ import com.alranix.app.AlranixApp;
 
 import app.call2.CallKeyHandler;
 
-import i2.k_2;
 import i2.p_2;
 
 import java.net.ProtocolException;
@@ -47,6 +45,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.internal.platform.Platform;
+import okhttp3.Request;
 
 /**
  * Keeps at most one current socket in webSocket. Every callback compares its own socket against it
@@ -147,16 +146,16 @@ public final class WebSocketClient {
             baseUrl = StringsKt.replaceRange(baseUrl, schemeIndex, schemeIndex + 4, "ws").toString();
         }
         String str = baseUrl + "/ws?token=" + deviceState.token;
-        q_2 urlBuilder = new q_2();
-        urlBuilder.q(str);
-        i2.s_2 request = urlBuilder.e();
+        Request.Builder urlBuilder = new Request.Builder();
+        urlBuilder.url(str);
+        Request request = urlBuilder.build();
         i2.q_2 clientSettings = settings.httpClient;
         SocketListener listener = new SocketListener(this);
         clientSettings.getClass();
         v2.f_2 realWebSocket;
         v2.f_2 socket = realWebSocket = new v2.f_2(l2.d_2.i, request, listener, new Random(), clientSettings.B, clientSettings.C);
         // Callers may not set this header themselves; on failure the socket is still stored below.
-        if (((k_2) request.d).a("Sec-WebSocket-Extensions") != null) {
+        if (request.headers().get("Sec-WebSocket-Extensions") != null) {
             realWebSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
         } else {
             // Per-socket copy of the shared client, so narrowing its protocols leaves
@@ -216,15 +215,15 @@ public final class WebSocketClient {
             Intrinsics.checkNotNullExpressionValue(listUnmodifiableList, "unmodifiableList(protocolsCopy)");
             clientBuilder.r = listUnmodifiableList;
             i2.q_2 clientOkHttp = new i2.q_2(clientBuilder);
-            q_2 upgradeBuilder = request.c();
-            upgradeBuilder.l("Upgrade", "websocket");
-            upgradeBuilder.l("Connection", "Upgrade");
+            Request.Builder upgradeBuilder = request.newBuilder();
+            upgradeBuilder.header("Upgrade", "websocket");
+            upgradeBuilder.header("Connection", "Upgrade");
             // The server proves the upgrade by answering with a hash of this key.
-            upgradeBuilder.l("Sec-WebSocket-Key", socket.f);
-            upgradeBuilder.l("Sec-WebSocket-Version", "13");
+            upgradeBuilder.header("Sec-WebSocket-Key", socket.f);
+            upgradeBuilder.header("Sec-WebSocket-Version", "13");
             // Set only after the check above, so this code alone adds the deflate extension.
-            upgradeBuilder.l("Sec-WebSocket-Extensions", "permessage-deflate");
-            i2.s_2 requestBuilt = upgradeBuilder.e();
+            upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
+            Request requestBuilt = upgradeBuilder.build();
             m2.i_2 call = new m2.i_2(clientOkHttp, requestBuilt, true);
             // Stored so DisconnectAction can cancel this exact call through socket.g.
             socket.g = call;

@@ -1,4 +1,4 @@
-@file:JvmName("BackgroundModifierKt")
+@file:JvmName("ThreadsKt")
 
 package app.util
 
