@@ -9,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.MutableState;
+import core.MutableStateView;
 
 public final class d_2 {
     /** updateChangedFlags */
@@ -17,8 +19,8 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy); the one policy the code passes is structural equality. */
-    public static j0_2 K(Object value, W_2 policy) {
-        return new j0_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableStateView K(Object value, W_2 policy) {
+        return new MutableStateView(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** Updater.set: applies the setter to the current node when inserting or when the value changed. */
@@ -35,7 +37,7 @@ public final class d_2 {
     }
 
     /** StateFlow.collectAsState() */
-    public static c0_2 v(StateFlow flow, Composer composer) {
-        return new j0_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+    public static MutableState v(StateFlow flow, Composer composer) {
+        return new MutableStateView(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 }

@@ -2,10 +2,10 @@
 package Q;
 
 import androidx.compose.runtime.Composer;
-import composables.ComposableBlock;
+import composables.ComposableLambdaImpl;
 
 public final class f_2 {
-    public static a_2 b(int key, Object block, Composer composer) {
-        return new a_2(ComposableBlock.remember(key, block, composer));
+    public static ComposableLambdaImpl b(int key, Object block, Composer composer) {
+        return new ComposableLambdaImpl(ComposableLambdaImpl.remember(key, block, composer));
     }
 }

@@ -24,7 +24,7 @@ import renderer.NodeApplier
 
 object c_2 {
     @JvmStatic
-    fun a(activity: b.l_2, content: Q.a_2) {
+    fun a(activity: b.l_2, content: composables.ComposableLambdaImpl) {
         val handler = Handler(Looper.getMainLooper())
         lateinit var clock: BroadcastFrameClock
         clock = BroadcastFrameClock { handler.post { clock.sendFrame(System.nanoTime()) } }

@@ -4,7 +4,7 @@ package composables;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableBlocks {
-    public static ComposableBlock remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         return Q.f_2.b(key, block, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class ComposeHelpersKt {
         return I.d_2.V(flags);
     }
 
-    public static I.j0_2 mutableStateOf(Object value, I.W_2 policy) {
+    public static core.MutableStateView mutableStateOf(Object value, I.W_2 policy) {
         return I.d_2.K(value, policy);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class I0_2 {
-    public static void b(Q.a_2 text, Function0 onClick, U.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
+    public static void b(composables.ComposableLambdaImpl text, Function0 onClick, U.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
                          D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, I.p_2 composer, int changed) {
         NodeKt.Emit("MenuItem", node -> {
             node.enabled = enabled;

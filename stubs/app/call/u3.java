@@ -34,8 +34,8 @@ public final class u3 {
         }, composer, 0);
     }
 
-    public static void b(Function2 textField, Q.a_2 label, Q.a_2 placeholder, Q.a_2 leading, Q.a_2 trailing, Q.a_2 prefix,
-                         Q.a_2 suffix, boolean singleLine, float animationProgress, Q.a_2 container, Q.a_2 supporting,
+    public static void b(Function2 textField, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl leading, composables.ComposableLambdaImpl trailing, composables.ComposableLambdaImpl prefix,
+                         composables.ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, composables.ComposableLambdaImpl container, composables.ComposableLambdaImpl supporting,
                          r.N_2 paddingValues, I.p_2 composer, int changed, int changed1) {
         slot(composer, 1, container);
         slot(composer, 2, label);

@@ -10,7 +10,7 @@ public final class ActionRows {
      * The title, the message (when not empty) and a button showing buttonContent that runs action: a
      * filled button when emphasized (left out: false), else a text button.
      */
-    public static void actionRow(String title, String message, boolean emphasized, Function0 action, Q.a_2 buttonContent, I.p_2 composer, int changed, int defaults) {
+    public static void actionRow(String title, String message, boolean emphasized, Function0 action, composables.ComposableLambdaImpl buttonContent, I.p_2 composer, int changed, int defaults) {
         composer.startRestartGroup(-1603725290);
         boolean filled = (defaults & 4) == 0 && emphasized;
         F.y3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);

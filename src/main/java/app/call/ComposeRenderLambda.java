@@ -3,6 +3,7 @@ package app.call;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one u3.a call so that invoke can repeat it with the composer it receives.
@@ -83,10 +84,10 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
-        // Only flagsA gets its low bit forced on. flagsB and flagsC go to I.d_2.V unchanged.
-        int changedBits = I.d_2.V(flagsA | 1);
-        int changedBits1 = I.d_2.V(flagsB);
-        int changedBits2 = I.d_2.V(flagsC);
+        // Only flagsA gets its low bit forced on. flagsB and flagsC go to updateChangedFlags unchanged.
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
+        int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(flagsB);
+        int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
         int maxLines = this.maxLines;
         q.k_2 shape = this.shape;
         // The arguments must follow u3.a's parameter order exactly, with the composer and the

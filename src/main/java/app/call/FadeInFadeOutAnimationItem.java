@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FadeInFadeOutAnimationItem {
     public final Q2 key;
-    public final Q.a_2 transition;
+    public final composables.ComposableLambdaImpl transition;
 
-    public FadeInFadeOutAnimationItem(Q2 key, Q.a_2 transition) {
+    public FadeInFadeOutAnimationItem(Q2 key, composables.ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }

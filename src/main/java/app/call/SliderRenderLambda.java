@@ -2,6 +2,7 @@ package app.call;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one v2_2.b call so that invoke can repeat it with the composer it receives.
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class SliderRenderLambda extends Lambda implements Function2 {
     public final U.q_2 slider;
     public final float fraction;
-    public final Q.a_2 fadeItem;
+    public final composables.ComposableLambdaImpl fadeItem;
     public final int flags;
 
-    public SliderRenderLambda(U.q_2 slider, float fraction, Q.a_2 fadeItem, int flags) {
+    public SliderRenderLambda(U.q_2 slider, float fraction, composables.ComposableLambdaImpl fadeItem, int flags) {
         super(2);
         this.slider = slider;
         this.fraction = fraction;
@@ -24,9 +25,9 @@ public final class SliderRenderLambda extends Lambda implements Function2 {
     public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
-        // The low bit is set on flags before I.d_2.V.
-        int changedBits = I.d_2.V(flags | 1);
-        Q.a_2 fadeItem = this.fadeItem;
+        // The low bit is set on flags before updateChangedFlags.
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        composables.ComposableLambdaImpl fadeItem = this.fadeItem;
         v2_2.b(slider, fraction, fadeItem, composer, changedBits);
         return kotlin.Unit.INSTANCE;
     }

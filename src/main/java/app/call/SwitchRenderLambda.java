@@ -3,6 +3,7 @@ package app.call;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one call to either s_2.b or I0_2.b. Both targets take the same arguments
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final int kind;
-    public final Q.a_2 fadeItem;
+    public final composables.ComposableLambdaImpl fadeItem;
     public final Function0 transition;
     public final U.q_2 colors;
     public final Function2 leadingContent;
@@ -25,7 +26,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
      * kind is the last constructor parameter even though it is the first field assigned.
      */
     public SwitchRenderLambda(
-        Q.a_2 fadeItem, Function0 transition, U.q_2 colors,
+        composables.ComposableLambdaImpl fadeItem, Function0 transition, U.q_2 colors,
         Function2 leadingContent, Function2 trailingContent,
         boolean enabled, D0_2 action,
         r.N_2 shapes, q.k_2 textStyle, int flags, int kind) {
@@ -51,9 +52,9 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
             case 0: {
                 I.p_2 composer = (I.p_2) input;
                 ((Number) changed).intValue();
-                // Both branches force the low bit of flags before I.d_2.V.
-                int changedBits = I.d_2.V(flags | 1);
-                Q.a_2 fadeItem = this.fadeItem;
+                // Both branches force the low bit of flags before updateChangedFlags.
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                composables.ComposableLambdaImpl fadeItem = this.fadeItem;
                 boolean enabled = this.enabled;
                 D0_2 action = this.action;
                 s_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
@@ -62,8 +63,8 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
             default: {
                 I.p_2 composer = (I.p_2) input;
                 ((Number) changed).intValue();
-                int changedBits = I.d_2.V(flags | 1);
-                Q.a_2 fadeItem = this.fadeItem;
+                int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                composables.ComposableLambdaImpl fadeItem = this.fadeItem;
                 boolean enabled = this.enabled;
                 D0_2 action = this.action;
                 I0_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);

@@ -3,6 +3,7 @@ package app.call;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one t1.c call so that invoke can repeat it with whatever composer it receives.
@@ -25,8 +26,8 @@ public final class TimeoutRenderLambda extends Lambda implements Function2 {
     public final Object invoke(Object input, Object changed) {
         I.p_2 composer = (I.p_2) input;
         ((Number) changed).intValue();
-        // The low bit of flags is always set before the value goes to I.d_2.V.
-        int changedBits = I.d_2.V(flags | 1);
+        // The low bit of flags is always set before the value goes to updateChangedFlags.
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 callback = this.callback;
         boolean enabled = this.enabled;
         t1.c(timeoutMillis, callback, enabled, composer, changedBits);

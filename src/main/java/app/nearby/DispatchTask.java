@@ -1,6 +1,6 @@
 package app.nearby;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -238,11 +238,11 @@ public final class DispatchTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((c0_2) this.argument).setValue((StateValue) this.target);
+                ((MutableState) this.argument).setValue((StateValue) this.target);
                 return Unit.INSTANCE;
             case 8: {
                 View view = (View) this.target;
-                DialerScreenKtKt.appendDigit('0', (c0_2) this.argument, view);
+                DialerScreenKtKt.appendDigit('0', (MutableState) this.argument, view);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package app.nearby;
 
 
 
-import I.ComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -99,7 +99,7 @@ public final class NearbyTask implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeState isRunning = (ComposeState) target;
+                MutableState isRunning = (MutableState) target;
                 AppDatabase db = (AppDatabase) payload;
                 CoroutineScope scope = (CoroutineScope) host;
                 isRunning.setValue(false);

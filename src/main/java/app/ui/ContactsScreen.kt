@@ -56,7 +56,7 @@ fun ContactsScreen() {
     val database = remember(container) { container.database() }
     val scope = rememberCoroutineScope()
     val onCall = rememberCallPermission()
-    val query = remember { InitialStateFactory(1).invoke() as I.j0_2<String> }
+    val query = remember { InitialStateFactory(1).invoke() as MutableState<String> }
     val message = rememberPieceState<String?>(null)
     val searching = rememberPieceState(false)
     val results = rememberPieceState<List<Contact>>(emptyList())
@@ -94,7 +94,7 @@ fun ContactsScreen() {
         )
     }
     renameTarget.value?.let { summary ->
-        val newName = remember(summary) { I.j0_2(mutableStateOf("")) }
+        val newName = remember(summary) { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = ResetStateAction(renameTarget, 4) as () -> Unit,
             title = { Piece(CallIconKeys.lambda5) },

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -54,8 +55,8 @@ import locator.from
 fun deviceCard(deviceInfo: DeviceInfo) {
     val context = LocalContext.current
     val container = from(context)
-    val tab = remember { InitialStateFactory(0).invoke() as I.j0_2<StateValue> }
-    val connection = I.j0_2((container.socket.readonlyState as StateFlow<ConnectionState>).collectAsState())
+    val tab = remember { InitialStateFactory(0).invoke() as MutableState<StateValue> }
+    val connection = core.MutableStateView((container.socket.readonlyState as StateFlow<ConnectionState>).collectAsState())
     val hostState = remember { SnackbarHostState() }
     LaunchedEffect(container) { sendRequestTask(container, hostState) }
     val ringingAllowed = context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) == true
@@ -85,7 +86,7 @@ fun deviceCard(deviceInfo: DeviceInfo) {
                     Piece(CallActionKeys.lambda1)
                     ActionRows.actionRow(
                         "Signed in on another phone", "", true, { ReplaceCleanupAction(container, 0).invoke() },
-                        Q.a_2(CallActionKeys.lambda3.lambda), pieceComposer, 0, 0,
+                        composables.ComposableLambdaImpl(CallActionKeys.lambda3.lambda), pieceComposer, 0, 0,
                     )
                 }
             }
@@ -94,7 +95,7 @@ fun deviceCard(deviceInfo: DeviceInfo) {
                     Piece(CallActionKeys.lambda2)
                     ActionRows.actionRow(
                         "Calls may not ring while the app is in the background", "", false, { InitTask(1, context).invoke() },
-                        Q.a_2(CallActionKeys.lambda4.lambda), pieceComposer, 0, 0,
+                        composables.ComposableLambdaImpl(CallActionKeys.lambda4.lambda), pieceComposer, 0, 0,
                     )
                 }
             }

@@ -26,9 +26,9 @@ import locator.from
 fun NearbyScreen() {
     val context = LocalContext.current
     val container = from(context)
-    val enabled = I.j0_2(container.settings.enabled.collectAsState())
-    val nearbyState = I.j0_2((container.nearby.adapterStateReader as StateFlow<NearbyState>).collectAsState())
-    val peers = I.j0_2((container.nearby.peersStateReader as StateFlow<List<NearbyPeer>>).collectAsState())
+    val enabled = core.MutableStateView(container.settings.enabled.collectAsState())
+    val nearbyState = core.MutableStateView((container.nearby.adapterStateReader as StateFlow<NearbyState>).collectAsState())
+    val peers = core.MutableStateView((container.nearby.peersStateReader as StateFlow<List<NearbyPeer>>).collectAsState())
     val onCall = rememberCallPermission()
     // Once the Bluetooth permissions are granted, offline calling is switched on as the switch would have.
     val permissions = rememberLauncherForActivityResult(f.a_2(0)) {

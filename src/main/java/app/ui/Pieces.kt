@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -12,7 +13,7 @@ import app.call.ui2.PermissionAndServiceEffect
 val pieceComposer: I.p_2
     @Composable get() = I.p_2.wrap(currentComposer)
 
-/** Composes a Java piece that takes (composer, changed): a Q.a_2 holder, IconSource, CallStatusContent, ... */
+/** Composes a Java piece that takes (composer, changed): a composables.ComposableLambdaImpl holder, IconSource, CallStatusContent, ... */
 @Composable
 fun Piece(piece: Function2<Any?, Any?, Any?>) {
     piece.invoke(pieceComposer, 0)
@@ -24,9 +25,9 @@ fun Piece(piece: Function3<Any?, Any?, Any?, Any?>, receiver: Any) {
     piece.invoke(receiver, pieceComposer, 0)
 }
 
-/** A remembered state that the Java pieces take under each of their state names (I.c0_2, MutableState). */
+/** A remembered mutable state for the Java pieces. */
 @Composable
-fun <T> rememberPieceState(value: T): I.j0_2<T> = remember { I.j0_2(mutableStateOf(value)) }
+fun <T> rememberPieceState(value: T): MutableState<T> = remember { mutableStateOf(value) }
 
 /**
  * The microphone wrapper that every call action goes through (PermissionAndServiceEffect 0): it runs the

@@ -44,7 +44,7 @@ fun RecentsScreen(tab: MutableState<StateValue>) {
     val onCall = rememberCallPermission()
     val calls by remember(database) { database.callDao().observeAll() }.collectAsState(emptyList())
     val selected = rememberPieceState<ContactRecord?>(null)
-    val clearDialog = remember { InitialStateFactory(2).invoke() as I.j0_2<Boolean> }
+    val clearDialog = remember { InitialStateFactory(2).invoke() as MutableState<Boolean> }
     Column {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
             Piece(DialogComposables.primaryContent)

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.call.ui2.ScreenPreviewRunner;
 import components.ListRowKt;
-import composables.ComposableBlock;
+import composables.ComposableLambdaImpl;
 import core.ComposeContext;
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ServerComposables {
     }
 
     /** A search result: the list row with an online dot and the result's action icons. */
-    public static void ServerCard(String title, String subtitle, boolean online, Function0 onClick, ComposableBlock actions, ComposeContext composer, int changed, int defaults) {
+    public static void ServerCard(String title, String subtitle, boolean online, Function0 onClick, ComposableLambdaImpl actions, ComposeContext composer, int changed, int defaults) {
         ListRowKt.ListRow(title, subtitle, online, onClick, actions, composer, changed, defaults);
     }
 

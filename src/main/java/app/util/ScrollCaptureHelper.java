@@ -1,7 +1,5 @@
 package app.util;
 
-import I.W_2;
-import I.j0_2;
 
 
 import android.graphics.Point;
@@ -24,9 +22,11 @@ import y0.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollCaptureHelper {
-    public final j0_2 isCapturing = I.d_2.K(Boolean.FALSE, W_2.i);
+    public final MutableState isCapturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void startCapture(View view, p_2 nodeCoordinator, kotlin.coroutines.CoroutineContext layoutCoordinates, Consumer<ScrollCaptureTarget> consumer) {
         // Candidate buffer with an initial room of 16 entries.

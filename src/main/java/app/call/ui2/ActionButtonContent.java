@@ -17,10 +17,10 @@ public final class ActionButtonContent implements Function2 {
     public final int variant;
     public final CoroutineScope scope;
     public final ContactRecord record;
-    public final I.c0_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
     public final AppDatabase database;
 
-    public ActionButtonContent(int i, I.c0_2 dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
+    public ActionButtonContent(int i, androidx.compose.runtime.MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
         this.variant = i;
         this.scope = scope;
         this.record = record;
@@ -33,7 +33,7 @@ public final class ActionButtonContent implements Function2 {
         I.p_2 composer = (I.p_2) composerArg;
         int flags = ((Number) changed).intValue();
         AppDatabase db = this.database;
-        I.c0_2 dialog = this.dialogState;
+        androidx.compose.runtime.MutableState dialog = this.dialogState;
         ContactRecord c = this.record;
         CoroutineScope scope = this.scope;
         switch (this.variant) {

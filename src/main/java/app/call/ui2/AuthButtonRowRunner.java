@@ -2,12 +2,12 @@ package app.call.ui2;
 
 import app.ui.DeviceComposables;
 import core.ComposeContext;
-import core.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import account.DeviceInfo;
 import app.socket.ConnectionState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for DeviceRow. It repeats the call with the captured arguments and the original
@@ -31,7 +31,7 @@ public final class AuthButtonRowRunner implements Function2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest flag bit, so the restarted row is not skipped.
-        int iUpdateChangedFlags = ComposeHelpersKt.updateChangedFlags(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         DeviceComposables.DeviceRow(this.$deps, this.$state, this.$context, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

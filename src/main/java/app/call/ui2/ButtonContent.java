@@ -2,7 +2,7 @@ package app.call.ui2;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.AuthScreens;
-import composables.ComposableBlock;
+import composables.ComposableLambdaImpl;
 import core.ComposeContext;
 import core.ComposerDefaults;
 import core.RuntimeSingletons;
@@ -91,7 +91,7 @@ public final class ButtonContent implements Function3 {
                     composer2.endReplaceableGroup(false);
                     SegmentedDefaults segmentedButtonDefaults = SegmentedDefaults.INSTANCE;
                     SegmentedButtonIcon firstIcon = SegmentedDefaults.segmentIcon(0, composer2);
-                    ComposableBlock firstLabel = CallScreenComposables.bluetoothPermissionLambda;
+                    ComposableLambdaImpl firstLabel = CallScreenComposables.bluetoothPermissionLambda;
                     // The scope's change bits pass through and 384 is added. A scope reported
                     // unchanged (2) gives flags 386.
                     int flags = (iIntValue2 & 14) | 384;

@@ -12,6 +12,9 @@ import com.alranix.app.ui.CallActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Content body for CallActivity. Variant 0 draws the call screen. Any other variant wraps a fresh
@@ -39,9 +42,9 @@ public final class CallActivityContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        I.c0_2 callState = I.d_2.v(((CallManager) AppContainerKt.from(activity).callManager).callState, composer);
+                        androidx.compose.runtime.State callState = SnapshotStateKt.collectAsState(((CallManager) AppContainerKt.from(activity).callManager).callState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                         // ended flips only when the state switches between null and non-null. It
-                        // is handed to I.d_2.e together with the effect block.
+                        // is handed to LaunchedEffect together with the effect block.
                         Boolean ended = (CallState) callState.getValue() == null;
                         // Every composer.Q call here is matched by a composer.p(false) before the
                         // next one. Adding or removing one without its partner unbalances the
@@ -59,7 +62,7 @@ public final class CallActivityContent implements Function2 {
                         }
                         Function2 block = (Function2) effect;
                         composer.p(false);
-                        I.d_2.e(composer, block, ended);
+                        EffectsKt.LaunchedEffect(ended, block, composer, 0);
                         CallState value = (CallState) callState.getValue();
                         // While the call state is null, CallScreen is not called and none of the
                         // five callbacks are created.

@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import composable.ComposableLambdaImpl;
+import composables.ComposableLambdaImpl;
 
 /**
  * Cached composable lambda instances.

@@ -5,6 +5,7 @@ import app.call2.CallState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CallScreen with the captured state and callbacks. The second invoke argument is
@@ -33,8 +34,8 @@ public final class CallScreenLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         I.p_2 composer = (I.p_2) p1;
         ((Integer) p2).intValue();
-        // Bit 1 is always set on changedFlags before I.d_2.V, whatever the captured value held.
-        int i = I.d_2.V(this.changedFlags | 1);
+        // Bit 1 is always set on changedFlags before updateChangedFlags, whatever the captured value held.
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CallScreenKt.CallScreen(this.callState, this.onAccept, this.onReject, this.onHangup, this.onToggleMute, this.onToggleSpeaker, composer, i);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ClearAndRunEffect implements Function0 {
     public final Object scope;
-    public final I.c0_2 stateHolder;
+    public final androidx.compose.runtime.MutableState stateHolder;
     public final Object database;
     public final Object contact;
     public final int kind;
@@ -26,7 +26,7 @@ public final class ClearAndRunEffect implements Function0 {
     /**
      * Accepts any kind, so callers must pass arguments that match that kind's casts.
      */
-    public ClearAndRunEffect(Object obj, I.c0_2 composeState, Object obj2, Object obj3, int kind) {
+    public ClearAndRunEffect(Object obj, androidx.compose.runtime.MutableState composeState, Object obj2, Object obj3, int kind) {
         this.kind = kind;
         this.scope = obj;
         this.stateHolder = composeState;
@@ -34,7 +34,7 @@ public final class ClearAndRunEffect implements Function0 {
         this.contact = obj3;
     }
 
-    public ClearAndRunEffect(Contact contact, I.c0_2 state, CoroutineScope scope, AppDatabase database) {
+    public ClearAndRunEffect(Contact contact, androidx.compose.runtime.MutableState state, CoroutineScope scope, AppDatabase database) {
         this.kind = 1;
         this.contact = contact;
         this.stateHolder = state;

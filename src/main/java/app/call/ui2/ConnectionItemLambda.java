@@ -3,6 +3,7 @@ package app.call.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CallActionButton with the captured connection, name, time and click handler. Bit 1 is
@@ -27,7 +28,7 @@ public final class ConnectionItemLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         I.p_2 composer = (I.p_2) p1;
         ((Integer) p2).intValue();
-        int i = I.d_2.V(this.changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CallScreenKt.CallActionButton(this.connection, this.name, this.timeMillis, this.onClick, composer, i);
         return Unit.INSTANCE;
     }

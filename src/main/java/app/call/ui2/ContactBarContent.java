@@ -18,10 +18,10 @@ public final class ContactBarContent implements Function2 {
     public final Object onSave;
     public final Object state2;
     public final Object contact;
-    public final I.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public ContactBarContent(Function1 onSave, com.alranix.app.AppContainer state2, Contact contact, I.c0_2 state) {
+    public ContactBarContent(Function1 onSave, com.alranix.app.AppContainer state2, Contact contact, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.onSave = onSave;
         this.state2 = state2;
@@ -29,7 +29,7 @@ public final class ContactBarContent implements Function2 {
         this.state = state;
     }
 
-    public ContactBarContent(CoroutineScope scope, ContactSummary summary, I.c0_2 state, AppDatabase database) {
+    public ContactBarContent(CoroutineScope scope, ContactSummary summary, androidx.compose.runtime.MutableState state, AppDatabase database) {
         this.kind = 1;
         this.onSave = scope;
         this.state2 = summary;

@@ -18,10 +18,10 @@ public final class ContactRowClickAction implements Function0 {
     public final CoroutineScope scope;
     public final AppContainer container;
     public final AppDatabase database;
-    public final I.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public ContactRowClickAction(ContactSummary summary, Function1 onCall, CoroutineScope scope, AppContainer container, AppDatabase database, I.c0_2 state, int kind) {
+    public ContactRowClickAction(ContactSummary summary, Function1 onCall, CoroutineScope scope, AppContainer container, AppDatabase database, androidx.compose.runtime.MutableState state, int kind) {
         this.summary = summary;
         this.onCall = onCall;
         this.scope = scope;

@@ -11,6 +11,7 @@ import components.ListRowKt;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import app.data.ContactSummary;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContactRowContent extends Lambda implements Function4 {
     public final List items;
@@ -18,11 +19,11 @@ public final class ContactRowContent extends Lambda implements Function4 {
     public final CoroutineScope scope;
     public final com.alranix.app.AppContainer state;
     public final AppDatabase database;
-    public final I.c0_2 savedState;
-    public final I.c0_2 selectedState;
-    public final I.c0_2 pendingState;
+    public final androidx.compose.runtime.MutableState savedState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState pendingState;
 
-    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, com.alranix.app.AppContainer state, AppDatabase appDatabase, I.c0_2 composeState, I.c0_2 composeState2, I.c0_2 composeState3) {
+    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, com.alranix.app.AppContainer state, AppDatabase appDatabase, androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, androidx.compose.runtime.MutableState composeState3) {
         super(4);
         this.items = list;
         this.onCall = onCall;
@@ -61,12 +62,12 @@ public final class ContactRowContent extends Lambda implements Function4 {
             // once and kept on later passes.
             if (value == I.l_2.a) {
                 composer = composer2;
-                value = I.d_2.K(Boolean.FALSE, I.W_2.i);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.a0(value);
             } else {
                 composer = composer2;
             }
-            I.c0_2 composeState = (I.c0_2) value;
+            androidx.compose.runtime.MutableState composeState = (androidx.compose.runtime.MutableState) value;
             composer2.p(false);
             String str = localName.searchText;
             StringBuilder sb = new StringBuilder("@");
@@ -92,13 +93,13 @@ public final class ContactRowContent extends Lambda implements Function4 {
             // was built with.
             if (changed4 || value2 == I.l_2.a) {
                 AppDatabase database = this.database;
-                I.c0_2 composeState2 = this.savedState;
+                androidx.compose.runtime.MutableState composeState2 = this.savedState;
                 composer2.a0(value2 = new ContactRowClickAction(localName, this.onCall, scope, state, database, composeState2, 0));
             }
             Function0 action = (Function0) value2;
             composer2.p(false);
-            I.c0_2 composeState3 = this.selectedState;
-            I.c0_2 composeState4 = this.pendingState;
+            androidx.compose.runtime.MutableState composeState3 = this.selectedState;
+            androidx.compose.runtime.MutableState composeState4 = this.pendingState;
             ListRowKt.ListRow(str, detail, false, action, Q.f_2.b(-748749161, new ContactRowTrailing(this.onCall, scope, state, localName, this.database, this.savedState, composeState, composeState3, composeState4), composer), composer, 24576, 4);
             composer2.p(false);
         } else {

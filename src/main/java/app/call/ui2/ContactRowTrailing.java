@@ -19,12 +19,12 @@ public final class ContactRowTrailing implements Function2 {
     public final AppContainer container;
     public final ContactSummary summary;
     public final AppDatabase database;
-    public final I.c0_2 message;
-    public final I.c0_2 menuOpen;
-    public final I.c0_2 renameTarget;
-    public final I.c0_2 deleteTarget;
+    public final androidx.compose.runtime.MutableState message;
+    public final androidx.compose.runtime.MutableState menuOpen;
+    public final androidx.compose.runtime.MutableState renameTarget;
+    public final androidx.compose.runtime.MutableState deleteTarget;
 
-    public ContactRowTrailing(Function1 onCall, CoroutineScope scope, AppContainer container, ContactSummary summary, AppDatabase database, I.c0_2 message, I.c0_2 menuOpen, I.c0_2 renameTarget, I.c0_2 deleteTarget) {
+    public ContactRowTrailing(Function1 onCall, CoroutineScope scope, AppContainer container, ContactSummary summary, AppDatabase database, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState menuOpen, androidx.compose.runtime.MutableState renameTarget, androidx.compose.runtime.MutableState deleteTarget) {
         this.onCall = onCall;
         this.scope = scope;
         this.container = container;

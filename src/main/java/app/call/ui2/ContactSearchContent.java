@@ -14,17 +14,17 @@ import app.data.ContactSummary;
 
 /**
  * For kind 1 the fields hold other types: savedNames holds the ContactSummary and query a second
- * I.c0_2 state.
+ * androidx.compose.runtime.MutableState state.
  */
 public final class ContactSearchContent implements Function2 {
     public final Object savedNames;
     public final Object query;
     public final CoroutineScope scope;
-    public final I.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final AppDatabase database;
     public final int kind;
 
-    public ContactSearchContent(Set set, Contact contact, CoroutineScope coroutineScope, I.c0_2 composeState, AppDatabase appDatabase) {
+    public ContactSearchContent(Set set, Contact contact, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState composeState, AppDatabase appDatabase) {
         this.kind = 0;
         this.savedNames = set;
         this.query = contact;
@@ -33,7 +33,7 @@ public final class ContactSearchContent implements Function2 {
         this.database = appDatabase;
     }
 
-    public ContactSearchContent(I.c0_2 composeState, I.c0_2 composeState2, AppDatabase appDatabase, CoroutineScope coroutineScope, ContactSummary contactSummary) {
+    public ContactSearchContent(androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, AppDatabase appDatabase, CoroutineScope coroutineScope, ContactSummary contactSummary) {
         this.kind = 1;
         this.state = composeState;
         this.savedNames = contactSummary;
@@ -55,7 +55,7 @@ public final class ContactSearchContent implements Function2 {
                     // The name is lowercased with Locale.ROOT before lookup, so savedNames must
                     // hold names lowercased the same way.
                     boolean contains = ((Set) savedNames).contains(lowerCase);
-                    I.c0_2 composeState = state;
+                    androidx.compose.runtime.MutableState composeState = state;
                     if (contains) {
                         // Two groups open here, so two p(false) calls close them before break. The
                         // other branch does the same.
@@ -105,7 +105,7 @@ public final class ContactSearchContent implements Function2 {
                     boolean changedInstance = num | composer2.h(scope2);
                     Object value3 = composer2.G();
                     if (changedInstance || value3 == I.l_2.a) {
-                        composer2.a0(value3 = new SubmitAction(state, (I.c0_2) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
+                        composer2.a0(value3 = new SubmitAction(state, (androidx.compose.runtime.MutableState) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
                     }
                     Function0 action3 = (Function0) value3;
                     composer2.p(false);

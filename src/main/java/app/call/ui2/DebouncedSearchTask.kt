@@ -1,17 +1,17 @@
 package app.call.ui2
 
 import com.alranix.app.AppContainer
-import app.core.ComposeState
+import androidx.compose.runtime.MutableState
 import app.data.ApiException
 import model.Contact
 import kotlinx.coroutines.delay
 
 suspend fun debouncedSearchTask(
     container: AppContainer,
-    errorState: ComposeState<String?>,
-    queryState: ComposeState<String>,
-    resultsState: ComposeState<List<Contact>>,
-    loadingState: ComposeState<Boolean>
+    errorState: MutableState<String?>,
+    queryState: MutableState<String>,
+    resultsState: MutableState<List<Contact>>,
+    loadingState: MutableState<Boolean>
 ) {
     errorState.value = null
     val query = queryState.value.trim().toString()

@@ -1,8 +1,7 @@
 package app.call.ui2;
 
-import core.ComposeHelpersKt;
-import core.RuntimeSingletons;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Initial values for remembered states. Structural equality means setting an equal value does not
@@ -20,11 +19,11 @@ public final class InitialStateFactory implements Function0 {
         switch (this.switching_field) {
             case 0:
                 // Case 0 starts on RECENTS, case 1 on an empty string and any other case on false.
-                return ComposeHelpersKt.mutableStateOf(StateValue.RECENTS, RuntimeSingletons.structuralEqualityPolicy);
+                return SnapshotStateKt.mutableStateOf(StateValue.RECENTS, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
-                return ComposeHelpersKt.mutableStateOf("", RuntimeSingletons.structuralEqualityPolicy);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return ComposeHelpersKt.mutableStateOf(Boolean.FALSE, RuntimeSingletons.structuralEqualityPolicy);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

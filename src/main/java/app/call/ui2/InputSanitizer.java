@@ -11,9 +11,9 @@ import kotlin.text.StringsKt;
  */
 public final class InputSanitizer implements Function1 {
     public final int kind;
-    public final I.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public InputSanitizer(I.c0_2 composeState, int i) {
+    public InputSanitizer(androidx.compose.runtime.MutableState composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }

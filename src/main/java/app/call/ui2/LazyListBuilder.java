@@ -1,9 +1,9 @@
 package app.call.ui2;
 
 import G0.n_2;
-import I.c0_2;
+import androidx.compose.runtime.MutableState;
 import com.alranix.app.AppContainer;
-import Q.a_2;
+import composables.ComposableLambdaImpl;
 import java.util.List;
 import keys.ItemKeyLambda;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ public final class LazyListBuilder implements Function1 {
    public final Function0 header;
    public final Function1 itemBlock;
    public final AppContainer scope;
-   public final c0_2 state;
+   public final MutableState state;
 
-   public LazyListBuilder(List items, Function0 header, Function1 itemBlock, AppContainer scope, c0_2 state) {
+   public LazyListBuilder(List items, Function0 header, Function1 itemBlock, AppContainer scope, MutableState state) {
       this.items = items;
       this.header = header;
       this.itemBlock = itemBlock;
@@ -37,7 +37,7 @@ public final class LazyListBuilder implements Function1 {
       f_2 listScope = (f_2)receiver;
       List items = this.items;
       ItemKeyLambda keySelector = new ItemKeyLambda(6);
-      n_2 interval = new n_2(new ItemTypeLambda(keySelector, 17, items), new ListItemAccessor(3, items), new a_2(-632812321, new ListItemContent(items, this.header, this.itemBlock, this.scope, this.state), true));
+      n_2 interval = new n_2(new ItemTypeLambda(keySelector, 17, items), new ListItemAccessor(3, items), new ComposableLambdaImpl(-632812321, new ListItemContent(items, this.header, this.itemBlock, this.scope, this.state), true));
       // Registers items.size() entries in one call, so an empty list adds an interval with zero
       // entries. The key, accessor and content lambdas all hold this same list, so they index
       // exactly the entries counted here.

@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import I.W0_2;
+import androidx.compose.runtime.State;
 
 import com.alranix.app.data.AppDatabase;
 
@@ -21,17 +21,17 @@ public final class LazyListContent implements Function1 {
     public final CoroutineScope scope;
     public final com.alranix.app.AppContainer transport;
     public final AppDatabase database;
-    public final I.c0_2 loadingState;
-    public final I.c0_2 errorState;
-    public final I.c0_2 selectedState;
-    public final I.c0_2 pendingState;
-    public final I.c0_2 savedState;
-    public final I.c0_2 messageState;
+    public final androidx.compose.runtime.MutableState loadingState;
+    public final androidx.compose.runtime.MutableState errorState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState pendingState;
+    public final androidx.compose.runtime.MutableState savedState;
+    public final androidx.compose.runtime.MutableState messageState;
     public final Set selection;
 
     public LazyListContent(List list, String s, Function1 onC, CoroutineScope scope, com.alranix.app.AppContainer transport,
-                           AppDatabase db, I.c0_2 loading, I.c0_2 error, I.c0_2 selected, I.c0_2 pend,
-                           I.c0_2 saved, I.c0_2 message, Set sel) {
+                           AppDatabase db, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState pend,
+                           androidx.compose.runtime.MutableState saved, androidx.compose.runtime.MutableState message, Set sel) {
         this.items = list;
         this.kind = s;
         this.onCall = onC;
@@ -66,32 +66,32 @@ public final class LazyListContent implements Function1 {
 
             ContactRowContent rowContent = new ContactRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,
                     this.selectedState);
-            Q.a_2 item = new Q.a_2(-632812321, rowContent, true);
+            composables.ComposableLambdaImpl item = new composables.ComposableLambdaImpl(-632812321, rowContent, true);
             G0.n_2 container = new G0.n_2(key1, data1, item);
             lazy.a.a(key, container);
         }
 
         // The second section is only shown for text of at least two characters
         if (this.kind.length() >= 2) {
-            I.c0_2 pending = this.pendingState;
+            androidx.compose.runtime.MutableState pending = this.pendingState;
             StateItemContent pendingItem = new StateItemContent(pending, 0);
-            s.f_2.a(lazy, new Q.a_2(590817488, pendingItem, true));
+            s.f_2.a(lazy, new composables.ComposableLambdaImpl(590817488, pendingItem, true));
 
             // loadingState holds a String here; a non-null value is shown as its own text item.
             String error = (String) this.loadingState.getValue();
             if (error != null) {
                 StatusTextItem errorItem = new StatusTextItem(error, 0);
-                s.f_2.a(lazy, new Q.a_2(-344112656, errorItem, true));
+                s.f_2.a(lazy, new composables.ComposableLambdaImpl(-344112656, errorItem, true));
             }
 
             // The cast and unboxing throw if pendingState holds null.
             boolean loading = (Boolean) pending.getValue();
-            W0_2 saved = this.savedState;
+            State saved = this.savedState;
             // kind is shown on its own only when nothing is pending, loadingState is null and
             // saved holds no entries.
             if (!loading && (String) this.loadingState.getValue() == null && ((List) saved.getValue()).isEmpty()) {
                 StatusTextItem kindItem = new StatusTextItem(this.kind, 1);
-                s.f_2.a(lazy, new Q.a_2(234755797, kindItem, true));
+                s.f_2.a(lazy, new composables.ComposableLambdaImpl(234755797, kindItem, true));
             }
 
             // saved is read again here; rows, keys and types all use this one read, so they agree
@@ -105,7 +105,7 @@ public final class LazyListContent implements Function1 {
 
             ServerListItem contactRow = new ServerListItem(contacts, this.messageState, selection1, this.scope, this.onCall,
                     this.transport, this.database);
-            Q.a_2 contactItem = new Q.a_2(-632812321, contactRow, true);
+            composables.ComposableLambdaImpl contactItem = new composables.ComposableLambdaImpl(-632812321, contactRow, true);
             G0.n_2 contactContainer = new G0.n_2(contactKeys, contactTypes, contactItem);
             lazy.a.a(contactCount, contactContainer);
         }

@@ -23,9 +23,9 @@ public final class ListItemContent implements Function4 {
     public final Function0 fallback;
     public final Function1 onCall;
     public final AppContainer container;
-    public final I.c0_2 selected;
+    public final androidx.compose.runtime.MutableState selected;
 
-    public ListItemContent(List items, Function0 fallback, Function1 onCall, AppContainer container, I.c0_2 selected) {
+    public ListItemContent(List items, Function0 fallback, Function1 onCall, AppContainer container, androidx.compose.runtime.MutableState selected) {
         this.items = items;
         this.fallback = fallback;
         this.onCall = onCall;
@@ -40,8 +40,8 @@ public final class ListItemContent implements Function4 {
         String type = record.type.isEmpty() ? record.type : record.type.substring(0, 1).toUpperCase(Locale.ROOT) + record.type.substring(1);
         String when = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(record.startedAt));
         Function0 callBack = new ConnectOrFallbackAction(record, this.fallback, this.onCall, this.container, 0);
-        Q.a_2 callButton = Q.f_2.b(-1587163470, new CallStatusContent(record, 0), composer);
-        Q.a_2 trailing = Q.f_2.b(-1587160207, (Function2) (trailingComposer, trailingChanged) -> {
+        composables.ComposableLambdaImpl callButton = Q.f_2.b(-1587163470, new CallStatusContent(record, 0), composer);
+        composables.ComposableLambdaImpl trailing = Q.f_2.b(-1587160207, (Function2) (trailingComposer, trailingChanged) -> {
             F.L0_2.e(callBack, null, false, null, null, callButton, (I.p_2) trailingComposer, 0);
             return Unit.INSTANCE;
         }, composer);

@@ -1,7 +1,7 @@
 package app.call.ui2
 
 import com.alranix.app.AppContainer
-import app.core.ComposeState
+import androidx.compose.runtime.MutableState
 import app.data.ApiException
 import model.Contact
 import app.data.ContactSummary
@@ -13,7 +13,7 @@ suspend fun lookupItemTask(
     request: ContactSummary,
     container: AppContainer,
     database: AppDatabase?,
-    messageState: ComposeState<String?>
+    messageState: MutableState<String?>
 ) {
     val name = request.name
     // A stored server id skips the search, and the name is used as the number.
@@ -54,6 +54,6 @@ suspend fun lookupItemTask(
 }
 
 /** Java callers build the task with a trailing continuation (unused) and launch it. */
-class ContactSummaryTask(private val request: ContactSummary, private val container: AppContainer, private val database: AppDatabase?, private val messageState: ComposeState<String?>, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class ContactSummaryTask(private val request: ContactSummary, private val container: AppContainer, private val database: AppDatabase?, private val messageState: MutableState<String?>, continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = lookupItemTask(request, container, database, messageState)
 }

@@ -2,6 +2,7 @@ package app.call.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes DurationText.caption with the captured text, modifier and mask. Bit 1 is set on
@@ -24,7 +25,7 @@ public final class OfflineCallCaption implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         I.p_2 composer = (I.p_2) p1;
         ((Integer) p2).intValue();
-        int changed = I.d_2.V(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         DurationText.caption(this.text, this.modifier, composer, changed, this.mask);
         return Unit.INSTANCE;
     }

@@ -15,10 +15,13 @@ import com.alranix.app.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Three bodies chosen by variant. In 0, first is an AppContainer and second a MainActivity.
- * Variant 1 wraps variant 0 with the same pair. Any other variant reads both as I.c0_2 holders.
+ * Variant 1 wraps variant 0 with the same pair. Any other variant reads both as androidx.compose.runtime.MutableState holders.
  */
 public final class OfflineCallContent implements Function2 {
     public final int variant;
@@ -40,7 +43,7 @@ public final class OfflineCallContent implements Function2 {
                     if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        DeviceState deviceState = (DeviceState) I.d_2.v(((AppContainer) this.first).account.deviceState, composer).getValue();
+                        DeviceState deviceState = (DeviceState) SnapshotStateKt.collectAsState(((AppContainer) this.first).account.deviceState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
                         // Without a device state, only the login screen is shown and no permission
                         // coroutine is started.
                         if (deviceState == null) {
@@ -63,9 +66,9 @@ public final class OfflineCallContent implements Function2 {
                             }
                             Function2 effect = (Function2) rememberedValue;
                             composer.p(false);
-                            // The device timestamp, not the whole deviceInfo, is handed to I.d_2.e
+                            // The device timestamp, not the whole deviceInfo, is handed to LaunchedEffect
                             // with the effect. A null timestamp is passed as is.
-                            I.d_2.e(composer, effect, timestamp);
+                            EffectsKt.LaunchedEffect(timestamp, effect, composer, 0);
                             DeviceContent.deviceCard(deviceInfo, composer, 0);
                             // Closes the group opened by Q(22366105). The inner Q(1940385508) was
                             // already closed by the p(false) above.
@@ -115,9 +118,9 @@ public final class OfflineCallContent implements Function2 {
                         I.d_2.R(composer, r0.j_2.d, composed);
                         // In this variant first must hold a StateValue and second a
                         // ConnectionState. Any other value fails the casts.
-                        y3.b(((StateValue) ((I.c0_2) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
+                        y3.b(((StateValue) ((androidx.compose.runtime.MutableState) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                        DeviceContent.connectionStatus((ConnectionState) ((I.c0_2) this.second).getValue(), composer, 0);
+                        DeviceContent.connectionStatus((ConnectionState) ((androidx.compose.runtime.MutableState) this.second).getValue(), composer, 0);
                         composer.p(true);
                     }
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.call.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes DurationText.show with the captured title, weight, modifier and mask. Bit 1 is set on
@@ -26,7 +27,7 @@ public final class OfflineCallHeader implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         I.p_2 composer = (I.p_2) p1;
         ((Integer) p2).intValue();
-        int changed = I.d_2.V(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         U.q_2 modifier = this.modifier;
         int mask = this.mask;
         DurationText.show(this.title, this.weight, modifier, composer, changed, mask);

@@ -27,11 +27,11 @@ public final class OfflineCallItemContent implements Function3 {
     public final c.e_2 requestBluetooth;
     public final AppContainer offlineState;
     public final Context context;
-    public final I.c0_2 permissionGranted;
-    public final I.c0_2 bluetoothState;
+    public final androidx.compose.runtime.MutableState permissionGranted;
+    public final androidx.compose.runtime.MutableState bluetoothState;
 
     public OfflineCallItemContent(
-        c.e_2 resultLauncher, c.e_2 resultLauncher2, AppContainer appContainer, Context context, I.c0_2 grantedState, I.c0_2 composeState
+        c.e_2 resultLauncher, c.e_2 resultLauncher2, AppContainer appContainer, Context context, androidx.compose.runtime.MutableState grantedState, androidx.compose.runtime.MutableState composeState
     ) {
         this.requestPermission = resultLauncher;
         this.requestBluetooth = resultLauncher2;
@@ -128,7 +128,7 @@ public final class OfflineCallItemContent implements Function3 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // Closes only the text column. The row stays open so the switch sits beside the text.
             composer.p(true);
-            I.c0_2 granted = this.permissionGranted;
+            androidx.compose.runtime.MutableState granted = this.permissionGranted;
             // Unboxing throws if the granted holder contains null.
             boolean cur = (Boolean) granted.getValue();
             composer.Q(-1527900279);

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ResetDataAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final I.c0_2 dialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
     public final AppDatabase database;
     public final ContactRecord record;
 
-    public ResetDataAction(int i, I.c0_2 dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
+    public ResetDataAction(int i, androidx.compose.runtime.MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
         this.variant = i;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -30,7 +30,7 @@ public final class ResetDataAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        I.c0_2 dialog = this.dialogState;
+        androidx.compose.runtime.MutableState dialog = this.dialogState;
         ContactRecord c = this.record;
         AppDatabase db = this.database;
         CoroutineScope scope = this.scope;

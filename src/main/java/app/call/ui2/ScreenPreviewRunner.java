@@ -4,10 +4,10 @@ import app.alranix.dialer.DialerScreenKtKt;
 import app.ui.AuthScreens;
 import app.ui.ServerComposables;
 import core.ComposeContext;
-import core.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import legacy.LegacyCallHost;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambdas for preview and screen composables. switching_field picks the screen and
@@ -31,16 +31,16 @@ public final class ScreenPreviewRunner implements Function2 {
             case 0:
                 // OR-ing 1 sets the lowest flag bit, so the restarted call runs instead of
                 // skipping.
-                AuthScreens.LoginScreen(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                AuthScreens.LoginScreen(RecomposeScopeImplKt.updateChangedFlags(this.$context | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                ServerComposables.ServerPreview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                ServerComposables.ServerPreview(RecomposeScopeImplKt.updateChangedFlags(this.$context | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                DialerScreenKtKt.dialerScreen(composer, ComposeHelpersKt.updateChangedFlags(this.$context | 1));
+                DialerScreenKtKt.dialerScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.$context | 1));
                 return Unit.INSTANCE;
             default:
-                LegacyCallHost.preview(ComposeHelpersKt.updateChangedFlags(this.$context | 1), composer);
+                LegacyCallHost.preview(RecomposeScopeImplKt.updateChangedFlags(this.$context | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,7 @@ package app.call.ui2;
 import components.ActionRows;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one ActionRows.actionRow call so invoke can repeat it with the composer it
@@ -13,11 +14,11 @@ public final class ScreenRecomposer implements Function2 {
     public final String message;
     public final boolean expandable;
     public final Function0 action;
-    public final Q.a_2 content;
+    public final composables.ComposableLambdaImpl content;
     public final int flags;
     public final int defaults;
 
-    public ScreenRecomposer(String title, String message, boolean expandable, Function0 action, Q.a_2 content, int flags, int defaults) {
+    public ScreenRecomposer(String title, String message, boolean expandable, Function0 action, composables.ComposableLambdaImpl content, int flags, int defaults) {
         this.title = title;
         this.message = message;
         this.expandable = expandable;
@@ -31,7 +32,7 @@ public final class ScreenRecomposer implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         I.p_2 composer = (I.p_2) composerArg;
         // The low bit of flags is always set first; flags 6 is passed on as 7.
-        ActionRows.actionRow(this.title, this.message, this.expandable, this.action, this.content, composer, I.d_2.V(this.flags | 0x1), this.defaults);
+        ActionRows.actionRow(this.title, this.message, this.expandable, this.action, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.nearby.NearbyState;
 import app.ui.AuthScreens;
-import composables.ComposableBlock;
+import composables.ComposableLambdaImpl;
 import com.alranix.app.AppContainer;
 import items.IndexedItems;
 import keys.ItemKeyFunction;
@@ -98,8 +98,8 @@ public final class ServerListContent implements Function1 {
                 PermissionLauncher launcher2 = (PermissionLauncher) this.$secondary;
                 // The header item is added first and unconditionally, so the permission and enable
                 // controls are always reachable.
-                OfflineCallItemContent header = new OfflineCallItemContent((c.e_2) launcher, (c.e_2) launcher2, appContainer, context, (I.c0_2) enabled, (I.c0_2) nearbyState);
-                LazyColumnScope.item($this$LazyColumn, new ComposableBlock(1434422040, header, true));
+                OfflineCallItemContent header = new OfflineCallItemContent((c.e_2) launcher, (c.e_2) launcher2, appContainer, context, (androidx.compose.runtime.MutableState) enabled, (androidx.compose.runtime.MutableState) nearbyState);
+                LazyColumnScope.item($this$LazyColumn, new ComposableLambdaImpl(1434422040, header, true));
                 // Server rows appear only when the feature is enabled and the nearby state is
                 // READY. Otherwise the list holds just the header and the trailing action item.
                 if ((Boolean) enabled.getValue() && (NearbyState) nearbyState.getValue() == NearbyState.READY) {
@@ -117,7 +117,7 @@ public final class ServerListContent implements Function1 {
                     ListItemAccessor contentType = new ListItemAccessor(2, value);
                     Function1 onSelect = (Function1) this.$scope;
                     ServerItemRenderer renderer = new ServerItemRenderer(value, onSelect, appContainer);
-                    ComposableBlock itemContent = new ComposableBlock(-632812321, renderer, true);
+                    ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, renderer, true);
                     LazyItemsWrapper wrapper = new LazyItemsWrapper(indexedItems, contentType, itemContent);
                     // one interval holding every server row
                     $this$LazyColumn.intervals.addInterval(size, wrapper);

@@ -4,7 +4,7 @@ import actions.ServerClickAction;
 import androidx.compose.runtime.MutableState;
 import app.ui.ServerComposables;
 import com.alranix.app.data.AppDatabase;
-import composables.ComposableBlock;
+import composables.ComposableLambdaImpl;
 import composables.ComposableBlocks;
 import com.alranix.app.AppContainer;
 import core.ComposeContext;
@@ -84,7 +84,7 @@ public final class ServerListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceableGroup(false);
-            ComposableBlock actions = ComposableBlocks.remember(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
+            ComposableLambdaImpl actions = ComposableBlocks.remember(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
             ServerComposables.ServerCard(name, string, server.online, onClick, actions, composer, 24576, 0);
             composer.endReplaceableGroup(false);
         }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 
 /** The first item of the search results (kind 0): a spinner while the search runs. */
 public final class StateItemContent implements Function3 {
-    public final I.c0_2 pending;
+    public final androidx.compose.runtime.MutableState pending;
     public final int kind;
 
-    public StateItemContent(I.c0_2 pending, int kind) {
+    public StateItemContent(androidx.compose.runtime.MutableState pending, int kind) {
         this.pending = pending;
         this.kind = kind;
     }

@@ -21,10 +21,10 @@ public final class SubmitAction implements Function0 {
     public final int variant;
     public final Object subject;
     public final Object channel;
-    public final I.c0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final Object output;
 
-    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, I.c0_2 s) {
+    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, androidx.compose.runtime.MutableState s) {
         this.variant = 0;
         this.receiver = cs;
         this.subject = r;
@@ -33,7 +33,7 @@ public final class SubmitAction implements Function0 {
         this.state = s;
     }
 
-    public SubmitAction(I.c0_2 input, I.c0_2 err, AppDatabase db, CoroutineScope cs, ContactSummary in) {
+    public SubmitAction(androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState err, AppDatabase db, CoroutineScope cs, ContactSummary in) {
         this.variant = 1;
         this.receiver = cs;
         this.state = input;
@@ -42,7 +42,7 @@ public final class SubmitAction implements Function0 {
         this.output = db;
     }
 
-    public SubmitAction(Function1 onResult, I.c0_2 target, com.alranix.app.AppContainer t, I.c0_2 onSuccess, I.c0_2 err) {
+    public SubmitAction(Function1 onResult, androidx.compose.runtime.MutableState target, com.alranix.app.AppContainer t, androidx.compose.runtime.MutableState onSuccess, androidx.compose.runtime.MutableState err) {
         this.variant = 2;
         this.receiver = onResult;
         this.state = target;
@@ -65,7 +65,7 @@ public final class SubmitAction implements Function0 {
                 if (input.length() == 0) {
                     input = ((ContactSummary) this.subject).searchText;
                 }
-                ((I.c0_2) this.channel).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.channel).setValue(null);
                 SaveNameTask saveTask = new SaveNameTask((AppDatabase) this.output, (ContactSummary) this.subject, input, null);
                 BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                 break;
@@ -76,8 +76,8 @@ public final class SubmitAction implements Function0 {
                 if (contact != null) {
                     ContactRemoveEffect request = new ContactRemoveEffect((com.alranix.app.AppContainer) this.channel, contact, 1);
                     ((Function1) this.receiver).invoke(request);
-                } else if (((String) ((I.c0_2) this.subject).getValue()).length() < 9) {
-                    ((I.c0_2) this.output).setValue("Enter all 9 digits of the NOVALINK ID");
+                } else if (((String) ((androidx.compose.runtime.MutableState) this.subject).getValue()).length() < 9) {
+                    ((androidx.compose.runtime.MutableState) this.output).setValue("Enter all 9 digits of the NOVALINK ID");
                 }
                 break;
         }

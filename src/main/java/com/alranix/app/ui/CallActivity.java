@@ -83,7 +83,7 @@ public final class CallActivity extends l_2 {
         }
 
         CallActivityContent callActivityContent = new CallActivityContent(this, 1);
-        c_2.a(this, new Q.a_2(-1178703562, callActivityContent, true));
+        c_2.a(this, new composables.ComposableLambdaImpl(-1178703562, callActivityContent, true));
     }
 
     @Override

@@ -1,15 +1,15 @@
-// A Compose snapshot state under every name the code casts it to (I.c0_2, I.W0_2, I.ComposeState, MutableState),
-// handing every call on to the runtime's state.
-package I;
+// A Compose State seen as a MutableState (the Java pieces take MutableState): hands every call on to the
+// runtime's state.
+package core;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public final class j0_2<T> implements ComposeState<T> {
+public final class MutableStateView<T> implements MutableState<T> {
     public final State<T> state;
 
-    public j0_2(State<T> state) {
+    public MutableStateView(State<T> state) {
         this.state = state;
     }
 
@@ -35,7 +35,7 @@ public final class j0_2<T> implements ComposeState<T> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j0_2 && ((j0_2<?>) other).state == state;
+        return other instanceof MutableStateView && ((MutableStateView<?>) other).state == state;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// A composable lambda around a Java block (Q.a_2 and composable.ComposableLambdaImpl are its subclasses): hands on to
+// A composable lambda around a Java block, the stand-in for the runtime's ComposableLambdaImpl: hands on to
 // the runtime's composable lambda (restart group under its key, tracking, restart), and calls the Java block with the
 // composer wrapped in the bridge I.p_2. Arity 2 = @Composable (), 3 = one receiver, 4 = receiver and index.
 package composables;
@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public class ComposableBlock implements Function2, Function3, Function4, FunctionBase {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, FunctionBase {
     /** The runtime's composable lambda. */
     public final ComposableLambda lambda;
     /** Kotlin's checked casts to a function type ask for the arity of the block. */
     private final int arity;
 
-    public ComposableBlock(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)), new Block(block).getArity());
     }
 
-    public ComposableBlock(ComposableLambda lambda) {
+    public ComposableLambdaImpl(ComposableLambda lambda) {
         this(lambda, 2);
     }
 
-    private ComposableBlock(ComposableLambda lambda, int arity) {
+    private ComposableLambdaImpl(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
         this.arity = arity;
     }
@@ -58,7 +58,7 @@ public class ComposableBlock implements Function2, Function3, Function4, Functio
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ComposableBlock && ((ComposableBlock) other).lambda.equals(lambda);
+        return other instanceof ComposableLambdaImpl && ((ComposableLambdaImpl) other).lambda.equals(lambda);
     }
 
     @Override
