@@ -1,9 +1,8 @@
 // A composable lambda around a Java block, the stand-in for the runtime's ComposableLambdaImpl: hands on to
 // the runtime's composable lambda (restart group under its key, tracking, restart), and calls the Java block with the
-// composer wrapped in the bridge I.p_2. Arity 2 = @Composable (), 3 = one receiver, 4 = receiver and index.
+// composer wrapped in the bridge androidx.compose.runtime.Composer. Arity 2 = @Composable (), 3 = one receiver, 4 = receiver and index.
 package composables;
 
-import I.p_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -82,17 +81,17 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, Fu
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(p_2.wrap((Composer) composer), changed);
+            return ((Function2) block).invoke((Composer) composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, p_2.wrap((Composer) composer), changed);
+            return ((Function3) block).invoke(p1, (Composer) composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, p_2.wrap((Composer) composer), changed);
+            return ((Function4) block).invoke(p1, p2, (Composer) composer, changed);
         }
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class I0_2 {
     public static void b(composables.ComposableLambdaImpl text, Function0 onClick, U.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, I.p_2 composer, int changed) {
+                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, androidx.compose.runtime.Composer composer, int changed) {
         NodeKt.Emit("MenuItem", node -> {
             node.enabled = enabled;
             node.onClick = enabled ? onClick : null;
             return Unit.INSTANCE;
         }, (Composer real, Integer ignored) -> {
-            I.p_2 inner = I.p_2.wrap(real);
+            androidx.compose.runtime.Composer inner = real;
             u3.slot(inner, 1, leadingIcon);
             u3.slot(inner, 2, text);
             u3.slot(inner, 3, trailingIcon);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class s_2 {
     public static void b(composables.ComposableLambdaImpl text, Function0 onClick, U.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, I.p_2 composer, int changed) {
+                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, androidx.compose.runtime.Composer composer, int changed) {
         I0_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed);
     }
 }

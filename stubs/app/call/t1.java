@@ -5,6 +5,6 @@ package app.call;
 import kotlin.jvm.functions.Function0;
 
 public final class t1 {
-    public static void c(long color, Function0 callback, boolean enabled, I.p_2 composer, int changed) {
+    public static void c(long color, Function0 callback, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

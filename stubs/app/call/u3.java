@@ -15,14 +15,14 @@ public final class u3 {
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
                          Function2 supportingText, boolean isError, G0.J_2 visualTransformation, x.Q_2 keyboardOptions,
                          x.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
-                         b0.N_2 shape, k3 colors, I.p_2 composer, int changed, int changed1, int changed2) {
+                         b0.N_2 shape, k3 colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
         NodeKt.Emit("TextField", node -> {
             node.value = value;
             node.enabled = enabled;
             node.onValueChange = enabled && !readOnly ? onValueChange : null;
             return Unit.INSTANCE;
         }, (Composer real, Integer ignored) -> {
-            I.p_2 inner = I.p_2.wrap(real);
+            androidx.compose.runtime.Composer inner = real;
             slot(inner, 1, label);
             slot(inner, 2, leadingIcon);
             slot(inner, 3, prefix);
@@ -36,7 +36,7 @@ public final class u3 {
 
     public static void b(Function2 textField, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl leading, composables.ComposableLambdaImpl trailing, composables.ComposableLambdaImpl prefix,
                          composables.ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, composables.ComposableLambdaImpl container, composables.ComposableLambdaImpl supporting,
-                         r.N_2 paddingValues, I.p_2 composer, int changed, int changed1) {
+                         r.N_2 paddingValues, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         slot(composer, 1, container);
         slot(composer, 2, label);
         slot(composer, 3, leading);
@@ -49,11 +49,11 @@ public final class u3 {
     }
 
     /** Composes content, if any, in a group of its own, so that a slot coming or going leaves the others in place. */
-    static void slot(I.p_2 composer, int key, Object content) {
-        composer.Q(key);
+    static void slot(androidx.compose.runtime.Composer composer, int key, Object content) {
+        composer.startReplaceGroup(key);
         if (content != null) {
             ((Function2) content).invoke(composer, 0);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

@@ -2,7 +2,7 @@
 package app.call;
 
 public final class v2_2 {
-    public static void b(U.q_2 modifier, float fraction, composables.ComposableLambdaImpl content, I.p_2 composer, int changed) {
+    public static void b(U.q_2 modifier, float fraction, composables.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         u3.slot(composer, 1, content);
     }
 }

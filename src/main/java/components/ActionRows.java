@@ -10,23 +10,23 @@ public final class ActionRows {
      * The title, the message (when not empty) and a button showing buttonContent that runs action: a
      * filled button when emphasized (left out: false), else a text button.
      */
-    public static void actionRow(String title, String message, boolean emphasized, Function0 action, composables.ComposableLambdaImpl buttonContent, I.p_2 composer, int changed, int defaults) {
+    public static void actionRow(String title, String message, boolean emphasized, Function0 action, composables.ComposableLambdaImpl buttonContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1603725290);
         boolean filled = (defaults & 4) == 0 && emphasized;
         F.y3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
-        composer.Q(-1603719853);
+        composer.startReplaceGroup(-1603719853);
         if (!message.isEmpty()) {
             F.y3.b(message, null, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l, composer, 0, 0, 65530);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         if (filled) {
-            composer.Q(-1603714410);
+            composer.startReplaceGroup(-1603714410);
             F.L0_2.g(action, null, true, null, null, null, null, null, null, buttonContent, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q(-1603711922);
+            composer.startReplaceGroup(-1603711922);
             F.L0_2.i(action, null, false, null, null, null, null, null, null, buttonContent, composer, 0, 510);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -82,7 +82,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        I.p_2 composer = (I.p_2) input;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
         ((Number) changed).intValue();
         // Only flagsA gets its low bit forced on. flagsB and flagsC go to updateChangedFlags unchanged.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);

@@ -50,7 +50,7 @@ public final class FadeRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        I.p_2 composer = (I.p_2) input;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
         ((Number) changed).intValue();
         // flags gets its low bit forced on. extraFlags goes to updateChangedFlags unchanged.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -23,7 +23,7 @@ public final class SliderRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        I.p_2 composer = (I.p_2) input;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
         ((Number) changed).intValue();
         // The low bit is set on flags before updateChangedFlags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

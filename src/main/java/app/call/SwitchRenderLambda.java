@@ -50,7 +50,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
         switch (kind) {
             // Only 0 selects s_2.b. Every other value of kind falls to I0_2.b.
             case 0: {
-                I.p_2 composer = (I.p_2) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                 ((Number) changed).intValue();
                 // Both branches force the low bit of flags before updateChangedFlags.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -61,7 +61,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                I.p_2 composer = (I.p_2) input;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
                 ((Number) changed).intValue();
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 composables.ComposableLambdaImpl fadeItem = this.fadeItem;

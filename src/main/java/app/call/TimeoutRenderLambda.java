@@ -24,7 +24,7 @@ public final class TimeoutRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        I.p_2 composer = (I.p_2) input;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
         ((Number) changed).intValue();
         // The low bit of flags is always set before the value goes to updateChangedFlags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

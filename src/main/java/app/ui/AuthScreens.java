@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.call.ui2.ScreenPreviewRunner;
 import com.alranix.app.AppContainer;
-import core.ComposeContext;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AuthScreens {
     /** The sign-in / create-account form (LoginForm); ScreenPreviewRunner 0 restarts it. */
-    public static void LoginScreen(int changed, ComposeContext composer) {
+    public static void LoginScreen(int changed, Composer composer) {
         composer.startRestartGroup(-1346213450);
-        if (changed == 0 && composer.skipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LoginFormKt.LoginForm(composer, 0);

@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.call.ui2.PermissionAndServiceEffect
 
-/** The composer as the Java pieces of app.call.ui2 take it (they cast it to I.p_2). */
-val pieceComposer: I.p_2
-    @Composable get() = I.p_2.wrap(currentComposer)
+/** The composer as the Java pieces of app.call.ui2 take it (they cast it to androidx.compose.runtime.Composer). */
+val pieceComposer: androidx.compose.runtime.Composer
+    @Composable get() = currentComposer
 
 /** Composes a Java piece that takes (composer, changed): a composables.ComposableLambdaImpl holder, IconSource, CallStatusContent, ... */
 @Composable

@@ -4,15 +4,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.call.ui2.ScreenPreviewRunner;
 import components.ListRowKt;
 import composables.ComposableLambdaImpl;
-import core.ComposeContext;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /** The Contacts tab (server search and saved contacts) with its result card, and the server URL rule. */
 public final class ServerComposables {
     /** The Contacts tab (ContactsScreen); ScreenPreviewRunner 1 restarts it. */
-    public static void ServerPreview(int changed, ComposeContext composer) {
+    public static void ServerPreview(int changed, Composer composer) {
         composer.startRestartGroup(-203587615);
-        if (changed == 0 && composer.skipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ContactsScreenKt.ContactsScreen(composer, 0);
@@ -24,7 +24,7 @@ public final class ServerComposables {
     }
 
     /** A search result: the list row with an online dot and the result's action icons. */
-    public static void ServerCard(String title, String subtitle, boolean online, Function0 onClick, ComposableLambdaImpl actions, ComposeContext composer, int changed, int defaults) {
+    public static void ServerCard(String title, String subtitle, boolean online, Function0 onClick, ComposableLambdaImpl actions, Composer composer, int changed, int defaults) {
         ListRowKt.ListRow(title, subtitle, online, onClick, actions, composer, changed, defaults);
     }
 

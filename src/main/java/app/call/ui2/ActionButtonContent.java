@@ -8,6 +8,7 @@ import model.ContactRecord;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Emits one button whose click runs a cached ResetDataAction: variant 0 upserts with
@@ -30,7 +31,7 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        I.p_2 composer = (I.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changed).intValue();
         AppDatabase db = this.database;
         androidx.compose.runtime.MutableState dialog = this.dialogState;
@@ -38,45 +39,42 @@ public final class ActionButtonContent implements Function2 {
         CoroutineScope scope = this.scope;
         switch (this.variant) {
             case 0:
-                // When the low two bits of changed equal 2 and composer.x() is true, only
-                // composer.L() runs.
-                if ((flags & 0x3) == 2 && composer.x()) {
-                    composer.L();
+                // When the low two bits of changed equal 2 and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs.
+                if ((flags & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-328306948);
-                    boolean shouldAdd = composer
-                            .h(scope);
-                    // Using | rather than || makes both composer.h(scope) and composer.f(c) run on
+                    composer.startReplaceGroup(-328306948);
+                    boolean shouldAdd = composer.changedInstance(scope);
+                    // Using | rather than || makes both composer.changedInstance(scope) and composer.changed(c) run on
                     // every pass.
-                    boolean eof = composer
-                            .f(c) | shouldAdd;
-                    Object jobAtBottom = composer.G();
+                    boolean eof = composer.changed(c) | shouldAdd;
+                    Object jobAtBottom = composer.rememberedValue();
                     // A new action replaces the stored one when either check is true or the stored
-                    // value is I.l_2.a.
-                    if (eof || jobAtBottom == I.l_2.a) {
+                    // slot is empty.
+                    if (eof || jobAtBottom == Composer.Companion.getEmpty()) {
                         ResetDataAction resetJob = new ResetDataAction(0, dialog, db, scope, c);
-                        composer.a0(jobAtBottom = resetJob);
+                        composer.updateRememberedValue(jobAtBottom = resetJob);
                     }
                     // Each branch's Q call is matched by this p(false) before the button call.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
                     L0_2.i(data, null, false, null, null, null, null, null, null, DialogComposables.cancelContent, composer, 0x30000000, 0x1FE);
                 }
                 break;
             default:
-                if ((flags & 0x3) == 2 && composer.x()) {
-                    composer.L();
+                if ((flags & 0x3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-328289578);
-                    boolean shouldAdd = composer
-                            .h(scope);
-                    boolean eof = composer.f(c) | shouldAdd;
-                    Object jobAtBottom = composer.G();
-                    if (eof || jobAtBottom == I.l_2.a) {
+                    composer.startReplaceGroup(-328289578);
+                    boolean shouldAdd = composer.changedInstance(scope);
+                    boolean eof = composer.changed(c) | shouldAdd;
+                    Object jobAtBottom = composer.rememberedValue();
+                    if (eof || jobAtBottom == Composer.Companion.getEmpty()) {
                         ResetDataAction resetJob = new ResetDataAction(1, dialog, db, scope, c);
-                        composer.a0(jobAtBottom = resetJob);
+                        composer.updateRememberedValue(jobAtBottom = resetJob);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
                     L0_2.i(data, null, false, null, null, null, null, null, null, DialogComposables.warningContent, composer, 0x30000000, 0x1FE);
                 }

@@ -3,9 +3,7 @@ package app.call.ui2;
 import androidx.compose.runtime.MutableState;
 import app.ui.AuthScreens;
 import composables.ComposableLambdaImpl;
-import core.ComposeContext;
-import core.ComposerDefaults;
-import core.RuntimeSingletons;
+import androidx.compose.runtime.Composer;
 import graphics.SegmentedButtonIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +38,12 @@ public final class ButtonContent implements Function3 {
         switch (this.switching_field) {
             case 0: {
                 ButtonScope Button = (ButtonScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Mask 17 equal to 16 means nothing forces a redraw. Only then, and only if the
                 // composer allows skipping, is the body skipped.
-                if ((iIntValue & 17) != 16 || !composer.skipping()) {
+                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
                     // While $loading is true a spinner replaces the label, so the button width
                     // does not depend on the text.
                     if ((Boolean) this.$loading.getValue()) {
@@ -53,12 +51,12 @@ public final class ButtonContent implements Function3 {
                         // The spinner is 22 in size with stroke 2 and takes the current content
                         // color, so it matches the button text.
                         ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.companion, 22), ((ContentColor) composer.consume(LocalContentColorKey.LocalContentColor)).value, 2, 0L, 0, composer, 390, 24);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-584939564);
                         // The label follows $creating and is only shown when not loading.
                         TextComposables.Text((Boolean) this.$creating.getValue() ? "Create account" : "Sign in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -67,7 +65,7 @@ public final class ButtonContent implements Function3 {
             }
             default: {
                 SegmentedButtonRowScope SingleChoiceSegmentedButtonRow = (SegmentedButtonRowScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 // When the caller left the scope's bits unset, the composer is asked: 4 means
@@ -75,12 +73,12 @@ public final class ButtonContent implements Function3 {
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(SingleChoiceSegmentedButtonRow) ? 4 : 2;
                 }
-                if ((iIntValue2 & 19) != 18 || !composer2.skipping()) {
+                if ((iIntValue2 & 19) != 18 || !composer2.getSkipping()) {
                     // Both segments read $loading, so exactly one of them is selected at any time.
                     boolean zBooleanValueOf = !AuthScreens.booleanValueOf(this.$loading);
                     composer2.startReplaceableGroup(258112341);
-                    Object objRememberedValue = composer2.G();
-                    RuntimeSingletons empty = ComposerDefaults.EMPTY;
+                    Object objRememberedValue = composer2.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // With no keys, the action is created once and then reused. It holds the state
                     // objects rather than their values, so it still acts on current state.
                     if (objRememberedValue == empty) {
@@ -88,7 +86,7 @@ public final class ButtonContent implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 selectFirst = (Function0) objRememberedValue;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     SegmentedDefaults segmentedButtonDefaults = SegmentedDefaults.INSTANCE;
                     SegmentedButtonIcon firstIcon = SegmentedDefaults.segmentIcon(0, composer2);
                     ComposableLambdaImpl firstLabel = CallScreenComposables.bluetoothPermissionLambda;
@@ -98,13 +96,13 @@ public final class ButtonContent implements Function3 {
                     SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstIcon, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
                     boolean zBooleanValue = (Boolean) this.$loading.getValue();
                     composer2.startReplaceableGroup(258120244);
-                    Object objRememberedValue2 = composer2.G();
+                    Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == empty) {
                         objRememberedValue2 = new ToggleAuthModeAction(this.$loading, this.$creating, 1);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 selectSecond = (Function0) objRememberedValue2;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedDefaults.segmentIcon(1, composer2), null, false, null, null, null, null, CallScreenComposables.bluetoothOffLambda, composer2, flags, 6);
                 } else {
                     composer2.skipToGroupEnd();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content body for CallActivity. Variant 0 draws the call screen. Any other variant wraps a fresh
@@ -36,97 +37,97 @@ public final class CallActivityContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    I.p_2 composer = (I.p_2) p1;
-                    // When the low two bits of the flags equal 2 and composer.x() holds, only
-                    // composer.L() runs. No state is read and no callbacks are built on that pass.
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    // When the low two bits of the flags equal 2 and composer.getSkipping() holds, only
+                    // composer.skipToGroupEnd() runs. No state is read and no callbacks are built on that pass.
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         androidx.compose.runtime.State callState = SnapshotStateKt.collectAsState(((CallManager) AppContainerKt.from(activity).callManager).callState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                         // ended flips only when the state switches between null and non-null. It
                         // is handed to LaunchedEffect together with the effect block.
                         Boolean ended = (CallState) callState.getValue() == null;
-                        // Every composer.Q call here is matched by a composer.p(false) before the
+                        // Every composer.startReplaceGroup call here is matched by a composer.endReplaceGroup() before the
                         // next one. Adding or removing one without its partner unbalances the
                         // calls.
-                        composer.Q(652999126);
-                        boolean changed = composer.f(callState) | composer.h(activity);
-                        Object effect = composer.G();
-                        I.W_2 empty = I.l_2.a;
+                        composer.startReplaceGroup(652999126);
+                        boolean changed = composer.changed(callState) | composer.changedInstance(activity);
+                        Object effect = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The CallStateEffect is rebuilt when callState or the activity reports a
-                        // change, or when the stored slot is the I.l_2.a sentinel. Otherwise the
+                        // change, or when the stored slot is empty. Otherwise the
                         // stored instance is reused.
                         if (changed || effect == empty) {
                             effect = new CallStateEffect(activity, callState, null);
-                            composer.a0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         Function2 block = (Function2) effect;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         EffectsKt.LaunchedEffect(ended, block, composer, 0);
                         CallState value = (CallState) callState.getValue();
                         // While the call state is null, CallScreen is not called and none of the
                         // five callbacks are created.
                         if (value != null) {
-                            composer.Q(-394298387);
-                            boolean changedActivity = composer.h(activity);
-                            Object accept = composer.G();
+                            composer.startReplaceGroup(-394298387);
+                            boolean changedActivity = composer.changedInstance(activity);
+                            Object accept = composer.rememberedValue();
                             if (changedActivity || accept == empty) {
                                 // Accept is bound to CallActivity.acceptWithPermission, unlike the
                                 // other four callbacks, which are bound to the CallManager.
                                 accept = new MethodReference(0, activity, CallActivity.class, "acceptWithPermission",
                                         "acceptWithPermission()V", 0, 7);
-                                composer.a0(accept);
+                                composer.updateRememberedValue(accept);
                             }
                             Function0 onAccept = (Function0) accept;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // Each manager callback reads callManager from the container again. It
                             // is rebuilt only when that manager instance reports a change, so a
                             // replaced manager gets fresh references.
                             AppContainer rejectContainer = AppContainerKt.from(activity);
-                            composer.Q(-394296476);
+                            composer.startReplaceGroup(-394296476);
                             CallManager rejectManager = (CallManager) rejectContainer.callManager;
-                            boolean changedReject = composer.h(rejectManager);
-                            Object reject = composer.G();
+                            boolean changedReject = composer.changedInstance(rejectManager);
+                            Object reject = composer.rememberedValue();
                             if (changedReject || reject == empty) {
                                 reject = new MethodReference(0, rejectManager, CallManager.class, "reject", "reject()V", 0, 8);
-                                composer.a0(reject);
+                                composer.updateRememberedValue(reject);
                             }
                             Function0 onReject = (Function0) reject;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             AppContainer hangupContainer = AppContainerKt.from(activity);
-                            composer.Q(-394294876);
+                            composer.startReplaceGroup(-394294876);
                             CallManager hangupManager = (CallManager) hangupContainer.callManager;
-                            boolean changedHangup = composer.h(hangupManager);
-                            Object hangup = composer.G();
+                            boolean changedHangup = composer.changedInstance(hangupManager);
+                            Object hangup = composer.rememberedValue();
                             if (changedHangup || hangup == empty) {
                                 hangup = new MethodReference(0, hangupManager, CallManager.class, "hangup", "hangup()V", 0, 9);
-                                composer.a0(hangup);
+                                composer.updateRememberedValue(hangup);
                             }
                             Function0 onHangup = (Function0) hangup;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             AppContainer muteContainer = AppContainerKt.from(activity);
-                            composer.Q(-394293336);
+                            composer.startReplaceGroup(-394293336);
                             CallManager muteManager = (CallManager) muteContainer.callManager;
-                            boolean changedMute = composer.h(muteManager);
-                            Object mute = composer.G();
+                            boolean changedMute = composer.changedInstance(muteManager);
+                            Object mute = composer.rememberedValue();
                             if (changedMute || mute == empty) {
                                 mute = new MethodReference(0, muteManager, CallManager.class, "toggleMute", "toggleMute()V", 0, 10);
-                                composer.a0(mute);
+                                composer.updateRememberedValue(mute);
                             }
                             Function0 onToggleMute = (Function0) mute;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             AppContainer speakerContainer = AppContainerKt.from(activity);
-                            composer.Q(-394291573);
+                            composer.startReplaceGroup(-394291573);
                             CallManager speakerManager = (CallManager) speakerContainer.callManager;
-                            boolean changedSpeaker = composer.h(speakerManager);
-                            Object speaker = composer.G();
+                            boolean changedSpeaker = composer.changedInstance(speakerManager);
+                            Object speaker = composer.rememberedValue();
                             if (changedSpeaker || speaker == empty) {
                                 speaker = new MethodReference(0, speakerManager, CallManager.class, "toggleSpeaker",
                                         "toggleSpeaker()V", 0, 11);
-                                composer.a0(speaker);
+                                composer.updateRememberedValue(speaker);
                             }
                             Function0 onToggleSpeaker = (Function0) speaker;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The trailing 0 passes no changed flags to CallScreen.
                             CallScreenKt.CallScreen(value, onAccept, onReject, onHangup, onToggleMute, onToggleSpeaker,
                                     composer, 0);
@@ -137,9 +138,9 @@ public final class CallActivityContent implements Function2 {
             default:
                 {
                     // Wraps the call screen content in the app styling.
-                    I.p_2 composer = (I.p_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ButtonStyles.Provide(Q.f_2.b(-836172676, new CallActivityContent(activity, 0), composer), composer, 6);
                     }

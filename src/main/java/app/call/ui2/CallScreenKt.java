@@ -16,36 +16,36 @@ public final class CallScreenKt {
     public static final long GREEN = 0xFF2E7D32L;
 
     /** CallScreenLambda restarts it. */
-    public static void CallScreen(CallState state, Function0 onAccept, Function0 onReject, Function0 onHangup, Function0 onToggleMute, Function0 onToggleSpeaker, I.p_2 composer, int changed) {
+    public static void CallScreen(CallState state, Function0 onAccept, Function0 onReject, Function0 onHangup, Function0 onToggleMute, Function0 onToggleSpeaker, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1270469386);
         DurationText.show(state.peerName, 96, null, composer, 0, 4);
         F.y3.b(state.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
-        composer.Q(-1270460021);
+        composer.startReplaceGroup(-1270460021);
         if (state.peerAlranixId != null) {
             F.y3.b("ALRANIX ID " + DurationText.format(state.peerAlranixId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         F.y3.b(state.transport == CallTransport.BLUETOOTH ? "Bluetooth call" : "Internet call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         CallScreenPartsKt.CallStatus(state, composer, 0);
-        composer.Q(-1270455160);
+        composer.startReplaceGroup(-1270455160);
         if (state.securityCode != null) {
             DurationText.caption("Security code " + state.securityCode, null, composer, 0, 2);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         if (state.phase == CallPhase.INCOMING) {
-            composer.Q(-1270450873);
+            composer.startReplaceGroup(-1270450873);
             CallActionButton(new g0.d_2("Filled.CallEnd", false).b(), "Decline", RED, onReject, composer, 0);
             CallActionButton(j0.c_2.r(), "Accept", GREEN, onAccept, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (state.phase != CallPhase.ENDED) {
-            composer.Q(-1270443322);
+            composer.startReplaceGroup(-1270443322);
             ToggleActionButton(new g0.d_2("Filled.MicOff", false).b(), "Mute", state.muted, onToggleMute, composer, 0);
             ToggleActionButton(new g0.d_2("Filled.VolumeUp", false).b(), "Speaker", state.speaker, onToggleSpeaker, composer, 0);
             CallActionButton(new g0.d_2("Filled.CallEnd", false).b(), "Hang up", RED, onHangup, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Q(-1270436514);
-            composer.p(false);
+            composer.startReplaceGroup(-1270436514);
+            composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -54,7 +54,7 @@ public final class CallScreenKt {
     }
 
     /** A round button of the given colour (0xAARRGGBB) with its label below; ConnectionItemLambda restarts it. */
-    public static void CallActionButton(g0.e_2 icon, String label, long color, Function0 onClick, I.p_2 composer, int changed) {
+    public static void CallActionButton(g0.e_2 icon, String label, long color, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1391733112);
         CallScreenPartsKt.CallActionButtonContent(icon, label, color, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -64,7 +64,7 @@ public final class CallScreenKt {
     }
 
     /** A round button that shows whether it is on (checked); ConnectionToggleLambda restarts it. */
-    public static void ToggleActionButton(g0.e_2 icon, String label, boolean checked, Function0 onClick, I.p_2 composer, int changed) {
+    public static void ToggleActionButton(g0.e_2 icon, String label, boolean checked, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-725416389);
         CallScreenPartsKt.ToggleActionButtonContent(icon, label, checked, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

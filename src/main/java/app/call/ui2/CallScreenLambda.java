@@ -32,7 +32,7 @@ public final class CallScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        I.p_2 composer = (I.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is always set on changedFlags before updateChangedFlags, whatever the captured value held.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -9,9 +9,9 @@ import F.Y1_2;
 import F.Z_2;
 import F.y3;
 import F.z0_2;
-import I.d_2;
-import I.n0_2;
-import I.p_2;
+import core.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import U.b_2;
 import U.h_2;
 import U.n_2;
@@ -73,360 +73,360 @@ public final class CallScreenLambda2 implements Function3 {
    // Each id renders one fixed piece of content; when nothing changed and the composer may skip, the group is skipped.
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-      // Every case casts composerArg to p_2 and changedArg to Number. Other argument types throw
+      // Every case casts composerArg to Composer and changedArg to Number. Other argument types throw
       // ClassCastException before anything is drawn.
       switch(this.id) {
          case 0 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             // Only the 1 and 16 bits of changed are tested. With changed 16 the masked value is
-            // 16, so whether it renders depends on composer.x(). With 17 or 0 the masked value is
+            // 16, so whether it renders depends on composer.getSkipping(). With 17 or 0 the masked value is
             // 17 or 0, which always renders.
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Change server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             // Unit.INSTANCE is returned on both paths, because Function3 must return a value.
             return Unit.INSTANCE;
          }
          case 1 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 2 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 3 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 4 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 6 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 7 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 8 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // This header goes through DurationText.header rather than y3.b, with a padded
                // modifier built from n_2.a.
                DurationText.header("Saved contacts", androidx.compose.foundation.layout.a_2.m(n_2.a, 16, 8, 0.0F, 4, 4), composer, 54, 0);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 9 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 10 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 11 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Use this phone instead", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 12 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Allow background ringing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 13 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Sign out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 14 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 15 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Turn on Bluetooth", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 16 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 17 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                h_2 alignment = b_2.n;
                n_2 modifier = n_2.a;
                q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
                U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
-               int compositeKeyHash = composer.P;
-               n0_2 localMap = composer.m();
+               int compositeKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                q_2 materializedModifier = U.a_2.d(composer, paddedModifier);
                i_2 factory = j_2.b;
                // Create or reuse the layout node, then apply measure policy, locals and modifier.
-               composer.U();
-               if (composer.O) {
-                  composer.l(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
-               d_2.R(composer, j_2.f, measurePolicy);
-               d_2.R(composer, j_2.e, localMap);
+               Updater.set(composer, j_2.f, measurePolicy);
+               Updater.set(composer, j_2.e, localMap);
                r0.h_2 setKeyHash = j_2.g;
-               // The hash is written when composer.O is set or when G() differs from
+               // The hash is written when composer.getInserting() is set or when the remembered value differs from
                // compositeKeyHash. An unchanged hash is not written again on a reused node.
-               if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                   k_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                }
 
-               d_2.R(composer, j_2.d, materializedModifier);
+               Updater.set(composer, j_2.d, materializedModifier);
                // The header, an 8-wide spacer and Y1_2 at size 14 are emitted in that order, all
                // before p(true).
                DurationText.header("Nearby now", null, composer, 6, 2);
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
                Y1_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 18 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                // Style and color are read from the composer's current H3.a and Z_2.a values, so
                // this hint follows whatever those provide at this point.
-               L_2 style = ((G3)composer.k(H3.a)).k;
-               X_2 colors = (X_2)composer.k(Z_2.a);
+               L_2 style = ((G3)composer.consume(H3.a)).k;
+               X_2 colors = (X_2)composer.consume(Z_2.a);
                long color = colors.s;
                q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(n_2.a, 0.0F, 8, 1);
                // Unlike the plain labels, this call passes a modifier, a color and a style instead
                // of defaults.
                y3.b("Looking for people… They need ALRANIX open with offline calling on, within about 10–30 m.", paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 19 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                n_2 modifier = n_2.a;
                // The 24 spacer is emitted before U(), outside the node that holds the icon and the
                // text.
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
                h_2 alignment = b_2.m;
                U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
-               int compositeKeyHash = composer.P;
-               n0_2 localMap = composer.m();
+               int compositeKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                q_2 materializedModifier = U.a_2.d(composer, modifier);
                i_2 factory = j_2.b;
                // Create or reuse the layout node, then apply measure policy, locals and modifier.
-               composer.U();
-               if (composer.O) {
-                  composer.l(factory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.d0();
+                  composer.useNode();
                }
 
-               d_2.R(composer, j_2.f, measurePolicy);
-               d_2.R(composer, j_2.e, localMap);
+               Updater.set(composer, j_2.f, measurePolicy);
+               Updater.set(composer, j_2.e, localMap);
                r0.h_2 setKeyHash = j_2.g;
-               if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                   k_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                }
 
-               d_2.R(composer, j_2.d, materializedModifier);
+               Updater.set(composer, j_2.d, materializedModifier);
                g0.e_2 icon = S1.a_2.r();
                q_2 iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
                // The icon and the text both use the s color from Z_2.a, read separately at each
                // call.
-               z0_2.a(icon, null, iconModifier, ((X_2)composer.k(Z_2.a)).s, composer, 432, 0);
+               z0_2.a(icon, null, iconModifier, ((X_2)composer.consume(Z_2.a)).s, composer, 432, 0);
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
-               L_2 style = ((G3)composer.k(H3.a)).l;
-               long color = ((X_2)composer.k(Z_2.a)).s;
+               L_2 style = ((G3)composer.consume(H3.a)).l;
+               long color = ((X_2)composer.consume(Z_2.a)).s;
                y3.b("Bluetooth calls are encrypted between the two phones. Names nearby are not checked by the server, so compare the 4-digit security code shown on both screens during the call.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
-               composer.p(true);
+               composer.endNode();
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 20 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 21 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 22 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Delete from history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 23 -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          default -> {
-            p_2 composer = (p_2)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            if ((changed & 17) != 16 || !composer.x()) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
-               composer.L();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ConnectionItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        I.p_2 composer = (I.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CallScreenKt.CallActionButton(this.connection, this.name, this.timeMillis, this.onClick, composer, i);

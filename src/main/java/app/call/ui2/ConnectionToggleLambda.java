@@ -22,7 +22,7 @@ public final class ConnectionToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        I.p_2 composer = (I.p_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CallScreenKt.ToggleActionButton(this.connection, this.name, this.enabled, this.onClick, composer, i);

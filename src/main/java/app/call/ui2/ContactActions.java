@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 import java.util.Set;
 import model.Contact;
+import androidx.compose.runtime.Composer;
 
 /**
  * A row of contact buttons. The save button appears only when the contact's name is not in
@@ -35,10 +36,10 @@ public final class ContactActions implements Function2 {
 
     @Override
     public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
-        I.p_2 composer = (I.p_2) nonDefaultEntry;
-        if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.x()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
+        if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
             Object value;
-            composer.Q(2626065);
+            composer.startReplaceGroup(2626065);
             Contact target = contact;
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercasing independent of the device locale, for example for
@@ -47,37 +48,37 @@ public final class ContactActions implements Function2 {
             String lowerCase = target.name.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (!savedNames.contains(lowerCase)) {
-                composer.Q(2628906);
+                composer.startReplaceGroup(2628906);
                 CoroutineScope scope = this.scope;
-                boolean changed = composer.h(scope) | composer.f(target);
-                value = composer.G();
+                boolean changed = composer.changedInstance(scope) | composer.changed(target);
+                value = composer.rememberedValue();
                 // The stored effect is reused until scope or contact is reported changed. Any new
                 // value the effect captures must join these flags, or the old instance keeps the
                 // stale value.
-                if (changed || value == I.l_2.a) {
-                    composer.a0(value = new ContactActionEffect(target, scope, this.database));
+                if (changed || value == Composer.Companion.getEmpty()) {
+                    composer.updateRememberedValue(value = new ContactActionEffect(target, scope, this.database));
                 }
                 Function0 action = (Function0) value;
-                composer.p(false);
+                composer.endReplaceGroup();
                 L0_2.e(action, null, false, null, null, Q.f_2.b(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
             }
             // Closes the Q(2626065) group on both paths, whether or not the save button was added.
-            composer.p(false);
-            composer.Q(2636162);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2636162);
             Function1 onCall = this.onCall;
-            boolean changed2 = composer.f(onCall);
+            boolean changed2 = composer.changed(onCall);
             com.alranix.app.AppContainer state = this.state;
-            boolean changed3 = composer.h(state);
-            boolean changed4 = composer.f(target) | (changed2 | changed3);
-            value = composer.G();
-            if (changed4 || value == I.l_2.a) {
-                composer.a0(value = new ContactActionEffect(onCall, state, target));
+            boolean changed3 = composer.changedInstance(state);
+            boolean changed4 = composer.changed(target) | (changed2 | changed3);
+            value = composer.rememberedValue();
+            if (changed4 || value == Composer.Companion.getEmpty()) {
+                composer.updateRememberedValue(value = new ContactActionEffect(onCall, state, target));
             }
             Function0 action2 = (Function0) value;
-            composer.p(false);
+            composer.endReplaceGroup();
             L0_2.e(action2, null, false, null, null, Q.f_2.b(600442118, new ContactDetailLabels(target, 1), composer), composer, 196608);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -23,10 +23,10 @@ public final class ContactDetailLabels implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) nonDefaultEntry;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
                 // Mask 3 keeps the low two bits. Content is emitted unless they equal 2 and
-                // composer.x() returns true; otherwise composer.L() runs.
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.x()) {
+                // composer.getSkipping() returns true; otherwise composer.skipToGroupEnd() runs.
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Contact contact = this.contact;
                     g0.e_2 imageVector = S1.a_2.e;
                     // The vector is built on first use and stored in S1.a_2.e, so later calls
@@ -72,46 +72,46 @@ public final class ContactDetailLabels implements Function2 {
                     F.z0_2.a(imageVector, "Save " + contact.name, null, 0L, composer, 0, 12);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                I.p_2 composer2 = (I.p_2) nonDefaultEntry;
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.x()) {
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Contact contact2 = this.contact;
-                    F.z0_2.a(j0.c_2.r(), "Call " + contact2.name, null, ((F.X_2) composer2.k(F.Z_2.a)).a, composer2, 0, 4);
+                    F.z0_2.a(j0.c_2.r(), "Call " + contact2.name, null, ((F.X_2) composer2.consume(F.Z_2.a)).a, composer2, 0, 4);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                I.p_2 composer3 = (I.p_2) nonDefaultEntry;
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer3.x()) {
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     DurationText.show(this.contact.name, 56, null, composer3, 48, 4);
                     break;
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                I.p_2 composer4 = (I.p_2) nonDefaultEntry;
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer4.x()) {
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     y3.b(this.contact.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             default:
-                I.p_2 composer5 = (I.p_2) nonDefaultEntry;
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer5.x()) {
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Two lines joined by '\n': the formatted userId, then "Online now" or
                     // "Offline right now" depending on contact.online.
                     y3.b("NOVACALL ID " + DurationText.format(this.contact.alranixId) + '\n' + (this.contact.online ? "Online now" : "Offline right now"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                     break;
                 }
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 import app.data.ContactSummary;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
 
 public final class ContactRowContent extends Lambda implements Function4 {
     public final List items;
@@ -37,38 +38,38 @@ public final class ContactRowContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        I.p_2 composer;
+        androidx.compose.runtime.Composer composer;
         s.c_2 lazyItemScope = (s.c_2) obj;
         int index = ((Number) obj2).intValue();
-        I.p_2 composer2 = (I.p_2) obj3;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
         int changed2 = ((Number) obj4).intValue();
         // Bits 6 are filled only when the caller left them unset: 4 if composer.f reports the
         // scope changed, else 2. Bits 48 do the same for index, with 32 or 16.
         if ((changed2 & 6) == 0) {
-            changed2 |= composer2.f(lazyItemScope) ? 4 : 2;
+            changed2 |= composer2.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changed2 & 48) == 0) {
-            changed2 |= composer2.d(index) ? 32 : 16;
+            changed2 |= composer2.changed(index) ? 32 : 16;
         }
         // 147 is 128|16|2|1 and 146 is 128|16|2. The row is skipped only when both arguments are
-        // marked unchanged (2 and 16), bit 128 is set, bit 1 is clear and composer.x() returns
+        // marked unchanged (2 and 16), bit 128 is set, bit 1 is clear and composer.getSkipping() returns
         // true.
-        if ((changed2 & 147) != 146 || !composer2.x()) {
+        if ((changed2 & 147) != 146 || !composer2.getSkipping()) {
             ContactSummary localName = (ContactSummary) this.items.get(index);
-            composer2.Q(-1996415017);
-            composer2.Q(489787999);
-            Object value = composer2.G();
+            composer2.startReplaceGroup(-1996415017);
+            composer2.startReplaceGroup(489787999);
+            Object value = composer2.rememberedValue();
             // This is checked only against the sentinel, so the Boolean.FALSE state is created
             // once and kept on later passes.
-            if (value == I.l_2.a) {
+            if (value == Composer.Companion.getEmpty()) {
                 composer = composer2;
                 value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer2.a0(value);
+                composer2.updateRememberedValue(value);
             } else {
                 composer = composer2;
             }
             androidx.compose.runtime.MutableState composeState = (androidx.compose.runtime.MutableState) value;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             String str = localName.searchText;
             StringBuilder sb = new StringBuilder("@");
             sb.append(localName.name);
@@ -81,29 +82,29 @@ public final class ContactRowContent extends Lambda implements Function4 {
             }
             String detail = sb.toString();
             Intrinsics.checkNotNullExpressionValue(detail, "toString(...)");
-            composer2.Q(489800398);
-            boolean changed3 = composer2.f(this.onCall);
+            composer2.startReplaceGroup(489800398);
+            boolean changed3 = composer2.changed(this.onCall);
             CoroutineScope scope = this.scope;
-            boolean changedInstance = changed3 | composer2.h(scope);
+            boolean changedInstance = changed3 | composer2.changedInstance(scope);
             com.alranix.app.AppContainer state = this.state;
-            boolean changedInstance2 = changedInstance | composer2.h(state);
-            boolean changed4 = composer2.f(localName) | changedInstance2;
-            Object value2 = composer2.G();
+            boolean changedInstance2 = changedInstance | composer2.changedInstance(state);
+            boolean changed4 = composer2.changed(localName) | changedInstance2;
+            Object value2 = composer2.rememberedValue();
             // database and savedState are not in the flags, so a reused action keeps the ones it
             // was built with.
-            if (changed4 || value2 == I.l_2.a) {
+            if (changed4 || value2 == Composer.Companion.getEmpty()) {
                 AppDatabase database = this.database;
                 androidx.compose.runtime.MutableState composeState2 = this.savedState;
-                composer2.a0(value2 = new ContactRowClickAction(localName, this.onCall, scope, state, database, composeState2, 0));
+                composer2.updateRememberedValue(value2 = new ContactRowClickAction(localName, this.onCall, scope, state, database, composeState2, 0));
             }
             Function0 action = (Function0) value2;
-            composer2.p(false);
+            composer2.endReplaceGroup();
             androidx.compose.runtime.MutableState composeState3 = this.selectedState;
             androidx.compose.runtime.MutableState composeState4 = this.pendingState;
             ListRowKt.ListRow(str, detail, false, action, Q.f_2.b(-748749161, new ContactRowTrailing(this.onCall, scope, state, localName, this.database, this.savedState, composeState, composeState3, composeState4), composer), composer, 24576, 4);
-            composer2.p(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.L();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ContactRowTrailing implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ContactsScreenKt.SavedContactActions(new ContactRowClickAction(this.summary, this.onCall, this.scope, this.container, this.database, this.message, 0),
-                this.summary, this.menuOpen, this.renameTarget, this.deleteTarget, (I.p_2) composer, 0);
+                this.summary, this.menuOpen, this.renameTarget, this.deleteTarget, (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

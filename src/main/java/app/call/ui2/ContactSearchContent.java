@@ -11,6 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 import model.Contact;
 import app.data.ContactSummary;
+import androidx.compose.runtime.Composer;
 
 /**
  * For kind 1 the fields hold other types: savedNames holds the ContactSummary and query a second
@@ -46,8 +47,8 @@ public final class ContactSearchContent implements Function2 {
     public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
         switch (this.kind) {
             case 0:
-                I.p_2 composer = (I.p_2) nonDefaultEntry;
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.x()) {
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Contact target = (Contact) query;
                     Locale locale = Locale.ROOT;
                     String lowerCase = target.name.toLowerCase(locale);
@@ -59,60 +60,60 @@ public final class ContactSearchContent implements Function2 {
                     if (contains) {
                         // Two groups open here, so two p(false) calls close them before break. The
                         // other branch does the same.
-                        composer.Q(1281662690);
-                        composer.Q(-1759770064);
-                        Object value = composer.G();
+                        composer.startReplaceGroup(1281662690);
+                        composer.startReplaceGroup(-1759770064);
+                        Object value = composer.rememberedValue();
                         // There are no change flags, so the ResetStateAction is built once and
                         // keeps the first composeState it saw.
-                        if (value == I.l_2.a) {
-                            composer.a0(value = new ResetStateAction(composeState, 7));
+                        if (value == Composer.Companion.getEmpty()) {
+                            composer.updateRememberedValue(value = new ResetStateAction(composeState, 7));
                         }
                         Function0 action = (Function0) value;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda4, composer, 805306374, 510);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     } else {
-                        composer.Q(1281542255);
-                        composer.Q(-1759773956);
+                        composer.startReplaceGroup(1281542255);
+                        composer.startReplaceGroup(-1759773956);
                         CoroutineScope scope = this.scope;
-                        boolean changed = composer.h(scope) | composer.f(target);
-                        Object value2 = composer.G();
-                        if (changed || value2 == I.l_2.a) {
+                        boolean changed = composer.changedInstance(scope) | composer.changed(target);
+                        Object value2 = composer.rememberedValue();
+                        if (changed || value2 == Composer.Companion.getEmpty()) {
                             AppDatabase database = this.database;
                             // This constructor sets kind 1, so a click clears state and saves
                             // target through SaveItemTask.
-                            composer.a0(value2 = new ClearAndRunEffect(target, composeState, scope, database));
+                            composer.updateRememberedValue(value2 = new ClearAndRunEffect(target, composeState, scope, database));
                         }
                         Function0 action2 = (Function0) value2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda16, composer, 805306368, 510);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                I.p_2 composer2 = (I.p_2) nonDefaultEntry;
-                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.x()) {
-                    composer2.Q(-1759752234);
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    composer2.startReplaceGroup(-1759752234);
                     // Rebuilt only when state, the summary or scope is reported changed. query and
                     // database come from whichever instance is kept.
-                    boolean num = composer2.f(state) | composer2.f(savedNames);
+                    boolean num = composer2.changed(state) | composer2.changed(savedNames);
                     CoroutineScope scope2 = scope;
-                    boolean changedInstance = num | composer2.h(scope2);
-                    Object value3 = composer2.G();
-                    if (changedInstance || value3 == I.l_2.a) {
-                        composer2.a0(value3 = new SubmitAction(state, (androidx.compose.runtime.MutableState) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
+                    boolean changedInstance = num | composer2.changedInstance(scope2);
+                    Object value3 = composer2.rememberedValue();
+                    if (changedInstance || value3 == Composer.Companion.getEmpty()) {
+                        composer2.updateRememberedValue(value3 = new SubmitAction(state, (androidx.compose.runtime.MutableState) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
                     }
                     Function0 action3 = (Function0) value3;
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     L0_2.i(action3, null, false, null, null, null, null, null, null, CallIconKeys.lambda8, composer2, 805306368, 510);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import core.ComposeContext;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconComposables;
@@ -22,10 +22,10 @@ public final class ErrorTextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // Low bits equal to 2 mean no forced redraw and nothing changed, so the body is
                 // skipped when the composer allows it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The null content description leaves the icon unlabeled for accessibility.
@@ -34,8 +34,8 @@ public final class ErrorTextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer2 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TextComposables.Text(this.$message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);

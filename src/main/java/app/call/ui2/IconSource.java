@@ -38,9 +38,9 @@ public final class IconSource implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.id) {
@@ -59,11 +59,11 @@ public final class IconSource implements Function2 {
         return Unit.INSTANCE;
     }
 
-    static void text(String text, I.p_2 composer) {
+    static void text(String text, androidx.compose.runtime.Composer composer) {
         F.y3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    static void icon(String name, String description, I.p_2 composer) {
+    static void icon(String name, String description, androidx.compose.runtime.Composer composer) {
         F.z0_2.a(new g0.d_2(name, false).b(), description, null, 0L, composer, 0, 12);
     }
 }

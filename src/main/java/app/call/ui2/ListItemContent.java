@@ -35,14 +35,14 @@ public final class ListItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ContactRecord record = (ContactRecord) this.items.get(((Number) indexArg).intValue());
         String type = record.type.isEmpty() ? record.type : record.type.substring(0, 1).toUpperCase(Locale.ROOT) + record.type.substring(1);
         String when = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(record.startedAt));
         Function0 callBack = new ConnectOrFallbackAction(record, this.fallback, this.onCall, this.container, 0);
         composables.ComposableLambdaImpl callButton = Q.f_2.b(-1587163470, new CallStatusContent(record, 0), composer);
         composables.ComposableLambdaImpl trailing = Q.f_2.b(-1587160207, (Function2) (trailingComposer, trailingChanged) -> {
-            F.L0_2.e(callBack, null, false, null, null, callButton, (I.p_2) trailingComposer, 0);
+            F.L0_2.e(callBack, null, false, null, null, callButton, (androidx.compose.runtime.Composer) trailingComposer, 0);
             return Unit.INSTANCE;
         }, composer);
         ListRowKt.ListRow(record.peerName, type + " \u00b7 " + when, false, new ServerClickAction(record, 1, this.selected), trailing, composer, 0, 4);

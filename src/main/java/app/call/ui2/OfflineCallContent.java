@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three bodies chosen by variant. In 0, first is an AppContainer and second a MainActivity.
@@ -39,49 +40,49 @@ public final class OfflineCallContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    I.p_2 composer = (I.p_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         DeviceState deviceState = (DeviceState) SnapshotStateKt.collectAsState(((AppContainer) this.first).account.deviceState, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
                         // Without a device state, only the login screen is shown and no permission
                         // coroutine is started.
                         if (deviceState == null) {
-                            composer.Q(22302865);
+                            composer.startReplaceGroup(22302865);
                             AuthScreens.LoginScreen(0, composer);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Q(22366105);
+                            composer.startReplaceGroup(22366105);
                             DeviceInfo deviceInfo = deviceState.info;
                             Long timestamp = deviceInfo.id;
-                            composer.Q(1940385508);
+                            composer.startReplaceGroup(1940385508);
                             MainActivity activity = (MainActivity) this.second;
-                            boolean dirty = composer.h(activity);
-                            Object rememberedValue = composer.G();
-                            if (dirty || rememberedValue == I.l_2.a) {
+                            boolean dirty = composer.changedInstance(activity);
+                            Object rememberedValue = composer.rememberedValue();
+                            if (dirty || rememberedValue == Composer.Companion.getEmpty()) {
                                 // The coroutine is recreated only when the activity reports a
-                                // change or the slot holds the I.l_2.a sentinel.
+                                // change or the slot is empty.
                                 rememberedValue = new PermissionRequestCoroutine(activity, null);
-                                composer.a0(rememberedValue);
+                                composer.updateRememberedValue(rememberedValue);
                             }
                             Function2 effect = (Function2) rememberedValue;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The device timestamp, not the whole deviceInfo, is handed to LaunchedEffect
                             // with the effect. A null timestamp is passed as is.
                             EffectsKt.LaunchedEffect(timestamp, effect, composer, 0);
                             DeviceContent.deviceCard(deviceInfo, composer, 0);
                             // Closes the group opened by Q(22366105). The inner Q(1940385508) was
                             // already closed by the p(false) above.
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    I.p_2 composer = (I.p_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ButtonStyles.Provide(Q.f_2.b(1826063900, new OfflineCallContent((AppContainer) this.first, 0, (MainActivity) this.second), composer), composer, 6);
                     }
@@ -89,39 +90,39 @@ public final class OfflineCallContent implements Function2 {
                 }
             default:
                 {
-                    I.p_2 composer = (I.p_2) p1;
-                    if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         U.n_2 modifier = U.n_2.a;
                         r.u_2 measurePolicy = r.s_2.a(r.m_2.c, U.b_2.p, composer, 0);
-                        int compoundKey = composer.P;
-                        I.n0_2 localMap = composer.m();
+                        int compoundKey = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         U.q_2 composed = U.a_2.d(composer, modifier);
                         r0.i_2 factory = r0.j_2.b;
-                        composer.U();
-                        // composer.O chooses l(factory) over d0(). Both paths must end at the
+                        composer.startReusableNode();
+                        // composer.getInserting() chooses l(factory) over d0(). Both paths must end at the
                         // p(true) below so the calls stay balanced.
-                        if (composer.O) {
-                            composer.l(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        I.d_2.R(composer, r0.j_2.f, measurePolicy);
-                        I.d_2.R(composer, r0.j_2.e, localMap);
+                        core.Updater.set(composer, r0.j_2.f, measurePolicy);
+                        core.Updater.set(composer, r0.j_2.e, localMap);
                         r0.h_2 setCompoundKey = r0.j_2.g;
-                        // compoundKey is written again only when composer.O is set or the stored
+                        // compoundKey is written again only when composer.getInserting() is set or the stored
                         // slot differs from it.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                             A.k_2.o(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        I.d_2.R(composer, r0.j_2.d, composed);
+                        core.Updater.set(composer, r0.j_2.d, composed);
                         // In this variant first must hold a StateValue and second a
                         // ConnectionState. Any other value fails the casts.
                         y3.b(((StateValue) ((androidx.compose.runtime.MutableState) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         DeviceContent.connectionStatus((ConnectionState) ((androidx.compose.runtime.MutableState) this.second).getValue(), composer, 0);
-                        composer.p(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }

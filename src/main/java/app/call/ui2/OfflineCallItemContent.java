@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * Offline calling card: a column holding a row with the title, description and switch, then a
@@ -44,14 +45,14 @@ public final class OfflineCallItemContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         s.c_2 itemScope = (s.c_2) p1;
-        I.p_2 composer = (I.p_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int it = ((Number) p3).intValue();
         // itemScope must not be null; the check throws before anything is drawn.
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        // Mask 0x11 keeps bits 0 and 4. The body is replaced by composer.L() only when the result
-        // is exactly 16 and composer.x() holds.
-        if ((it & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // Mask 0x11 keeps bits 0 and 4. The body is replaced by composer.skipToGroupEnd() only when the result
+        // is exactly 16 and composer.getSkipping() holds.
+        if ((it & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             U.n_2 modifier = U.n_2.a;
             FillElement organic = androidx.compose.foundation.layout.c_2.a;
@@ -64,62 +65,62 @@ public final class OfflineCallItemContent implements Function3 {
             r.f_2 top = r.m_2.c;
             U.g_2 start = U.b_2.p;
             r.u_2 columnPolicy = r.s_2.a(top, start, composer, 0);
-            int i3 = composer.P;
-            I.n0_2 n = composer.m();
+            int i3 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
             U.q_2 composed = U.a_2.d(composer, modifier2);
             r0.i_2 factory = r0.j_2.b;
             // Three nested layouts open here: the outer column, the row and the text column. Each
             // repeats the U(), l-or-d0, R sequence, so each needs its own closing p(true).
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             r0.h_2 setMeasurePolicy = r0.j_2.f;
-            I.d_2.R(composer, setMeasurePolicy, columnPolicy);
+            core.Updater.set(composer, setMeasurePolicy, columnPolicy);
             r0.h_2 setLocalMap = r0.j_2.e;
-            I.d_2.R(composer, setLocalMap, n);
+            core.Updater.set(composer, setLocalMap, n);
             r0.h_2 setCompoundKey = r0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i3)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
                 A.k_2.o(i3, composer, i3, setCompoundKey);
             }
             r0.h_2 setModifier = r0.j_2.d;
-            I.d_2.R(composer, setModifier, composed);
+            core.Updater.set(composer, setModifier, composed);
             U.h_2 centerVertically = U.b_2.n;
             r.U_2 rowPolicy = r.T_2.a(r.m_2.a, centerVertically, composer, 48);
-            int i6 = composer.P;
-            I.n0_2 n2 = composer.m();
+            int i6 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
             U.q_2 composed2 = U.a_2.d(composer, modifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            I.d_2.R(composer, setMeasurePolicy, rowPolicy);
-            I.d_2.R(composer, setLocalMap, n2);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i6)) {
+            core.Updater.set(composer, setMeasurePolicy, rowPolicy);
+            core.Updater.set(composer, setLocalMap, n2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
                 A.k_2.o(i6, composer, i6, setCompoundKey);
             }
-            I.d_2.R(composer, setModifier, composed2);
+            core.Updater.set(composer, setModifier, composed2);
             U.q_2 fillElement = r.W_2.a.a(modifier, true);
             r.u_2 textColumnPolicy = r.s_2.a(top, start, composer, 0);
-            int i9 = composer.P;
-            I.n0_2 n3 = composer.m();
+            int i9 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
             U.q_2 composed3 = U.a_2.d(composer, fillElement);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            I.d_2.R(composer, setMeasurePolicy, textColumnPolicy);
-            I.d_2.R(composer, setLocalMap, n3);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), i9)) {
+            core.Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+            core.Updater.set(composer, setLocalMap, n3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                 A.k_2.o(i9, composer, i9, setCompoundKey);
             }
-            I.d_2.R(composer, setModifier, composed3);
+            core.Updater.set(composer, setModifier, composed3);
             A0.L_2 titleStyle = L0_2.k(composer).h;
             y3.b("Offline calling", null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196614, 0, 65502);
@@ -127,31 +128,31 @@ public final class OfflineCallItemContent implements Function3 {
             y3.b("Call TALKNEST users near you over Bluetooth, with no internet.", null, L0_2.j(composer).s, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // Closes only the text column. The row stays open so the switch sits beside the text.
-            composer.p(true);
+            composer.endNode();
             androidx.compose.runtime.MutableState granted = this.permissionGranted;
             // Unboxing throws if the granted holder contains null.
             boolean cur = (Boolean) granted.getValue();
-            composer.Q(-1527900279);
+            composer.startReplaceGroup(-1527900279);
             AppContainer s = this.offlineState;
-            boolean changedState = composer.h(s);
+            boolean changedState = composer.changedInstance(s);
             Context context = this.context;
-            boolean changedContext = changedState | composer.h(context);
+            boolean changedContext = changedState | composer.changedInstance(context);
             c.e_2 reqPermission = this.requestPermission;
-            boolean result = changedContext | composer.h(reqPermission);
-            Object rememberedValue = composer.G();
-            I.W_2 empty = I.l_2.a;
+            boolean result = changedContext | composer.changedInstance(reqPermission);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The switch handler is rebuilt when the container, context or permission launcher
             // reports a change, or when the slot is the sentinel.
             if (result || rememberedValue == empty) {
                 rememberedValue = new PermissionAndServiceEffect(s, context, reqPermission);
-                composer.a0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 onCheckedChange = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             androidx.compose.material3.a_2.a(cur, onCheckedChange, null, null, false, null, null, composer, 0);
             // Closes the row, so the status below is placed in the outer column.
-            composer.p(true);
-            composer.Q(-713707126);
+            composer.endNode();
+            composer.startReplaceGroup(-713707126);
             // While permissionGranted is false, nothing is drawn below the row, not even the
             // status text.
             if ((Boolean) granted.getValue()) {
@@ -170,94 +171,94 @@ public final class OfflineCallItemContent implements Function3 {
                                     // and then throws. A new NearbyState constant therefore needs
                                     // its own branch here.
                                     if (the != 5) {
-                                        composer.Q(-713704478);
-                                        composer.p(false);
+                                        composer.startReplaceGroup(-713704478);
+                                        composer.endReplaceGroup();
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    composer.Q(-648667631);
+                                    composer.startReplaceGroup(-648667631);
                                     y3.b("Bluetooth couldn't start. Try turning Bluetooth off and on.", null, 0L, 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, L0_2.k(composer).l,
                                             composer, 6, 0, 65534);
-                                    composer.Q(-713655427);
-                                    boolean cond = composer.h(s);
-                                    Object rememberedValue3 = composer.G();
+                                    composer.startReplaceGroup(-713655427);
+                                    boolean cond = composer.changedInstance(s);
+                                    Object rememberedValue3 = composer.rememberedValue();
                                     if (cond || rememberedValue3 == empty) {
                                         // Retry runs ReplaceCleanupAction variant 1 on the
                                         // container. It is rebuilt only when the container reports
                                         // a change.
                                         rememberedValue3 = new ReplaceCleanupAction(s, 1);
-                                        composer.a0(rememberedValue3);
+                                        composer.updateRememberedValue(rememberedValue3);
                                     }
                                     Function0 onRetry = (Function0) rememberedValue3;
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                     L0_2.g(onRetry, null, false, null, null, null, null, null, null, ScreenComposables.emptyContent, composer, 805306368);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.Q(-649989037);
+                                    composer.startReplaceGroup(-649989037);
                                     A0.L_2 onStyle = L0_2.k(composer).l;
                                     y3.b("On. People nearby with TALKNEST can see and call you.", null, L0_2.j(composer).a, 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onStyle, composer, 6, 0,
                                             65530);
-                                    composer.p(false);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.Q(-648965572);
+                                composer.startReplaceGroup(-648965572);
                                 A0.L_2 unsupportedStyle = L0_2.k(composer).l;
                                 y3.b("This phone doesn't support Bluetooth Low Energy, which offline calling needs.",
                                         null, L0_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, unsupportedStyle, composer, 6, 0, 65530);
-                                composer.p(false);
+                                composer.endReplaceGroup();
                             }
                         } else {
-                            composer.Q(-649365224);
+                            composer.startReplaceGroup(-649365224);
                             A0.L_2 offStyle = L0_2.k(composer).l;
                             y3.b("Bluetooth is off.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, offStyle, composer, 6, 0, 65534);
-                            composer.Q(-713679240);
+                            composer.startReplaceGroup(-713679240);
                             c.e_2 reqBluetooth = this.requestBluetooth;
-                            boolean cond2 = composer.h(reqBluetooth);
-                            Object rememberedValue4 = composer.G();
+                            boolean cond2 = composer.changedInstance(reqBluetooth);
+                            Object rememberedValue4 = composer.rememberedValue();
                             if (cond2 || rememberedValue4 == empty) {
                                 // Variant 1 sends the REQUEST_ENABLE intent through
                                 // requestBluetooth.
                                 rememberedValue4 = new BluetoothRequestAction(reqBluetooth, 1);
-                                composer.a0(rememberedValue4);
+                                composer.updateRememberedValue(rememberedValue4);
                             }
                             Function0 onEnableBluetooth = (Function0) rememberedValue4;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             L0_2.g(onEnableBluetooth, null, false, null, null, null, null, null, null, ScreenComposables.errorContent, composer, 805306368);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.Q(-649704612);
+                        composer.startReplaceGroup(-649704612);
                         A0.L_2 permissionStyle = L0_2.k(composer).l;
                         y3.b("TALKNEST needs the Nearby devices permission.", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, permissionStyle, composer, 6, 0, 65534);
-                        composer.Q(-713689339);
-                        boolean cond3 = composer.h(reqPermission);
-                        Object rememberedValue5 = composer.G();
+                        composer.startReplaceGroup(-713689339);
+                        boolean cond3 = composer.changedInstance(reqPermission);
+                        Object rememberedValue5 = composer.rememberedValue();
                         if (cond3 || rememberedValue5 == empty) {
                             // Variant 0 sends DialerScreenKt.requiredPermissions() through
                             // requestPermission.
                             rememberedValue5 = new BluetoothRequestAction(reqPermission, 0);
-                            composer.a0(rememberedValue5);
+                            composer.updateRememberedValue(rememberedValue5);
                         }
                         Function0 onGrant = (Function0) rememberedValue5;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L0_2.g(onGrant, null, false, null, null, null, null, null, null, ScreenComposables.loadingContent, composer, 805306368);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Q(-713651738);
+                    composer.startReplaceGroup(-713651738);
                     y3.b("Starting…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             L0_2.k(composer).l, composer, 6, 0, 65534);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             }
             // This p(false) closes the Q(-713707126) group whether granted was true or not. The
             // p(true) after it closes the outer column.
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Runs after the card is closed, with the same corner value of 20.
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, corner));
         }

@@ -3,7 +3,7 @@ package app.call.ui2;
 import app.alranix.dialer.DialerScreenKtKt;
 import app.ui.AuthScreens;
 import app.ui.ServerComposables;
-import core.ComposeContext;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import legacy.LegacyCallHost;
@@ -25,7 +25,7 @@ public final class ScreenPreviewRunner implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switching_field = this.switching_field;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (switching_field) {
             case 0:

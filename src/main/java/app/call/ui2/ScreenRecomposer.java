@@ -30,7 +30,7 @@ public final class ScreenRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        I.p_2 composer = (I.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // The low bit of flags is always set first; flags 6 is passed on as 7.
         ActionRows.actionRow(this.title, this.message, this.expandable, this.action, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1), this.defaults);
         return kotlin.Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class ServerItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         NearbyPeer peer = (NearbyPeer) this.peers.get(((Number) indexArg).intValue());
         String detail = peer.alranixId != null ? "ALRANIX ID " + DurationText.format(peer.alranixId) : "Bluetooth call";
         Function0 call = () -> {

@@ -7,8 +7,7 @@ import com.alranix.app.data.AppDatabase;
 import composables.ComposableLambdaImpl;
 import composables.ComposableBlocks;
 import com.alranix.app.AppContainer;
-import core.ComposeContext;
-import core.ComposerDefaults;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ public final class ServerListItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        Composer composer = (Composer) obj3;
         int i3 = ((Number) obj4).intValue();
         int i2;
         // When the caller left the scope's bits unset, the composer is asked: 4 means changed, 2
@@ -64,7 +63,7 @@ public final class ServerListItem extends Lambda implements Function4 {
         }
         // Mask 147 keeps the force bit and the "same" bits. If the index is reported changed (32),
         // bit 16 is absent and the result cannot equal 146, so the row recomposes.
-        if ((i2 & 147) == 146 && composer.skipping()) {
+        if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Contact server = (Contact) this.$servers.get(index);
@@ -75,18 +74,18 @@ public final class ServerListItem extends Lambda implements Function4 {
             String string = DurationText.format(server.alranixId) + " \u00b7 " + (server.online ? "Online" : "Offline");
             composer.startReplaceableGroup(489876014);
             boolean changed = composer.changed(server);
-            Object objRememberedValue = composer.G();
+            Object objRememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when the server object changes. Otherwise the
             // remembered instance is reused across recompositions.
-            if (changed || objRememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ServerClickAction(server, 1, this.$state);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onClick = (Function0) objRememberedValue;
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             ComposableLambdaImpl actions = ComposableBlocks.remember(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
             ServerComposables.ServerCard(name, string, server.online, onClick, actions, composer, 24576, 0);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

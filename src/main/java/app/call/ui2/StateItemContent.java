@@ -15,12 +15,12 @@ public final class StateItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        I.p_2 composer = (I.p_2) composerArg;
-        composer.Q(-1132208146);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startReplaceGroup(-1132208146);
         if ((Boolean) this.pending.getValue()) {
             F.Y1_2.a(androidx.compose.foundation.layout.c_2.h(U.n_2.a, 24), 0L, 0f, 0L, 0, composer, 0, 30);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

@@ -23,29 +23,29 @@ public final class StatusTextItem implements Function3 {
         switch (this.kind) {
             case 0:
                 s.c_2 item = (s.c_2) nonDefaultEntry;
-                I.p_2 composer = (I.p_2) depth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) depth;
                 int changed = ((Number) defaultEntry).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 is 0b10001. The text is emitted unless those bits read exactly 16 and
-                // composer.x() returns true; in that case composer.L() runs instead.
-                if ((changed & 17) != 16 || !composer.x()) {
-                    y3.b(this.text, androidx.compose.foundation.layout.a_2.k(U.n_2.a, 16, 0.0F, 2), ((F.X_2) composer.k(F.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                // composer.getSkipping() returns true; in that case composer.skipToGroupEnd() runs instead.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    y3.b(this.text, androidx.compose.foundation.layout.a_2.k(U.n_2.a, 16, 0.0F, 2), ((F.X_2) composer.consume(F.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 s.c_2 item2 = (s.c_2) nonDefaultEntry;
-                I.p_2 composer2 = (I.p_2) depth;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) depth;
                 int changed2 = ((Number) defaultEntry).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((changed2 & 17) != 16 || !composer2.x()) {
+                if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // For text "ana" this shows: No one found for "ana".
-                    y3.b("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(U.n_2.a, 16, 8), ((F.X_2) composer2.k(F.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    y3.b("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(U.n_2.a, 16, 8), ((F.X_2) composer2.consume(F.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                     break;
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
