@@ -22,7 +22,7 @@ fun k(composer: Composer): G3 = composer.consume(H3.a)
 @Composable
 fun i(
     onClick: () -> Unit,
-    modifier: U.q_2 = U.q_2,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     enabled: Boolean = true,
     shape: b0.N_2? = null,
     colors: Any? = null,
@@ -36,7 +36,7 @@ fun i(
 @Composable
 fun g(
     onClick: () -> Unit,
-    modifier: U.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     shape: b0.N_2?,
     colors: Any?,
@@ -45,14 +45,14 @@ fun g(
     contentPadding: r.N_2?,
     interactionSource: q.k_2?,
     content: @Composable ButtonScope.() -> Unit,
-) = Button(onClick, modifier ?: U.q_2, true, shape, colors, elevation, border, contentPadding, interactionSource, content)
+) = Button(onClick, modifier ?: androidx.compose.ui.Modifier, true, shape, colors, elevation, border, contentPadding, interactionSource, content)
 
 @Composable
 fun e(
     onClick: () -> Unit,
-    modifier: U.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     colors: Any?,
     interactionSource: q.k_2?,
     content: @Composable () -> Unit,
-) = IconButton(onClick, modifier ?: U.q_2, true, colors, interactionSource, content)
+) = IconButton(onClick, modifier ?: androidx.compose.ui.Modifier, true, colors, interactionSource, content)

@@ -1,6 +1,6 @@
 // A composable lambda around a Java block, the stand-in for the runtime's ComposableLambdaImpl: hands on to
 // the runtime's composable lambda (restart group under its key, tracking, restart), and calls the Java block with the
-// composer wrapped in the bridge androidx.compose.runtime.Composer. Arity 2 = @Composable (), 3 = one receiver, 4 = receiver and index.
+// runtime's composer. Arity 2 = @Composable (), 3 = one receiver, 4 = receiver and index.
 package composables;
 
 import androidx.compose.runtime.Composer;
@@ -65,7 +65,7 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, Fu
         return lambda.hashCode();
     }
 
-    /** What the runtime calls: the Java block, with the composer wrapped. */
+    /** What the runtime calls: the Java block, with the arity Kotlin checks. */
     static final class Block implements Function2, Function3, Function4, FunctionBase {
         final Object block;
 
@@ -81,17 +81,17 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, Fu
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke((Composer) composer, changed);
+            return ((Function2) block).invoke(composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, (Composer) composer, changed);
+            return ((Function3) block).invoke(p1, composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, (Composer) composer, changed);
+            return ((Function4) block).invoke(p1, p2, composer, changed);
         }
     }
 }

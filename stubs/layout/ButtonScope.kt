@@ -3,5 +3,5 @@
 package layout
 
 interface ButtonScope {
-    fun U.q_2.weight(weight: Float, fill: Boolean = true): U.q_2 = this
+    fun androidx.compose.ui.Modifier.weight(weight: Float, fill: Boolean = true): androidx.compose.ui.Modifier = this
 }

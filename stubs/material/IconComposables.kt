@@ -7,5 +7,5 @@ package material
 import androidx.compose.runtime.Composable
 
 @Composable
-fun Icon(imageVector: g0.e_2, contentDescription: String?, modifier: U.q_2 = U.q_2, tint: Long = 0L) =
+fun Icon(imageVector: g0.e_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, tint: Long = 0L) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier)

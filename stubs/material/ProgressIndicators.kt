@@ -7,5 +7,5 @@ package material
 import androidx.compose.runtime.Composable
 
 @Composable
-fun CircularProgressIndicator(modifier: U.q_2 = U.q_2, color: Long = 0L, strokeWidth: Float = 4f, trackColor: Long = 0L, strokeCap: Int = 0) =
+fun CircularProgressIndicator(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, color: Long = 0L, strokeWidth: Float = 4f, trackColor: Long = 0L, strokeCap: Int = 0) =
     androidx.compose.material3.CircularProgressIndicator(modifier)

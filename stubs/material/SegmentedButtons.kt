@@ -5,7 +5,7 @@
 
 package material
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import renderer.Emit
 
@@ -15,7 +15,7 @@ fun SingleChoiceSegmentedButton(
     selected: Boolean,
     onClick: () -> Unit,
     shape: b0.N_2?,
-    modifier: U.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     colors: Any?,
     border: Any?,
@@ -23,7 +23,7 @@ fun SingleChoiceSegmentedButton(
     icon: (@Composable () -> Unit)?,
     label: @Composable () -> Unit,
 ) = Emit("SegmentedButton", {
-    it.applyClicks(modifier ?: U.q_2)
+    it.applyClicks(modifier ?: androidx.compose.ui.Modifier)
     it.selected = selected
     it.onClick = onClick
 }, label)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun Text(
     text: String,
-    modifier: U.q_2 = U.q_2,
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
     color: Long = 0L,
     fontSize: Long = 0L,
     fontStyle: Any? = null,

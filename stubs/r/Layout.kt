@@ -33,7 +33,7 @@ object T_2 {
 object W_2 : ButtonScope {
     @JvmField val a = this
 
-    fun a(modifier: U.q_2, fill: Boolean): U.q_2 = modifier.weight(1f, fill)
+    fun a(modifier: androidx.compose.ui.Modifier, fill: Boolean): androidx.compose.ui.Modifier = modifier.weight(1f, fill)
 }
 
 class N_2

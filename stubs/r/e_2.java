@@ -2,9 +2,10 @@
 package r;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class e_2 {
-    public static void a(Composer composer, U.q_2 modifier) {
+    public static void a(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.LayoutKt.Spacer(modifier, composer, 0);
     }
 }

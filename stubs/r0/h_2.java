@@ -6,6 +6,7 @@ package r0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import renderer.Node;
+import androidx.compose.ui.Modifier;
 
 public final class h_2 implements Function2 {
     public final int kind;
@@ -22,8 +23,8 @@ public final class h_2 implements Function2 {
             } else if (value instanceof r.U_2) {
                 ((Node) node).kind = "Row";
             }
-        } else if (kind == 3 && value instanceof U.q_2) {
-            U.ModifierKt.applyClicks((Node) node, (U.q_2) value);
+        } else if (kind == 3 && value instanceof Modifier) {
+            androidx.compose.ui.ModifierKt.applyClicks((Node) node, (Modifier) value);
         }
         return Unit.INSTANCE;
     }

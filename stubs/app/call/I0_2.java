@@ -9,16 +9,18 @@ import kotlin.Unit;
 import renderer.NodeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import composables.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class I0_2 {
-    public static void b(composables.ComposableLambdaImpl text, Function0 onClick, U.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+    public static void b(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
+                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, Composer composer, int changed) {
         NodeKt.Emit("MenuItem", node -> {
             node.enabled = enabled;
             node.onClick = enabled ? onClick : null;
             return Unit.INSTANCE;
         }, (Composer real, Integer ignored) -> {
-            androidx.compose.runtime.Composer inner = real;
+            Composer inner = real;
             u3.slot(inner, 1, leadingIcon);
             u3.slot(inner, 2, text);
             u3.slot(inner, 3, trailingIcon);

@@ -3,10 +3,13 @@ package app.call;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import composables.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class s_2 {
-    public static void b(composables.ComposableLambdaImpl text, Function0 onClick, U.q_2 modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+    public static void b(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
+                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, Composer composer, int changed) {
         I0_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed);
     }
 }

@@ -3,8 +3,9 @@
 package app.call;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public final class t1 {
-    public static void c(long color, Function0 callback, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+    public static void c(long color, Function0 callback, boolean enabled, Composer composer, int changed) {
     }
 }

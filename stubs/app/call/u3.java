@@ -9,20 +9,22 @@ import kotlin.jvm.functions.Function2;
 
 import renderer.NodeKt;
 import kotlin.jvm.functions.Function1;
+import composables.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 public final class u3 {
-    public static void a(String value, Function1 onValueChange, U.q_2 modifier, boolean enabled, boolean readOnly, A0.L_2 textStyle,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, A0.L_2 textStyle,
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
                          Function2 supportingText, boolean isError, G0.J_2 visualTransformation, x.Q_2 keyboardOptions,
                          x.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
-                         b0.N_2 shape, k3 colors, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
+                         b0.N_2 shape, k3 colors, Composer composer, int changed, int changed1, int changed2) {
         NodeKt.Emit("TextField", node -> {
             node.value = value;
             node.enabled = enabled;
             node.onValueChange = enabled && !readOnly ? onValueChange : null;
             return Unit.INSTANCE;
         }, (Composer real, Integer ignored) -> {
-            androidx.compose.runtime.Composer inner = real;
+            Composer inner = real;
             slot(inner, 1, label);
             slot(inner, 2, leadingIcon);
             slot(inner, 3, prefix);
@@ -34,9 +36,9 @@ public final class u3 {
         }, composer, 0);
     }
 
-    public static void b(Function2 textField, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl leading, composables.ComposableLambdaImpl trailing, composables.ComposableLambdaImpl prefix,
-                         composables.ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, composables.ComposableLambdaImpl container, composables.ComposableLambdaImpl supporting,
-                         r.N_2 paddingValues, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    public static void b(Function2 textField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix,
+                         ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, ComposableLambdaImpl container, ComposableLambdaImpl supporting,
+                         r.N_2 paddingValues, Composer composer, int changed, int changed1) {
         slot(composer, 1, container);
         slot(composer, 2, label);
         slot(composer, 3, leading);
@@ -49,7 +51,7 @@ public final class u3 {
     }
 
     /** Composes content, if any, in a group of its own, so that a slot coming or going leaves the others in place. */
-    static void slot(androidx.compose.runtime.Composer composer, int key, Object content) {
+    static void slot(Composer composer, int key, Object content) {
         composer.startReplaceGroup(key);
         if (content != null) {
             ((Function2) content).invoke(composer, 0);

@@ -3,6 +3,9 @@ package components;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.call.ui2.ScreenRecomposer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import composables.ComposableLambdaImpl;
+import material.TextComposables;
 
 /** A notice on the home screen with the button that acts on it; ScreenRecomposer restarts it. */
 public final class ActionRows {
@@ -10,13 +13,13 @@ public final class ActionRows {
      * The title, the message (when not empty) and a button showing buttonContent that runs action: a
      * filled button when emphasized (left out: false), else a text button.
      */
-    public static void actionRow(String title, String message, boolean emphasized, Function0 action, composables.ComposableLambdaImpl buttonContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void actionRow(String title, String message, boolean emphasized, Function0 action, ComposableLambdaImpl buttonContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1603725290);
         boolean filled = (defaults & 4) == 0 && emphasized;
-        F.y3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
+        TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
         composer.startReplaceGroup(-1603719853);
         if (!message.isEmpty()) {
-            F.y3.b(message, null, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l, composer, 0, 0, 65530);
+            TextComposables.Text(message, null, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l, composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();
         if (filled) {

@@ -1,7 +1,7 @@
 // Stand-in for foundation's click modifiers: they put their handlers on the node whose layout or widget carries them.
 package androidx.compose.foundation
 
-import U.Click
+import androidx.compose.ui.Click
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 

@@ -2,7 +2,7 @@
 // onClick (kept only while enabled) and its content inside (a button's label is its Text or Icon child).
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable

@@ -2,7 +2,7 @@
 // while enabled) and its icons and text inside.
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable

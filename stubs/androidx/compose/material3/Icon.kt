@@ -2,7 +2,7 @@
 // label. The tint is accepted and not recorded.
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color

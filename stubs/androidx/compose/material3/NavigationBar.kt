@@ -2,7 +2,7 @@
 // its icon and its label.
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

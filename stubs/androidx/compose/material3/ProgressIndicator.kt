@@ -1,7 +1,7 @@
 // Stand-in for material3's CircularProgressIndicator: an empty Progress node.
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color

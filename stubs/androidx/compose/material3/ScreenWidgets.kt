@@ -5,7 +5,7 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import renderer.Emit
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 
 @Suppress("UNCHECKED_CAST")
 @Composable

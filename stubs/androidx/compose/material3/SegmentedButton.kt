@@ -2,7 +2,7 @@
 // added in (the class is material.SegmentedButtonRowScope; see material.SegmentedButtons for the segments).
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp

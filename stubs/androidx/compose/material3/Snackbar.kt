@@ -2,7 +2,7 @@
 // current snackbar as a Snackbar node with its message.
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import renderer.Emit

@@ -1,7 +1,7 @@
 // Stand-in for material3's Switch: a Switch node with checked and onCheckedChange (kept only while enabled).
 package androidx.compose.material3
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import renderer.Emit

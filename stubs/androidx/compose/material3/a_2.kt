@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 fun a(
     checked: Boolean,
     onCheckedChange: ((Boolean) -> Unit)?,
-    modifier: U.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     thumbContent: (@Composable () -> Unit)?,
     enabled: Boolean,
     colors: Any?,
     interactionSource: q.k_2?,
-) = Switch(checked, onCheckedChange, modifier ?: U.q_2, thumbContent, true, colors, interactionSource)
+) = Switch(checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, thumbContent, true, colors, interactionSource)

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one u3.a call so that invoke can repeat it with the composer it receives.
@@ -13,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final String title;
     public final Function1 colors;
-    public final U.q_2 modifier;
+    public final Modifier modifier;
     public final boolean enabledFlag;
     public final boolean visibleFlag;
     public final A0.L_2 textStyle;
@@ -39,7 +41,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final int flagsC;
 
     public ComposeRenderLambda(
-        String title, Function1 colors, U.q_2 modifier,
+        String title, Function1 colors, Modifier modifier,
         boolean enabledFlag, boolean visibleFlag,
         A0.L_2 textStyle,
         Function2 leadingIcon, Function2 trailingIcon,
@@ -82,7 +84,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+        Composer composer = (Composer) input;
         ((Number) changed).intValue();
         // Only flagsA gets its low bit forced on. flagsB and flagsC go to updateChangedFlags unchanged.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);

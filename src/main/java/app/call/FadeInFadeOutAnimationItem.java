@@ -1,6 +1,7 @@
 package app.call;
 
 import kotlin.jvm.internal.Intrinsics;
+import composables.ComposableLambdaImpl;
 
 /**
  * Value type over key and transition. transition must not be null, because equals and hashCode
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FadeInFadeOutAnimationItem {
     public final Q2 key;
-    public final composables.ComposableLambdaImpl transition;
+    public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutAnimationItem(Q2 key, composables.ComposableLambdaImpl transition) {
+    public FadeInFadeOutAnimationItem(Q2 key, ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }

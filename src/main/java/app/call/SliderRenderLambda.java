@@ -3,17 +3,20 @@ package app.call;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import composables.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one v2_2.b call so that invoke can repeat it with the composer it receives.
  */
 public final class SliderRenderLambda extends Lambda implements Function2 {
-    public final U.q_2 slider;
+    public final Modifier slider;
     public final float fraction;
-    public final composables.ComposableLambdaImpl fadeItem;
+    public final ComposableLambdaImpl fadeItem;
     public final int flags;
 
-    public SliderRenderLambda(U.q_2 slider, float fraction, composables.ComposableLambdaImpl fadeItem, int flags) {
+    public SliderRenderLambda(Modifier slider, float fraction, ComposableLambdaImpl fadeItem, int flags) {
         super(2);
         this.slider = slider;
         this.fraction = fraction;
@@ -23,11 +26,11 @@ public final class SliderRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+        Composer composer = (Composer) input;
         ((Number) changed).intValue();
         // The low bit is set on flags before updateChangedFlags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        composables.ComposableLambdaImpl fadeItem = this.fadeItem;
+        ComposableLambdaImpl fadeItem = this.fadeItem;
         v2_2.b(slider, fraction, fadeItem, composer, changedBits);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import composables.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one call to either s_2.b or I0_2.b. Both targets take the same arguments
@@ -11,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final int kind;
-    public final composables.ComposableLambdaImpl fadeItem;
+    public final ComposableLambdaImpl fadeItem;
     public final Function0 transition;
-    public final U.q_2 colors;
+    public final Modifier colors;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final boolean enabled;
@@ -26,7 +29,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
      * kind is the last constructor parameter even though it is the first field assigned.
      */
     public SwitchRenderLambda(
-        composables.ComposableLambdaImpl fadeItem, Function0 transition, U.q_2 colors,
+        ComposableLambdaImpl fadeItem, Function0 transition, Modifier colors,
         Function2 leadingContent, Function2 trailingContent,
         boolean enabled, D0_2 action,
         r.N_2 shapes, q.k_2 textStyle, int flags, int kind) {
@@ -50,21 +53,21 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
         switch (kind) {
             // Only 0 selects s_2.b. Every other value of kind falls to I0_2.b.
             case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+                Composer composer = (Composer) input;
                 ((Number) changed).intValue();
                 // Both branches force the low bit of flags before updateChangedFlags.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                composables.ComposableLambdaImpl fadeItem = this.fadeItem;
+                ComposableLambdaImpl fadeItem = this.fadeItem;
                 boolean enabled = this.enabled;
                 D0_2 action = this.action;
                 s_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+                Composer composer = (Composer) input;
                 ((Number) changed).intValue();
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                composables.ComposableLambdaImpl fadeItem = this.fadeItem;
+                ComposableLambdaImpl fadeItem = this.fadeItem;
                 boolean enabled = this.enabled;
                 D0_2 action = this.action;
                 I0_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one t1.c call so that invoke can repeat it with whatever composer it receives.
@@ -24,7 +25,7 @@ public final class TimeoutRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+        Composer composer = (Composer) input;
         ((Number) changed).intValue();
         // The low bit of flags is always set before the value goes to updateChangedFlags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -3,7 +3,7 @@
 // recorded.
 package androidx.compose.foundation.layout
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

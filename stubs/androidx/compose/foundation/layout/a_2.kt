@@ -5,14 +5,14 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object a_2 {
-    @JvmStatic fun i(modifier: U.q_2, all: Float): U.q_2 = modifier.padding(Dp(all))
+    @JvmStatic fun i(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(Dp(all))
 
-    @JvmStatic fun j(modifier: U.q_2, horizontal: Float, vertical: Float): U.q_2 = modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun j(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier = modifier.padding(Dp(horizontal), Dp(vertical))
 
-    @JvmStatic fun k(modifier: U.q_2, horizontal: Float, vertical: Float, mask: Int): U.q_2 =
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
         j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
 
-    @JvmStatic fun m(modifier: U.q_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): U.q_2 =
+    @JvmStatic fun m(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
         modifier.padding(
             Dp(if (mask and 1 != 0) 0f else start),
             Dp(if (mask and 2 != 0) 0f else top),

@@ -8,9 +8,9 @@ import androidx.compose.ui.unit.Dp
 object c_2 {
     @JvmField val a = FillElement()
 
-    @JvmStatic fun h(modifier: U.q_2, size: Float): U.q_2 = modifier.size(Dp(size))
+    @JvmStatic fun h(modifier: androidx.compose.ui.Modifier, size: Float): androidx.compose.ui.Modifier = modifier.size(Dp(size))
 
-    @JvmStatic fun c(modifier: U.q_2, height: Float): U.q_2 = modifier.height(Dp(height))
+    @JvmStatic fun c(modifier: androidx.compose.ui.Modifier, height: Float): androidx.compose.ui.Modifier = modifier.height(Dp(height))
 
-    @JvmStatic fun l(width: Float): U.q_2 = Modifier.width(Dp(width))
+    @JvmStatic fun l(width: Float): androidx.compose.ui.Modifier = Modifier.width(Dp(width))
 }

@@ -2,7 +2,7 @@
 // adds, all composed at once, in order (scrolling is not recorded). The scope classes are lazy.LazyColumnScope / s.f_2.
 package androidx.compose.foundation.lazy
 
-import U.applyClicks
+import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Emits one button whose click runs a cached ResetDataAction: variant 0 upserts with
@@ -18,10 +19,10 @@ public final class ActionButtonContent implements Function2 {
     public final int variant;
     public final CoroutineScope scope;
     public final ContactRecord record;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final MutableState dialogState;
     public final AppDatabase database;
 
-    public ActionButtonContent(int i, androidx.compose.runtime.MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
+    public ActionButtonContent(int i, MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
         this.variant = i;
         this.scope = scope;
         this.record = record;
@@ -31,10 +32,10 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changed).intValue();
         AppDatabase db = this.database;
-        androidx.compose.runtime.MutableState dialog = this.dialogState;
+        MutableState dialog = this.dialogState;
         ContactRecord c = this.record;
         CoroutineScope scope = this.scope;
         switch (this.variant) {

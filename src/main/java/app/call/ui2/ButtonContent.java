@@ -17,7 +17,7 @@ import material.SegmentedButtonRowScope;
 import material.SegmentedButtons;
 import material.SegmentedDefaults;
 import material.TextComposables;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Case 0 draws the sign-in button content. Any other case draws the two-segment mode switch.
@@ -50,7 +50,7 @@ public final class ButtonContent implements Function3 {
                         composer.startReplaceableGroup(-585094409);
                         // The spinner is 22 in size with stroke 2 and takes the current content
                         // color, so it matches the button text.
-                        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(ModifierCompanion.companion, 22), ((ContentColor) composer.consume(LocalContentColorKey.LocalContentColor)).value, 2, 0L, 0, composer, 390, 24);
+                        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 22), ((ContentColor) composer.consume(LocalContentColorKey.LocalContentColor)).value, 2, 0L, 0, composer, 390, 24);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-584939564);

@@ -16,6 +16,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import composables.ComposableBlocks;
 
 /**
  * Content body for CallActivity. Variant 0 draws the call screen. Any other variant wraps a fresh
@@ -37,13 +39,13 @@ public final class CallActivityContent implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    Composer composer = (Composer) p1;
                     // When the low two bits of the flags equal 2 and composer.getSkipping() holds, only
                     // composer.skipToGroupEnd() runs. No state is read and no callbacks are built on that pass.
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.runtime.State callState = SnapshotStateKt.collectAsState(((CallManager) AppContainerKt.from(activity).callManager).callState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                        State callState = SnapshotStateKt.collectAsState(((CallManager) AppContainerKt.from(activity).callManager).callState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                         // ended flips only when the state switches between null and non-null. It
                         // is handed to LaunchedEffect together with the effect block.
                         Boolean ended = (CallState) callState.getValue() == null;
@@ -138,11 +140,11 @@ public final class CallActivityContent implements Function2 {
             default:
                 {
                     // Wraps the call screen content in the app styling.
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonStyles.Provide(Q.f_2.b(-836172676, new CallActivityContent(activity, 0), composer), composer, 6);
+                        ButtonStyles.Provide(ComposableBlocks.rememberComposableLambda(-836172676, new CallActivityContent(activity, 0), composer), composer, 6);
                     }
                     return unit;
                 }

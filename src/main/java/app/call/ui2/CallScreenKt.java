@@ -5,6 +5,10 @@ import app.call2.CallPhase;
 import app.call2.CallState;
 import app.call2.CallTransport;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import material.TextComposables;
 
 /**
  * The call screen: the peer's avatar, name and ALRANIX ID, the transport, the status of the call,
@@ -16,16 +20,16 @@ public final class CallScreenKt {
     public static final long GREEN = 0xFF2E7D32L;
 
     /** CallScreenLambda restarts it. */
-    public static void CallScreen(CallState state, Function0 onAccept, Function0 onReject, Function0 onHangup, Function0 onToggleMute, Function0 onToggleSpeaker, androidx.compose.runtime.Composer composer, int changed) {
+    public static void CallScreen(CallState state, Function0 onAccept, Function0 onReject, Function0 onHangup, Function0 onToggleMute, Function0 onToggleSpeaker, Composer composer, int changed) {
         composer.startRestartGroup(-1270469386);
         DurationText.show(state.peerName, 96, null, composer, 0, 4);
-        F.y3.b(state.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
+        TextComposables.Text(state.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
         composer.startReplaceGroup(-1270460021);
         if (state.peerAlranixId != null) {
-            F.y3.b("ALRANIX ID " + DurationText.format(state.peerAlranixId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextComposables.Text("ALRANIX ID " + DurationText.format(state.peerAlranixId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
-        F.y3.b(state.transport == CallTransport.BLUETOOTH ? "Bluetooth call" : "Internet call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComposables.Text(state.transport == CallTransport.BLUETOOTH ? "Bluetooth call" : "Internet call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         CallScreenPartsKt.CallStatus(state, composer, 0);
         composer.startReplaceGroup(-1270455160);
         if (state.securityCode != null) {
@@ -35,7 +39,7 @@ public final class CallScreenKt {
         if (state.phase == CallPhase.INCOMING) {
             composer.startReplaceGroup(-1270450873);
             CallActionButton(new g0.d_2("Filled.CallEnd", false).b(), "Decline", RED, onReject, composer, 0);
-            CallActionButton(j0.c_2.r(), "Accept", GREEN, onAccept, composer, 0);
+            CallActionButton(FilledKt.getCall(Icons.Filled.INSTANCE), "Accept", GREEN, onAccept, composer, 0);
             composer.endReplaceGroup();
         } else if (state.phase != CallPhase.ENDED) {
             composer.startReplaceGroup(-1270443322);
@@ -54,7 +58,7 @@ public final class CallScreenKt {
     }
 
     /** A round button of the given colour (0xAARRGGBB) with its label below; ConnectionItemLambda restarts it. */
-    public static void CallActionButton(g0.e_2 icon, String label, long color, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void CallActionButton(g0.e_2 icon, String label, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1391733112);
         CallScreenPartsKt.CallActionButtonContent(icon, label, color, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -64,7 +68,7 @@ public final class CallScreenKt {
     }
 
     /** A round button that shows whether it is on (checked); ConnectionToggleLambda restarts it. */
-    public static void ToggleActionButton(g0.e_2 icon, String label, boolean checked, Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void ToggleActionButton(g0.e_2 icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-725416389);
         CallScreenPartsKt.ToggleActionButtonContent(icon, label, checked, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

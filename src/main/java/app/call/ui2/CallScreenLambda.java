@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes CallScreen with the captured state and callbacks. The second invoke argument is
@@ -32,7 +33,7 @@ public final class CallScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Bit 1 is always set on changedFlags before updateChangedFlags, whatever the captured value held.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

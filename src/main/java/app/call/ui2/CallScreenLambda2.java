@@ -5,17 +5,13 @@ import A0.L_2;
 import F.G3;
 import F.H3;
 import F.X_2;
-import F.Y1_2;
 import F.Z_2;
-import F.y3;
-import F.z0_2;
 import core.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import U.b_2;
 import U.h_2;
-import U.n_2;
-import U.q_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +20,11 @@ import r.U_2;
 import r.m_2;
 import r0.i_2;
 import r0.j_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import material.IconComposables;
+import material.ProgressIndicators;
+import material.TextComposables;
 
 /**
  * One Function3 class serves many fixed pieces of call-screen content. The id chosen at
@@ -83,7 +84,7 @@ public final class CallScreenLambda2 implements Function3 {
             // 16, so whether it renders depends on composer.getSkipping(). With 17 or 0 the masked value is
             // 17 or 0, which always renders.
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Change server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Change server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -95,7 +96,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -106,7 +107,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -117,7 +118,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -128,7 +129,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -139,7 +140,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -150,7 +151,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -161,7 +162,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -172,9 +173,9 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               // This header goes through DurationText.header rather than y3.b, with a padded
-               // modifier built from n_2.a.
-               DurationText.header("Saved contacts", androidx.compose.foundation.layout.a_2.m(n_2.a, 16, 8, 0.0F, 4, 4), composer, 54, 0);
+               // This header goes through DurationText.header rather than a plain Text, with a padded
+               // modifier built from Modifier.Companion.
+               DurationText.header("Saved contacts", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 8, 0.0F, 4, 4), composer, 54, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -185,7 +186,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Call", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -196,7 +197,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -207,7 +208,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Use this phone instead", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Use this phone instead", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -218,7 +219,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Allow background ringing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Allow background ringing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -229,7 +230,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Sign out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Sign out", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -240,7 +241,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Allow", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -251,7 +252,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Turn on Bluetooth", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Turn on Bluetooth", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -262,7 +263,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Try again", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -274,12 +275,12 @@ public final class CallScreenLambda2 implements Function3 {
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                h_2 alignment = b_2.n;
-               n_2 modifier = n_2.a;
-               q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
+               Modifier modifier = Modifier.Companion;
+               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
                U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
                int compositeKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               q_2 materializedModifier = U.a_2.d(composer, paddedModifier);
+               Modifier materializedModifier = U.a_2.d(composer, paddedModifier);
                i_2 factory = j_2.b;
                // Create or reuse the layout node, then apply measure policy, locals and modifier.
                composer.startReusableNode();
@@ -299,11 +300,11 @@ public final class CallScreenLambda2 implements Function3 {
                }
 
                Updater.set(composer, j_2.d, materializedModifier);
-               // The header, an 8-wide spacer and Y1_2 at size 14 are emitted in that order, all
+               // The header, an 8-wide spacer and a progress indicator at size 14 are emitted in that order, all
                // before p(true).
                DurationText.header("Nearby now", null, composer, 6, 2);
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
-               Y1_2.a(androidx.compose.foundation.layout.c_2.h(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
+               ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -320,10 +321,10 @@ public final class CallScreenLambda2 implements Function3 {
                L_2 style = ((G3)composer.consume(H3.a)).k;
                X_2 colors = (X_2)composer.consume(Z_2.a);
                long color = colors.s;
-               q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(n_2.a, 0.0F, 8, 1);
+               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 8, 1);
                // Unlike the plain labels, this call passes a modifier, a color and a style instead
                // of defaults.
-               y3.b("Looking for people… They need ALRANIX open with offline calling on, within about 10–30 m.", paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+               TextComposables.Text("Looking for people… They need ALRANIX open with offline calling on, within about 10–30 m.", paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
             } else {
                composer.skipToGroupEnd();
             }
@@ -334,7 +335,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               n_2 modifier = n_2.a;
+               Modifier modifier = Modifier.Companion;
                // The 24 spacer is emitted before U(), outside the node that holds the icon and the
                // text.
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
@@ -342,7 +343,7 @@ public final class CallScreenLambda2 implements Function3 {
                U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
                int compositeKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               q_2 materializedModifier = U.a_2.d(composer, modifier);
+               Modifier materializedModifier = U.a_2.d(composer, modifier);
                i_2 factory = j_2.b;
                // Create or reuse the layout node, then apply measure policy, locals and modifier.
                composer.startReusableNode();
@@ -360,15 +361,15 @@ public final class CallScreenLambda2 implements Function3 {
                }
 
                Updater.set(composer, j_2.d, materializedModifier);
-               g0.e_2 icon = S1.a_2.r();
-               q_2 iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
+               g0.e_2 icon = FilledKt.getLock(Icons.Filled.INSTANCE);
+               Modifier iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
                // The icon and the text both use the s color from Z_2.a, read separately at each
                // call.
-               z0_2.a(icon, null, iconModifier, ((X_2)composer.consume(Z_2.a)).s, composer, 432, 0);
+               IconComposables.Icon(icon, null, iconModifier, ((X_2)composer.consume(Z_2.a)).s, composer, 432, 0);
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
                L_2 style = ((G3)composer.consume(H3.a)).l;
                long color = ((X_2)composer.consume(Z_2.a)).s;
-               y3.b("Bluetooth calls are encrypted between the two phones. Names nearby are not checked by the server, so compare the 4-digit security code shown on both screens during the call.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+               TextComposables.Text("Bluetooth calls are encrypted between the two phones. Names nearby are not checked by the server, so compare the 4-digit security code shown on both screens during the call.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -380,7 +381,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -391,7 +392,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Save contact", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -402,7 +403,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Delete from history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Delete from history", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -413,7 +414,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Clear all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }
@@ -424,7 +425,7 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               y3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextComposables.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             } else {
                composer.skipToGroupEnd();
             }

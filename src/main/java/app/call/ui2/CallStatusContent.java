@@ -2,15 +2,16 @@ package app.call.ui2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import app.call.IconKt;
-import app.call.TextKt;
 import material.ColorScheme;
 import material.ColorSchemeKt;
-import icons.CallKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.ContactRecord;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import material.IconComposables;
+import material.TextComposables;
 
 /**
  * Composable content for a call entry; {@code kind} selects the icon, the label or the details text.
@@ -44,7 +45,7 @@ public final class CallStatusContent implements Function2 {
                         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
                         // String concatenation turns a null displayName into the text "Call null"
                         // instead of throwing.
-                        IconKt.Icon(CallKt.getCall(), "Call " + this.call.peerName, null, colors.primary, composer, 0, 4);
+                        IconComposables.Icon(FilledKt.getCall(Icons.Filled.INSTANCE), "Call " + this.call.peerName, null, colors.primary, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,7 +55,7 @@ public final class CallStatusContent implements Function2 {
                     if ((((Number) p_changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TextKt.Text(this.call.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextComposables.Text(this.call.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -71,7 +72,7 @@ public final class CallStatusContent implements Function2 {
                         ContactRecord call = this.call;
                         String alranixId = call.peerAlranixId;
                         // One line per detail: the AlraNix id when present, then the call transport.
-                        TextKt.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{alranixId != null ? "ALRANIX ID ".concat(DurationText.format(alranixId)) : null,
+                        TextComposables.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{alranixId != null ? "ALRANIX ID ".concat(DurationText.format(alranixId)) : null,
                                 Intrinsics.areEqual(call.transport, "BLUETOOTH") ? "Bluetooth call" : "Internet call"}), "\n", "", "",
                                 -1, "...", null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);

@@ -10,6 +10,7 @@ import app.data.ContactSummary;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Field meaning depends on kind: kind 0 holds a Function1, an I.t_2 and a Contact; kind 1 a scope,
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ClearAndRunEffect implements Function0 {
     public final Object scope;
-    public final androidx.compose.runtime.MutableState stateHolder;
+    public final MutableState stateHolder;
     public final Object database;
     public final Object contact;
     public final int kind;
@@ -26,7 +27,7 @@ public final class ClearAndRunEffect implements Function0 {
     /**
      * Accepts any kind, so callers must pass arguments that match that kind's casts.
      */
-    public ClearAndRunEffect(Object obj, androidx.compose.runtime.MutableState composeState, Object obj2, Object obj3, int kind) {
+    public ClearAndRunEffect(Object obj, MutableState composeState, Object obj2, Object obj3, int kind) {
         this.kind = kind;
         this.scope = obj;
         this.stateHolder = composeState;
@@ -34,7 +35,7 @@ public final class ClearAndRunEffect implements Function0 {
         this.contact = obj3;
     }
 
-    public ClearAndRunEffect(Contact contact, androidx.compose.runtime.MutableState state, CoroutineScope scope, AppDatabase database) {
+    public ClearAndRunEffect(Contact contact, MutableState state, CoroutineScope scope, AppDatabase database) {
         this.kind = 1;
         this.contact = contact;
         this.stateHolder = state;

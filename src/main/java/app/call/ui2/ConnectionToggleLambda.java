@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ConnectionToggleLambda implements Function2 {
     public final g0.e_2 connection;
@@ -22,7 +23,7 @@ public final class ConnectionToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CallScreenKt.ToggleActionButton(this.connection, this.name, this.enabled, this.onClick, composer, i);

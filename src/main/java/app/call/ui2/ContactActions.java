@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import model.Contact;
 import androidx.compose.runtime.Composer;
+import composables.ComposableBlocks;
 
 /**
  * A row of contact buttons. The save button appears only when the contact's name is not in
@@ -36,7 +37,7 @@ public final class ContactActions implements Function2 {
 
     @Override
     public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
+        Composer composer = (Composer) nonDefaultEntry;
         if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
             Object value;
             composer.startReplaceGroup(2626065);
@@ -60,7 +61,7 @@ public final class ContactActions implements Function2 {
                 }
                 Function0 action = (Function0) value;
                 composer.endReplaceGroup();
-                L0_2.e(action, null, false, null, null, Q.f_2.b(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
+                L0_2.e(action, null, false, null, null, ComposableBlocks.rememberComposableLambda(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
             }
             // Closes the Q(2626065) group on both paths, whether or not the save button was added.
             composer.endReplaceGroup();
@@ -76,7 +77,7 @@ public final class ContactActions implements Function2 {
             }
             Function0 action2 = (Function0) value;
             composer.endReplaceGroup();
-            L0_2.e(action2, null, false, null, null, Q.f_2.b(600442118, new ContactDetailLabels(target, 1), composer), composer, 196608);
+            L0_2.e(action2, null, false, null, null, ComposableBlocks.rememberComposableLambda(600442118, new ContactDetailLabels(target, 1), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

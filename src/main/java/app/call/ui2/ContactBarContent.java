@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import model.Contact;
 import app.data.ContactSummary;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Field names fit kind 0 only. For kind 1, onSave holds the CoroutineScope, state2 the
@@ -19,10 +20,10 @@ public final class ContactBarContent implements Function2 {
     public final Object onSave;
     public final Object state2;
     public final Object contact;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
     public final int kind;
 
-    public ContactBarContent(Function1 onSave, com.alranix.app.AppContainer state2, Contact contact, androidx.compose.runtime.MutableState state) {
+    public ContactBarContent(Function1 onSave, com.alranix.app.AppContainer state2, Contact contact, MutableState state) {
         this.kind = 0;
         this.onSave = onSave;
         this.state2 = state2;
@@ -30,7 +31,7 @@ public final class ContactBarContent implements Function2 {
         this.state = state;
     }
 
-    public ContactBarContent(CoroutineScope scope, ContactSummary summary, androidx.compose.runtime.MutableState state, AppDatabase database) {
+    public ContactBarContent(CoroutineScope scope, ContactSummary summary, MutableState state, AppDatabase database) {
         this.kind = 1;
         this.onSave = scope;
         this.state2 = summary;
@@ -42,7 +43,7 @@ public final class ContactBarContent implements Function2 {
     public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Object obj;
                     composer.startReplaceGroup(-1759781036);
@@ -70,7 +71,7 @@ public final class ContactBarContent implements Function2 {
                     break;
                 }
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer2 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Object obj2;
                     composer2.startReplaceGroup(-1759730178);

@@ -1,9 +1,13 @@
 package app.call.ui2;
 
 import kotlin.Unit;
-import F.y3;
 import kotlin.jvm.functions.Function2;
 import model.Contact;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FilledKt;
+import material.IconComposables;
+import material.TextComposables;
 
 /**
  * One class for five contact labels, chosen by kind: 0 a save icon, 1 a call icon, 2
@@ -23,7 +27,7 @@ public final class ContactDetailLabels implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer = (Composer) nonDefaultEntry;
                 // Mask 3 keeps the low two bits. Content is emitted unless they equal 2 and
                 // composer.getSkipping() returns true; otherwise composer.skipToGroupEnd() runs.
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -69,24 +73,24 @@ public final class ContactDetailLabels implements Function2 {
                         S1.a_2.e = imageVector;
                     }
                     // The description names the contact, so a contact named Ana gives "Save Ana".
-                    F.z0_2.a(imageVector, "Save " + contact.name, null, 0L, composer, 0, 12);
+                    IconComposables.Icon(imageVector, "Save " + contact.name, null, 0L, composer, 0, 12);
                     break;
                 } else {
                     composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer2 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Contact contact2 = this.contact;
-                    F.z0_2.a(j0.c_2.r(), "Call " + contact2.name, null, ((F.X_2) composer2.consume(F.Z_2.a)).a, composer2, 0, 4);
+                    IconComposables.Icon(FilledKt.getCall(Icons.Filled.INSTANCE), "Call " + contact2.name, null, ((F.X_2) composer2.consume(F.Z_2.a)).a, composer2, 0, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer3 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     DurationText.show(this.contact.name, 56, null, composer3, 48, 4);
                     break;
@@ -95,20 +99,20 @@ public final class ContactDetailLabels implements Function2 {
                     break;
                 }
             case 3:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer4 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    y3.b(this.contact.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextComposables.Text(this.contact.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
                     break;
                 }
             default:
-                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer5 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Two lines joined by '\n': the formatted userId, then "Online now" or
                     // "Offline right now" depending on contact.online.
-                    y3.b("NOVACALL ID " + DurationText.format(this.contact.alranixId) + '\n' + (this.contact.online ? "Online now" : "Offline right now"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextComposables.Text("NOVACALL ID " + DurationText.format(this.contact.alranixId) + '\n' + (this.contact.online ? "Online now" : "Offline right now"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import app.data.ContactSummary;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap on a saved contact (kind 0, the only kind built): hands onCall the lookup-and-call action, so
@@ -18,10 +19,10 @@ public final class ContactRowClickAction implements Function0 {
     public final CoroutineScope scope;
     public final AppContainer container;
     public final AppDatabase database;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
     public final int kind;
 
-    public ContactRowClickAction(ContactSummary summary, Function1 onCall, CoroutineScope scope, AppContainer container, AppDatabase database, androidx.compose.runtime.MutableState state, int kind) {
+    public ContactRowClickAction(ContactSummary summary, Function1 onCall, CoroutineScope scope, AppContainer container, AppDatabase database, MutableState state, int kind) {
         this.summary = summary;
         this.onCall = onCall;
         this.scope = scope;

@@ -13,6 +13,8 @@ import java.util.List;
 import app.data.ContactSummary;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import composables.ComposableBlocks;
 
 public final class ContactRowContent extends Lambda implements Function4 {
     public final List items;
@@ -20,11 +22,11 @@ public final class ContactRowContent extends Lambda implements Function4 {
     public final CoroutineScope scope;
     public final com.alranix.app.AppContainer state;
     public final AppDatabase database;
-    public final androidx.compose.runtime.MutableState savedState;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final androidx.compose.runtime.MutableState pendingState;
+    public final MutableState savedState;
+    public final MutableState selectedState;
+    public final MutableState pendingState;
 
-    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, com.alranix.app.AppContainer state, AppDatabase appDatabase, androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, androidx.compose.runtime.MutableState composeState3) {
+    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, com.alranix.app.AppContainer state, AppDatabase appDatabase, MutableState composeState, MutableState composeState2, MutableState composeState3) {
         super(4);
         this.items = list;
         this.onCall = onCall;
@@ -38,10 +40,10 @@ public final class ContactRowContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.runtime.Composer composer;
+        Composer composer;
         s.c_2 lazyItemScope = (s.c_2) obj;
         int index = ((Number) obj2).intValue();
-        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
+        Composer composer2 = (Composer) obj3;
         int changed2 = ((Number) obj4).intValue();
         // Bits 6 are filled only when the caller left them unset: 4 if composer.f reports the
         // scope changed, else 2. Bits 48 do the same for index, with 32 or 16.
@@ -68,7 +70,7 @@ public final class ContactRowContent extends Lambda implements Function4 {
             } else {
                 composer = composer2;
             }
-            androidx.compose.runtime.MutableState composeState = (androidx.compose.runtime.MutableState) value;
+            MutableState composeState = (MutableState) value;
             composer2.endReplaceGroup();
             String str = localName.searchText;
             StringBuilder sb = new StringBuilder("@");
@@ -94,14 +96,14 @@ public final class ContactRowContent extends Lambda implements Function4 {
             // was built with.
             if (changed4 || value2 == Composer.Companion.getEmpty()) {
                 AppDatabase database = this.database;
-                androidx.compose.runtime.MutableState composeState2 = this.savedState;
+                MutableState composeState2 = this.savedState;
                 composer2.updateRememberedValue(value2 = new ContactRowClickAction(localName, this.onCall, scope, state, database, composeState2, 0));
             }
             Function0 action = (Function0) value2;
             composer2.endReplaceGroup();
-            androidx.compose.runtime.MutableState composeState3 = this.selectedState;
-            androidx.compose.runtime.MutableState composeState4 = this.pendingState;
-            ListRowKt.ListRow(str, detail, false, action, Q.f_2.b(-748749161, new ContactRowTrailing(this.onCall, scope, state, localName, this.database, this.savedState, composeState, composeState3, composeState4), composer), composer, 24576, 4);
+            MutableState composeState3 = this.selectedState;
+            MutableState composeState4 = this.pendingState;
+            ListRowKt.ListRow(str, detail, false, action, ComposableBlocks.rememberComposableLambda(-748749161, new ContactRowTrailing(this.onCall, scope, state, localName, this.database, this.savedState, composeState, composeState3, composeState4), composer), composer, 24576, 4);
             composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The trailing controls of a saved contact's row (ContactsScreen.SavedContactActions): call, and a
@@ -19,12 +21,12 @@ public final class ContactRowTrailing implements Function2 {
     public final AppContainer container;
     public final ContactSummary summary;
     public final AppDatabase database;
-    public final androidx.compose.runtime.MutableState message;
-    public final androidx.compose.runtime.MutableState menuOpen;
-    public final androidx.compose.runtime.MutableState renameTarget;
-    public final androidx.compose.runtime.MutableState deleteTarget;
+    public final MutableState message;
+    public final MutableState menuOpen;
+    public final MutableState renameTarget;
+    public final MutableState deleteTarget;
 
-    public ContactRowTrailing(Function1 onCall, CoroutineScope scope, AppContainer container, ContactSummary summary, AppDatabase database, androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState menuOpen, androidx.compose.runtime.MutableState renameTarget, androidx.compose.runtime.MutableState deleteTarget) {
+    public ContactRowTrailing(Function1 onCall, CoroutineScope scope, AppContainer container, ContactSummary summary, AppDatabase database, MutableState message, MutableState menuOpen, MutableState renameTarget, MutableState deleteTarget) {
         this.onCall = onCall;
         this.scope = scope;
         this.container = container;
@@ -39,7 +41,7 @@ public final class ContactRowTrailing implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ContactsScreenKt.SavedContactActions(new ContactRowClickAction(this.summary, this.onCall, this.scope, this.container, this.database, this.message, 0),
-                this.summary, this.menuOpen, this.renameTarget, this.deleteTarget, (androidx.compose.runtime.Composer) composer, 0);
+                this.summary, this.menuOpen, this.renameTarget, this.deleteTarget, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,20 +12,21 @@ import java.util.Set;
 import model.Contact;
 import app.data.ContactSummary;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * For kind 1 the fields hold other types: savedNames holds the ContactSummary and query a second
- * androidx.compose.runtime.MutableState state.
+ * MutableState state.
  */
 public final class ContactSearchContent implements Function2 {
     public final Object savedNames;
     public final Object query;
     public final CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
     public final AppDatabase database;
     public final int kind;
 
-    public ContactSearchContent(Set set, Contact contact, CoroutineScope coroutineScope, androidx.compose.runtime.MutableState composeState, AppDatabase appDatabase) {
+    public ContactSearchContent(Set set, Contact contact, CoroutineScope coroutineScope, MutableState composeState, AppDatabase appDatabase) {
         this.kind = 0;
         this.savedNames = set;
         this.query = contact;
@@ -34,7 +35,7 @@ public final class ContactSearchContent implements Function2 {
         this.database = appDatabase;
     }
 
-    public ContactSearchContent(androidx.compose.runtime.MutableState composeState, androidx.compose.runtime.MutableState composeState2, AppDatabase appDatabase, CoroutineScope coroutineScope, ContactSummary contactSummary) {
+    public ContactSearchContent(MutableState composeState, MutableState composeState2, AppDatabase appDatabase, CoroutineScope coroutineScope, ContactSummary contactSummary) {
         this.kind = 1;
         this.state = composeState;
         this.savedNames = contactSummary;
@@ -47,7 +48,7 @@ public final class ContactSearchContent implements Function2 {
     public final Object invoke(Object nonDefaultEntry, Object default2Entry) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Contact target = (Contact) query;
                     Locale locale = Locale.ROOT;
@@ -56,7 +57,7 @@ public final class ContactSearchContent implements Function2 {
                     // The name is lowercased with Locale.ROOT before lookup, so savedNames must
                     // hold names lowercased the same way.
                     boolean contains = ((Set) savedNames).contains(lowerCase);
-                    androidx.compose.runtime.MutableState composeState = state;
+                    MutableState composeState = state;
                     if (contains) {
                         // Two groups open here, so two p(false) calls close them before break. The
                         // other branch does the same.
@@ -96,7 +97,7 @@ public final class ContactSearchContent implements Function2 {
                     break;
                 }
             default:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) nonDefaultEntry;
+                Composer composer2 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     composer2.startReplaceGroup(-1759752234);
                     // Rebuilt only when state, the summary or scope is reported changed. query and
@@ -106,7 +107,7 @@ public final class ContactSearchContent implements Function2 {
                     boolean changedInstance = num | composer2.changedInstance(scope2);
                     Object value3 = composer2.rememberedValue();
                     if (changedInstance || value3 == Composer.Companion.getEmpty()) {
-                        composer2.updateRememberedValue(value3 = new SubmitAction(state, (androidx.compose.runtime.MutableState) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
+                        composer2.updateRememberedValue(value3 = new SubmitAction(state, (MutableState) query, database, (CoroutineScope) scope2, (ContactSummary) savedNames));
                     }
                     Function0 action3 = (Function0) value3;
                     composer2.endReplaceGroup();

@@ -1,40 +1,42 @@
 package app.call.ui2;
 
+import composables.ComposableLambdaImpl;
+
 /**
  * Same pattern as ScreenComposables, mixing CallScreenLambda1 and CallScreenLambda2 values; each
  * field is created once when the class initialises and shared by every use.
  */
 public abstract class DialogComposables {
-    public static final composables.ComposableLambdaImpl primaryContent;
-    public static final composables.ComposableLambdaImpl secondaryContent;
-    public static final composables.ComposableLambdaImpl confirmContent;
-    public static final composables.ComposableLambdaImpl cancelContent;
-    public static final composables.ComposableLambdaImpl warningContent;
-    public static final composables.ComposableLambdaImpl infoContent;
-    public static final composables.ComposableLambdaImpl helpContent;
-    public static final composables.ComposableLambdaImpl closeContent;
-    public static final composables.ComposableLambdaImpl retryContent;
+    public static final ComposableLambdaImpl primaryContent;
+    public static final ComposableLambdaImpl secondaryContent;
+    public static final ComposableLambdaImpl confirmContent;
+    public static final ComposableLambdaImpl cancelContent;
+    public static final ComposableLambdaImpl warningContent;
+    public static final ComposableLambdaImpl infoContent;
+    public static final ComposableLambdaImpl helpContent;
+    public static final ComposableLambdaImpl closeContent;
+    public static final ComposableLambdaImpl retryContent;
 
     static {
         // Keep each int key with its value when adding or moving fields; the last argument is
         // false throughout.
         CallScreenLambda1 primaryP = CallScreenLambda1.primaryItem;
-        primaryContent = new composables.ComposableLambdaImpl(1661743415, primaryP, false);
+        primaryContent = new ComposableLambdaImpl(1661743415, primaryP, false);
         CallScreenLambda1 secondaryP = CallScreenLambda1.secondaryItem;
-        secondaryContent = new composables.ComposableLambdaImpl(812008942, secondaryP, false);
+        secondaryContent = new ComposableLambdaImpl(812008942, secondaryP, false);
         CallScreenLambda2 confirmP = CallScreenLambda2.clearLabel;
-        confirmContent = new composables.ComposableLambdaImpl(1144901148, confirmP, false);
+        confirmContent = new ComposableLambdaImpl(1144901148, confirmP, false);
         CallScreenLambda2 cancelP = CallScreenLambda2.saveContactLabel2;
-        cancelContent = new composables.ComposableLambdaImpl(544631407, cancelP, false);
+        cancelContent = new ComposableLambdaImpl(544631407, cancelP, false);
         CallScreenLambda2 warningP = CallScreenLambda2.deleteFromHistoryLabel;
-        warningContent = new composables.ComposableLambdaImpl(-860560271, warningP, false);
+        warningContent = new ComposableLambdaImpl(-860560271, warningP, false);
         CallScreenLambda2 infoP = CallScreenLambda2.clearAllLabel;
-        infoContent = new composables.ComposableLambdaImpl(-355075296, infoP, false);
+        infoContent = new ComposableLambdaImpl(-355075296, infoP, false);
         CallScreenLambda2 helpP = CallScreenLambda2.cancelLabel4;
-        helpContent = new composables.ComposableLambdaImpl(-978356898, helpP, false);
+        helpContent = new ComposableLambdaImpl(-978356898, helpP, false);
         CallScreenLambda1 closeP = CallScreenLambda1.closeItem;
-        closeContent = new composables.ComposableLambdaImpl(-1216361863, closeP, false);
+        closeContent = new ComposableLambdaImpl(-1216361863, closeP, false);
         CallScreenLambda1 retryP = CallScreenLambda1.retryItem;
-        retryContent = new composables.ComposableLambdaImpl(619480984, retryP, false);
+        retryContent = new ComposableLambdaImpl(619480984, retryP, false);
     }
 }

@@ -3,6 +3,9 @@ package app.call.ui2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.alranix.dialer.AlranixIdFormatKt;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import material.TextComposables;
 
 /**
  * Text pieces the screens share: a section header, an initials avatar, a small caption, and the
@@ -10,19 +13,19 @@ import java.util.Locale;
  */
 public final class DurationText {
     /** A section title such as "Saved contacts". */
-    public static void header(String text, U.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        U.q_2 shown = (defaults & 2) != 0 ? U.n_2.a : modifier;
-        F.y3.b(text, shown, F.L0_2.j(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
+    public static void header(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier shown = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+        TextComposables.Text(text, shown, F.L0_2.j(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
                 composer, 0, 0, 65528);
     }
 
     /** A round avatar of size sizeDp with the initials of name; OfflineCallHeader restarts it. */
-    public static void show(String name, float sizeDp, U.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void show(String name, float sizeDp, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1513672207);
-        U.q_2 base = (defaults & 4) != 0 ? U.n_2.a : modifier;
-        U.q_2 avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, sizeDp), F.L0_2.j(composer).G,
+        Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+        Modifier avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, sizeDp), F.L0_2.j(composer).G,
                 w.e_2.a(sizeDp / 2));
-        F.y3.b(initials(name), avatar, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
+        TextComposables.Text(initials(name), avatar, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
                 composer, 0, 0, 65532);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -31,10 +34,10 @@ public final class DurationText {
     }
 
     /** Small secondary text; OfflineCallCaption restarts it. */
-    public static void caption(String text, U.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1921566437);
-        U.q_2 shown = (defaults & 2) != 0 ? U.n_2.a : modifier;
-        F.y3.b(text, shown, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l,
+        Modifier shown = (defaults & 2) != 0 ? Modifier.Companion : modifier;
+        TextComposables.Text(text, shown, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l,
                 composer, 0, 0, 65528);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -2,6 +2,9 @@ package app.call.ui2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import material.IconComposables;
+import material.TextComposables;
 
 /**
  * The plain icons and labels of the Contacts tab (CallIconKeys) and of the home screen's action
@@ -38,7 +41,7 @@ public final class IconSource implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -59,11 +62,11 @@ public final class IconSource implements Function2 {
         return Unit.INSTANCE;
     }
 
-    static void text(String text, androidx.compose.runtime.Composer composer) {
-        F.y3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    static void text(String text, Composer composer) {
+        TextComposables.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    static void icon(String name, String description, androidx.compose.runtime.Composer composer) {
-        F.z0_2.a(new g0.d_2(name, false).b(), description, null, 0L, composer, 0, 12);
+    static void icon(String name, String description, Composer composer) {
+        IconComposables.Icon(new g0.d_2(name, false).b(), description, null, 0L, composer, 0, 12);
     }
 }

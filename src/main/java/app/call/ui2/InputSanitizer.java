@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind writes the processed input into state. The kinds differ only in the filtering and in
@@ -11,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class InputSanitizer implements Function1 {
     public final int kind;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
 
-    public InputSanitizer(androidx.compose.runtime.MutableState composeState, int i) {
+    public InputSanitizer(MutableState composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }

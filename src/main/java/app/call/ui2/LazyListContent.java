@@ -9,6 +9,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import composables.ComposableLambdaImpl;
 
 /**
  * Fills a LazyColumn with up to two sections: items, then the saved results when kind has at least
@@ -21,17 +23,17 @@ public final class LazyListContent implements Function1 {
     public final CoroutineScope scope;
     public final com.alranix.app.AppContainer transport;
     public final AppDatabase database;
-    public final androidx.compose.runtime.MutableState loadingState;
-    public final androidx.compose.runtime.MutableState errorState;
-    public final androidx.compose.runtime.MutableState selectedState;
-    public final androidx.compose.runtime.MutableState pendingState;
-    public final androidx.compose.runtime.MutableState savedState;
-    public final androidx.compose.runtime.MutableState messageState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState selectedState;
+    public final MutableState pendingState;
+    public final MutableState savedState;
+    public final MutableState messageState;
     public final Set selection;
 
     public LazyListContent(List list, String s, Function1 onC, CoroutineScope scope, com.alranix.app.AppContainer transport,
-                           AppDatabase db, androidx.compose.runtime.MutableState loading, androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState selected, androidx.compose.runtime.MutableState pend,
-                           androidx.compose.runtime.MutableState saved, androidx.compose.runtime.MutableState message, Set sel) {
+                           AppDatabase db, MutableState loading, MutableState error, MutableState selected, MutableState pend,
+                           MutableState saved, MutableState message, Set sel) {
         this.items = list;
         this.kind = s;
         this.onCall = onC;
@@ -66,22 +68,22 @@ public final class LazyListContent implements Function1 {
 
             ContactRowContent rowContent = new ContactRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,
                     this.selectedState);
-            composables.ComposableLambdaImpl item = new composables.ComposableLambdaImpl(-632812321, rowContent, true);
+            ComposableLambdaImpl item = new ComposableLambdaImpl(-632812321, rowContent, true);
             G0.n_2 container = new G0.n_2(key1, data1, item);
             lazy.a.a(key, container);
         }
 
         // The second section is only shown for text of at least two characters
         if (this.kind.length() >= 2) {
-            androidx.compose.runtime.MutableState pending = this.pendingState;
+            MutableState pending = this.pendingState;
             StateItemContent pendingItem = new StateItemContent(pending, 0);
-            s.f_2.a(lazy, new composables.ComposableLambdaImpl(590817488, pendingItem, true));
+            s.f_2.a(lazy, new ComposableLambdaImpl(590817488, pendingItem, true));
 
             // loadingState holds a String here; a non-null value is shown as its own text item.
             String error = (String) this.loadingState.getValue();
             if (error != null) {
                 StatusTextItem errorItem = new StatusTextItem(error, 0);
-                s.f_2.a(lazy, new composables.ComposableLambdaImpl(-344112656, errorItem, true));
+                s.f_2.a(lazy, new ComposableLambdaImpl(-344112656, errorItem, true));
             }
 
             // The cast and unboxing throw if pendingState holds null.
@@ -91,7 +93,7 @@ public final class LazyListContent implements Function1 {
             // saved holds no entries.
             if (!loading && (String) this.loadingState.getValue() == null && ((List) saved.getValue()).isEmpty()) {
                 StatusTextItem kindItem = new StatusTextItem(this.kind, 1);
-                s.f_2.a(lazy, new composables.ComposableLambdaImpl(234755797, kindItem, true));
+                s.f_2.a(lazy, new ComposableLambdaImpl(234755797, kindItem, true));
             }
 
             // saved is read again here; rows, keys and types all use this one read, so they agree
@@ -105,7 +107,7 @@ public final class LazyListContent implements Function1 {
 
             ServerListItem contactRow = new ServerListItem(contacts, this.messageState, selection1, this.scope, this.onCall,
                     this.transport, this.database);
-            composables.ComposableLambdaImpl contactItem = new composables.ComposableLambdaImpl(-632812321, contactRow, true);
+            ComposableLambdaImpl contactItem = new ComposableLambdaImpl(-632812321, contactRow, true);
             G0.n_2 contactContainer = new G0.n_2(contactKeys, contactTypes, contactItem);
             lazy.a.a(contactCount, contactContainer);
         }

@@ -1,6 +1,5 @@
 package app.call.ui2;
 
-import F.y3;
 
 import com.alranix.app.AppContainer;
 
@@ -19,10 +18,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import composables.ComposableBlocks;
+import material.TextComposables;
 
 /**
  * Three bodies chosen by variant. In 0, first is an AppContainer and second a MainActivity.
- * Variant 1 wraps variant 0 with the same pair. Any other variant reads both as androidx.compose.runtime.MutableState holders.
+ * Variant 1 wraps variant 0 with the same pair. Any other variant reads both as MutableState holders.
  */
 public final class OfflineCallContent implements Function2 {
     public final int variant;
@@ -40,7 +44,7 @@ public final class OfflineCallContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -80,25 +84,25 @@ public final class OfflineCallContent implements Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ButtonStyles.Provide(Q.f_2.b(1826063900, new OfflineCallContent((AppContainer) this.first, 0, (MainActivity) this.second), composer), composer, 6);
+                        ButtonStyles.Provide(ComposableBlocks.rememberComposableLambda(1826063900, new OfflineCallContent((AppContainer) this.first, 0, (MainActivity) this.second), composer), composer, 6);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        U.n_2 modifier = U.n_2.a;
+                        Modifier modifier = Modifier.Companion;
                         r.u_2 measurePolicy = r.s_2.a(r.m_2.c, U.b_2.p, composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        U.q_2 composed = U.a_2.d(composer, modifier);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier composed = U.a_2.d(composer, modifier);
                         r0.i_2 factory = r0.j_2.b;
                         composer.startReusableNode();
                         // composer.getInserting() chooses l(factory) over d0(). Both paths must end at the
@@ -119,9 +123,9 @@ public final class OfflineCallContent implements Function2 {
                         core.Updater.set(composer, r0.j_2.d, composed);
                         // In this variant first must hold a StateValue and second a
                         // ConnectionState. Any other value fails the casts.
-                        y3.b(((StateValue) ((androidx.compose.runtime.MutableState) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
+                        TextComposables.Text(((StateValue) ((MutableState) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                        DeviceContent.connectionStatus((ConnectionState) ((androidx.compose.runtime.MutableState) this.second).getValue(), composer, 0);
+                        DeviceContent.connectionStatus((ConnectionState) ((MutableState) this.second).getValue(), composer, 0);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

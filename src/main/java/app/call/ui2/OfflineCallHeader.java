@@ -3,6 +3,8 @@ package app.call.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes DurationText.show with the captured title, weight, modifier and mask. Bit 1 is set on
@@ -11,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class OfflineCallHeader implements Function2 {
     public final String title;
     public final float weight;
-    public final U.q_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int mask;
 
-    public OfflineCallHeader(String str, float f, U.q_2 modifier, int changedFlags, int i) {
+    public OfflineCallHeader(String str, float f, Modifier modifier, int changedFlags, int i) {
         this.title = str;
         this.weight = f;
         this.modifier = modifier;
@@ -25,10 +27,10 @@ public final class OfflineCallHeader implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        U.q_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int mask = this.mask;
         DurationText.show(this.title, this.weight, modifier, composer, changed, mask);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.call.ui2;
 
 import F.L0_2;
-import F.y3;
 
 import com.alranix.app.AppContainer;
 
@@ -18,6 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import material.TextComposables;
 
 /**
  * Offline calling card: a column holding a row with the title, description and switch, then a
@@ -28,11 +31,11 @@ public final class OfflineCallItemContent implements Function3 {
     public final c.e_2 requestBluetooth;
     public final AppContainer offlineState;
     public final Context context;
-    public final androidx.compose.runtime.MutableState permissionGranted;
-    public final androidx.compose.runtime.MutableState bluetoothState;
+    public final MutableState permissionGranted;
+    public final MutableState bluetoothState;
 
     public OfflineCallItemContent(
-        c.e_2 resultLauncher, c.e_2 resultLauncher2, AppContainer appContainer, Context context, androidx.compose.runtime.MutableState grantedState, androidx.compose.runtime.MutableState composeState
+        c.e_2 resultLauncher, c.e_2 resultLauncher2, AppContainer appContainer, Context context, MutableState grantedState, MutableState composeState
     ) {
         this.requestPermission = resultLauncher;
         this.requestBluetooth = resultLauncher2;
@@ -45,7 +48,7 @@ public final class OfflineCallItemContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         s.c_2 itemScope = (s.c_2) p1;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
+        Composer composer = (Composer) p2;
         int it = ((Number) p3).intValue();
         // itemScope must not be null; the check throws before anything is drawn.
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -54,20 +57,20 @@ public final class OfflineCallItemContent implements Function3 {
         if ((it & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            U.n_2 modifier = U.n_2.a;
+            Modifier modifier = Modifier.Companion;
             FillElement organic = androidx.compose.foundation.layout.c_2.a;
             long offline = L0_2.j(composer).G;
             // corner is used twice: 20 for the background shape, and again in the call after the
             // card is closed.
             float corner = 20;
-            U.q_2 modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(organic, offline, w.e_2.a(corner)),
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(organic, offline, w.e_2.a(corner)),
                     16);
             r.f_2 top = r.m_2.c;
             U.g_2 start = U.b_2.p;
             r.u_2 columnPolicy = r.s_2.a(top, start, composer, 0);
             int i3 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-            U.q_2 composed = U.a_2.d(composer, modifier2);
+            CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
+            Modifier composed = U.a_2.d(composer, modifier2);
             r0.i_2 factory = r0.j_2.b;
             // Three nested layouts open here: the outer column, the row and the text column. Each
             // repeats the U(), l-or-d0, R sequence, so each needs its own closing p(true).
@@ -90,8 +93,8 @@ public final class OfflineCallItemContent implements Function3 {
             U.h_2 centerVertically = U.b_2.n;
             r.U_2 rowPolicy = r.T_2.a(r.m_2.a, centerVertically, composer, 48);
             int i6 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-            U.q_2 composed2 = U.a_2.d(composer, modifier);
+            CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = U.a_2.d(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -104,11 +107,11 @@ public final class OfflineCallItemContent implements Function3 {
                 A.k_2.o(i6, composer, i6, setCompoundKey);
             }
             core.Updater.set(composer, setModifier, composed2);
-            U.q_2 fillElement = r.W_2.a.a(modifier, true);
+            Modifier fillElement = r.W_2.a.a(modifier, true);
             r.u_2 textColumnPolicy = r.s_2.a(top, start, composer, 0);
             int i9 = composer.getCompoundKeyHash();
-            androidx.compose.runtime.CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
-            U.q_2 composed3 = U.a_2.d(composer, fillElement);
+            CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed3 = U.a_2.d(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -122,14 +125,14 @@ public final class OfflineCallItemContent implements Function3 {
             }
             core.Updater.set(composer, setModifier, composed3);
             A0.L_2 titleStyle = L0_2.k(composer).h;
-            y3.b("Offline calling", null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextComposables.Text("Offline calling", null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196614, 0, 65502);
             A0.L_2 bodyStyle = L0_2.k(composer).l;
-            y3.b("Call TALKNEST users near you over Bluetooth, with no internet.", null, L0_2.j(composer).s, 0L, null, null,
+            TextComposables.Text("Call TALKNEST users near you over Bluetooth, with no internet.", null, L0_2.j(composer).s, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // Closes only the text column. The row stays open so the switch sits beside the text.
             composer.endNode();
-            androidx.compose.runtime.MutableState granted = this.permissionGranted;
+            MutableState granted = this.permissionGranted;
             // Unboxing throws if the granted holder contains null.
             boolean cur = (Boolean) granted.getValue();
             composer.startReplaceGroup(-1527900279);
@@ -176,7 +179,7 @@ public final class OfflineCallItemContent implements Function3 {
                                         throw new NoWhenBranchMatchedException();
                                     }
                                     composer.startReplaceGroup(-648667631);
-                                    y3.b("Bluetooth couldn't start. Try turning Bluetooth off and on.", null, 0L, 0L,
+                                    TextComposables.Text("Bluetooth couldn't start. Try turning Bluetooth off and on.", null, 0L, 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, L0_2.k(composer).l,
                                             composer, 6, 0, 65534);
                                     composer.startReplaceGroup(-713655427);
@@ -196,7 +199,7 @@ public final class OfflineCallItemContent implements Function3 {
                                 } else {
                                     composer.startReplaceGroup(-649989037);
                                     A0.L_2 onStyle = L0_2.k(composer).l;
-                                    y3.b("On. People nearby with TALKNEST can see and call you.", null, L0_2.j(composer).a, 0L,
+                                    TextComposables.Text("On. People nearby with TALKNEST can see and call you.", null, L0_2.j(composer).a, 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onStyle, composer, 6, 0,
                                             65530);
                                     composer.endReplaceGroup();
@@ -204,7 +207,7 @@ public final class OfflineCallItemContent implements Function3 {
                             } else {
                                 composer.startReplaceGroup(-648965572);
                                 A0.L_2 unsupportedStyle = L0_2.k(composer).l;
-                                y3.b("This phone doesn't support Bluetooth Low Energy, which offline calling needs.",
+                                TextComposables.Text("This phone doesn't support Bluetooth Low Energy, which offline calling needs.",
                                         null, L0_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, unsupportedStyle, composer, 6, 0, 65530);
                                 composer.endReplaceGroup();
@@ -212,7 +215,7 @@ public final class OfflineCallItemContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-649365224);
                             A0.L_2 offStyle = L0_2.k(composer).l;
-                            y3.b("Bluetooth is off.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextComposables.Text("Bluetooth is off.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, offStyle, composer, 6, 0, 65534);
                             composer.startReplaceGroup(-713679240);
                             c.e_2 reqBluetooth = this.requestBluetooth;
@@ -232,7 +235,7 @@ public final class OfflineCallItemContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(-649704612);
                         A0.L_2 permissionStyle = L0_2.k(composer).l;
-                        y3.b("TALKNEST needs the Nearby devices permission.", null, 0L, 0L, null, null, null, 0L, null,
+                        TextComposables.Text("TALKNEST needs the Nearby devices permission.", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, permissionStyle, composer, 6, 0, 65534);
                         composer.startReplaceGroup(-713689339);
                         boolean cond3 = composer.changedInstance(reqPermission);
@@ -250,7 +253,7 @@ public final class OfflineCallItemContent implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(-713651738);
-                    y3.b("Starting…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposables.Text("Starting…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             L0_2.k(composer).l, composer, 6, 0, 65534);
                     composer.endReplaceGroup();
                 }

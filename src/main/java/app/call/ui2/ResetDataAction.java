@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the dialog, then launches one task in scope: variant 0 upserts the record, any other
@@ -16,11 +17,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ResetDataAction implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
-    public final androidx.compose.runtime.MutableState dialogState;
+    public final MutableState dialogState;
     public final AppDatabase database;
     public final ContactRecord record;
 
-    public ResetDataAction(int i, androidx.compose.runtime.MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
+    public ResetDataAction(int i, MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
         this.variant = i;
         this.scope = scope;
         this.dialogState = dialogState;
@@ -30,7 +31,7 @@ public final class ResetDataAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.compose.runtime.MutableState dialog = this.dialogState;
+        MutableState dialog = this.dialogState;
         ContactRecord c = this.record;
         AppDatabase db = this.database;
         CoroutineScope scope = this.scope;

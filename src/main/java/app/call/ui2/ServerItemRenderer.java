@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * One person nearby: the name and ALRANIX ID they advertise. A tap hands onSelect the action that
@@ -26,7 +27,7 @@ public final class ServerItemRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         NearbyPeer peer = (NearbyPeer) this.peers.get(((Number) indexArg).intValue());
         String detail = peer.alranixId != null ? "ALRANIX ID " + DurationText.format(peer.alranixId) : "Bluetooth call";
         Function0 call = () -> {

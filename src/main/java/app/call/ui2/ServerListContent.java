@@ -98,7 +98,7 @@ public final class ServerListContent implements Function1 {
                 PermissionLauncher launcher2 = (PermissionLauncher) this.$secondary;
                 // The header item is added first and unconditionally, so the permission and enable
                 // controls are always reachable.
-                OfflineCallItemContent header = new OfflineCallItemContent((c.e_2) launcher, (c.e_2) launcher2, appContainer, context, (androidx.compose.runtime.MutableState) enabled, (androidx.compose.runtime.MutableState) nearbyState);
+                OfflineCallItemContent header = new OfflineCallItemContent((c.e_2) launcher, (c.e_2) launcher2, appContainer, context, (MutableState) enabled, (MutableState) nearbyState);
                 LazyColumnScope.item($this$LazyColumn, new ComposableLambdaImpl(1434422040, header, true));
                 // Server rows appear only when the feature is enabled and the nearby state is
                 // READY. Otherwise the list holds just the header and the trailing action item.

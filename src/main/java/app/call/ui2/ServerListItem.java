@@ -83,7 +83,7 @@ public final class ServerListItem extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceableGroup();
-            ComposableLambdaImpl actions = ComposableBlocks.remember(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
+            ComposableLambdaImpl actions = ComposableBlocks.rememberComposableLambda(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
             ServerComposables.ServerCard(name, string, server.online, onClick, actions, composer, 24576, 0);
             composer.endReplaceableGroup();
         }

@@ -1,9 +1,11 @@
 package app.call.ui2;
 
 import kotlin.Unit;
-import F.y3;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import material.TextComposables;
 
 /**
  * Kind 0 shows text as given. Any other kind wraps it in a no-match message and reads style field
@@ -23,13 +25,13 @@ public final class StatusTextItem implements Function3 {
         switch (this.kind) {
             case 0:
                 s.c_2 item = (s.c_2) nonDefaultEntry;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) depth;
+                Composer composer = (Composer) depth;
                 int changed = ((Number) defaultEntry).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 is 0b10001. The text is emitted unless those bits read exactly 16 and
                 // composer.getSkipping() returns true; in that case composer.skipToGroupEnd() runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    y3.b(this.text, androidx.compose.foundation.layout.a_2.k(U.n_2.a, 16, 0.0F, 2), ((F.X_2) composer.consume(F.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16, 0.0F, 2), ((F.X_2) composer.consume(F.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -37,12 +39,12 @@ public final class StatusTextItem implements Function3 {
                 }
             default:
                 s.c_2 item2 = (s.c_2) nonDefaultEntry;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) depth;
+                Composer composer2 = (Composer) depth;
                 int changed2 = ((Number) defaultEntry).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // For text "ana" this shows: No one found for "ana".
-                    y3.b("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(U.n_2.a, 16, 8), ((F.X_2) composer2.consume(F.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    TextComposables.Text("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8), ((F.X_2) composer2.consume(F.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

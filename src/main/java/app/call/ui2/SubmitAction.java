@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click handler with three modes; each field's meaning depends on which constructor built it.
@@ -21,10 +22,10 @@ public final class SubmitAction implements Function0 {
     public final int variant;
     public final Object subject;
     public final Object channel;
-    public final androidx.compose.runtime.MutableState state;
+    public final MutableState state;
     public final Object output;
 
-    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, androidx.compose.runtime.MutableState s) {
+    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, MutableState s) {
         this.variant = 0;
         this.receiver = cs;
         this.subject = r;
@@ -33,7 +34,7 @@ public final class SubmitAction implements Function0 {
         this.state = s;
     }
 
-    public SubmitAction(androidx.compose.runtime.MutableState input, androidx.compose.runtime.MutableState err, AppDatabase db, CoroutineScope cs, ContactSummary in) {
+    public SubmitAction(MutableState input, MutableState err, AppDatabase db, CoroutineScope cs, ContactSummary in) {
         this.variant = 1;
         this.receiver = cs;
         this.state = input;
@@ -42,7 +43,7 @@ public final class SubmitAction implements Function0 {
         this.output = db;
     }
 
-    public SubmitAction(Function1 onResult, androidx.compose.runtime.MutableState target, com.alranix.app.AppContainer t, androidx.compose.runtime.MutableState onSuccess, androidx.compose.runtime.MutableState err) {
+    public SubmitAction(Function1 onResult, MutableState target, com.alranix.app.AppContainer t, MutableState onSuccess, MutableState err) {
         this.variant = 2;
         this.receiver = onResult;
         this.state = target;
@@ -65,7 +66,7 @@ public final class SubmitAction implements Function0 {
                 if (input.length() == 0) {
                     input = ((ContactSummary) this.subject).searchText;
                 }
-                ((androidx.compose.runtime.MutableState) this.channel).setValue(null);
+                ((MutableState) this.channel).setValue(null);
                 SaveNameTask saveTask = new SaveNameTask((AppDatabase) this.output, (ContactSummary) this.subject, input, null);
                 BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                 break;
@@ -76,8 +77,8 @@ public final class SubmitAction implements Function0 {
                 if (contact != null) {
                     ContactRemoveEffect request = new ContactRemoveEffect((com.alranix.app.AppContainer) this.channel, contact, 1);
                     ((Function1) this.receiver).invoke(request);
-                } else if (((String) ((androidx.compose.runtime.MutableState) this.subject).getValue()).length() < 9) {
-                    ((androidx.compose.runtime.MutableState) this.output).setValue("Enter all 9 digits of the NOVALINK ID");
+                } else if (((String) ((MutableState) this.subject).getValue()).length() < 9) {
+                    ((MutableState) this.output).setValue("Enter all 9 digits of the NOVALINK ID");
                 }
                 break;
         }

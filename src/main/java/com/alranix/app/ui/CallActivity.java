@@ -23,6 +23,7 @@ import locator.AppContainerKt;
 
 import app.call.ui2.CallActivityContent;
 import androidx.core.content.ContextCompat;
+import composables.ComposableLambdaImpl;
 
 /**
  * The full-screen call screen. It keeps the screen on, shows over the keyguard and turns the
@@ -83,7 +84,7 @@ public final class CallActivity extends l_2 {
         }
 
         CallActivityContent callActivityContent = new CallActivityContent(this, 1);
-        c_2.a(this, new composables.ComposableLambdaImpl(-1178703562, callActivityContent, true));
+        c_2.a(this, new ComposableLambdaImpl(-1178703562, callActivityContent, true));
     }
 
     @Override

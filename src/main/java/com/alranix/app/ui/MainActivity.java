@@ -38,6 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import composables.ComposableLambdaImpl;
 
 public final class MainActivity extends l_2 {
     public static final int stable;
@@ -57,7 +58,7 @@ public final class MainActivity extends l_2 {
 
         AppContainer container = AppContainerKt.from(this);
         OfflineCallContent offlineCallContent = new OfflineCallContent(container, 1, this);
-        c_2.a(this, new composables.ComposableLambdaImpl(1483533014, offlineCallContent, true));
+        c_2.a(this, new ComposableLambdaImpl(1483533014, offlineCallContent, true));
 
         // Looks up or creates the lifecycle's coroutine scope
         androidx.lifecycle.w_2 lifecycle = this.d;
