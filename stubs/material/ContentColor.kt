@@ -5,5 +5,5 @@ package material
 class ContentColor(@JvmField val value: Long)
 
 object LocalContentColorKey {
-    @JvmField val LocalContentColor = androidx.compose.runtime.staticCompositionLocalOf { ContentColor(b0.s_2.b) }
+    @JvmField val LocalContentColor = androidx.compose.runtime.staticCompositionLocalOf { ContentColor(androidx.compose.ui.graphics.Color.Black.value) }
 }

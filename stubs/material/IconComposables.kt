@@ -4,8 +4,10 @@
 
 package material
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.runtime.Composable
 
 @Composable
-fun Icon(imageVector: g0.e_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, tint: Long = 0L) =
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, tint: Long = 0L) =
     androidx.compose.material3.Icon(imageVector, contentDescription, modifier)

@@ -14,7 +14,7 @@ fun SingleChoiceSegmentedButton(
     scope: SegmentedButtonRowScope,
     selected: Boolean,
     onClick: () -> Unit,
-    shape: b0.N_2?,
+    shape: androidx.compose.ui.graphics.Shape?,
     modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     colors: Any?,

@@ -13,7 +13,7 @@ fun Text(
     color: Long = 0L,
     fontSize: Long = 0L,
     fontStyle: Any? = null,
-    fontWeight: F0.k_2? = null,
+    fontWeight: androidx.compose.ui.text.font.FontWeight? = null,
     fontFamily: Any? = null,
     letterSpacing: Long = 0L,
     textDecoration: Any? = null,
@@ -24,5 +24,5 @@ fun Text(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     onTextLayout: ((Any?) -> Unit)? = null,
-    style: A0.L_2? = null,
+    style: androidx.compose.ui.text.TextStyle? = null,
 ) = androidx.compose.material3.Text(text, modifier)

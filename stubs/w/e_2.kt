@@ -6,4 +6,4 @@ package w
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 
-fun a(size: Float): b0.N_2 = RoundedCornerShape(Dp(size))
+fun a(size: Float): androidx.compose.ui.graphics.Shape = RoundedCornerShape(Dp(size))

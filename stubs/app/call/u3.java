@@ -13,11 +13,11 @@ import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class u3 {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, A0.L_2 textStyle,
+    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
-                         Function2 supportingText, boolean isError, G0.J_2 visualTransformation, x.Q_2 keyboardOptions,
+                         Function2 supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, x.Q_2 keyboardOptions,
                          x.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
-                         b0.N_2 shape, k3 colors, Composer composer, int changed, int changed1, int changed2) {
+                         androidx.compose.ui.graphics.Shape shape, k3 colors, Composer composer, int changed, int changed1, int changed2) {
         NodeKt.Emit("TextField", node -> {
             node.value = value;
             node.enabled = enabled;

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import composables.ComposableLambdaImpl;
 import material.TextComposables;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import material.ButtonComposables;
 
 /** A notice on the home screen with the button that acts on it; ScreenRecomposer restarts it. */
 public final class ActionRows {
@@ -16,19 +19,19 @@ public final class ActionRows {
     public static void actionRow(String title, String message, boolean emphasized, Function0 action, ComposableLambdaImpl buttonContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1603725290);
         boolean filled = (defaults & 4) == 0 && emphasized;
-        TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
+        TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 0, 65534);
         composer.startReplaceGroup(-1603719853);
         if (!message.isEmpty()) {
-            TextComposables.Text(message, null, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l, composer, 0, 0, 65530);
+            TextComposables.Text(message, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65530);
         }
         composer.endReplaceGroup();
         if (filled) {
             composer.startReplaceGroup(-1603714410);
-            F.L0_2.g(action, null, true, null, null, null, null, null, null, buttonContent, composer, 0);
+            ButtonComposables.Button(action, null, true, null, null, null, null, null, null, buttonContent, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1603711922);
-            F.L0_2.i(action, null, false, null, null, null, null, null, null, buttonContent, composer, 0, 510);
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, buttonContent, composer, 0, 510);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -4,5 +4,5 @@ package androidx.compose.foundation
 import androidx.compose.ui.graphics.Color
 
 object a_2 {
-    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: b0.N_2): androidx.compose.ui.Modifier = modifier.background(Color(color), shape)
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier.background(Color(color), shape)
 }

@@ -18,7 +18,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean enabledFlag;
     public final boolean visibleFlag;
-    public final A0.L_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final Function2 onClick;
@@ -27,14 +27,14 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final Function2 supportingText;
     public final Function2 placeholder;
     public final boolean singleLine;
-    public final G0.J_2 keyboardOptions;
+    public final androidx.compose.ui.text.input.VisualTransformation keyboardOptions;
     public final x.Q_2 keyboardActions;
     public final x.P_2 interactionSource;
     public final boolean shapeFlag;
     public final int minLines;
     public final int maxLines;
     public final q.k_2 shape;
-    public final b0.N_2 contentPadding;
+    public final androidx.compose.ui.graphics.Shape contentPadding;
     public final k3 elevation;
     public final int flagsA;
     public final int flagsB;
@@ -43,15 +43,15 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public ComposeRenderLambda(
         String title, Function1 colors, Modifier modifier,
         boolean enabledFlag, boolean visibleFlag,
-        A0.L_2 textStyle,
+        androidx.compose.ui.text.TextStyle textStyle,
         Function2 leadingIcon, Function2 trailingIcon,
         Function2 onClick, Function2 onLongClick,
         Function2 content, Function2 supportingText,
         Function2 placeholder, boolean singleLine,
-        G0.J_2 keyboardOptions, x.Q_2 keyboardActions,
+        androidx.compose.ui.text.input.VisualTransformation keyboardOptions, x.Q_2 keyboardActions,
         x.P_2 interactionSource, boolean shapeFlag,
         int minLines, int maxLines, q.k_2 shape,
-        b0.N_2 contentPadding, k3 elevation,
+        androidx.compose.ui.graphics.Shape contentPadding, k3 elevation,
         int flagsA, int flagsB, int flagsC) {
         super(2);
         this.title = title;

@@ -12,4 +12,4 @@ object Icons {
     }
 }
 
-fun materialIcon(name: String, autoMirror: Boolean = false): ImageVector = g0.d_2(name, autoMirror).b()
+fun materialIcon(name: String, autoMirror: Boolean = false): ImageVector = ImageVector.Builder(name, autoMirror).build()

@@ -1,6 +1,6 @@
-// Stand-in for compose-ui's Shape (the class is b0.N_2) and RectangleShape. Shapes are accepted and not drawn.
+// Stand-in for compose-ui's Shape and RectangleShape. Shapes are accepted and not drawn.
 package androidx.compose.ui.graphics
 
-typealias Shape = b0.N_2
+interface Shape
 
 val RectangleShape: Shape = object : Shape {}

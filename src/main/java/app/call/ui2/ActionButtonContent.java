@@ -1,6 +1,5 @@
 package app.call.ui2;
 
-import F.L0_2;
 
 import com.alranix.app.data.AppDatabase;
 
@@ -10,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Emits one button whose click runs a cached ResetDataAction: variant 0 upserts with
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements Function2 {
                     // Each branch's Q call is matched by this p(false) before the button call.
                     composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
-                    L0_2.i(data, null, false, null, null, null, null, null, null, DialogComposables.cancelContent, composer, 0x30000000, 0x1FE);
+                    ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.cancelContent, composer, 0x30000000, 0x1FE);
                 }
                 break;
             default:
@@ -77,7 +77,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
-                    L0_2.i(data, null, false, null, null, null, null, null, null, DialogComposables.warningContent, composer, 0x30000000, 0x1FE);
+                    ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.warningContent, composer, 0x30000000, 0x1FE);
                 }
                 break;
         }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import material.TextComposables;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * The call screen: the peer's avatar, name and ALRANIX ID, the transport, the status of the call,
@@ -23,7 +25,7 @@ public final class CallScreenKt {
     public static void CallScreen(CallState state, Function0 onAccept, Function0 onReject, Function0 onHangup, Function0 onToggleMute, Function0 onToggleSpeaker, Composer composer, int changed) {
         composer.startRestartGroup(-1270469386);
         DurationText.show(state.peerName, 96, null, composer, 0, 4);
-        TextComposables.Text(state.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h, composer, 0, 0, 65534);
+        TextComposables.Text(state.peerName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), composer, 0, 0, 65534);
         composer.startReplaceGroup(-1270460021);
         if (state.peerAlranixId != null) {
             TextComposables.Text("ALRANIX ID " + DurationText.format(state.peerAlranixId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -38,14 +40,14 @@ public final class CallScreenKt {
         composer.endReplaceGroup();
         if (state.phase == CallPhase.INCOMING) {
             composer.startReplaceGroup(-1270450873);
-            CallActionButton(new g0.d_2("Filled.CallEnd", false).b(), "Decline", RED, onReject, composer, 0);
+            CallActionButton(new ImageVector.Builder("Filled.CallEnd", false).build(), "Decline", RED, onReject, composer, 0);
             CallActionButton(FilledKt.getCall(Icons.Filled.INSTANCE), "Accept", GREEN, onAccept, composer, 0);
             composer.endReplaceGroup();
         } else if (state.phase != CallPhase.ENDED) {
             composer.startReplaceGroup(-1270443322);
-            ToggleActionButton(new g0.d_2("Filled.MicOff", false).b(), "Mute", state.muted, onToggleMute, composer, 0);
-            ToggleActionButton(new g0.d_2("Filled.VolumeUp", false).b(), "Speaker", state.speaker, onToggleSpeaker, composer, 0);
-            CallActionButton(new g0.d_2("Filled.CallEnd", false).b(), "Hang up", RED, onHangup, composer, 0);
+            ToggleActionButton(new ImageVector.Builder("Filled.MicOff", false).build(), "Mute", state.muted, onToggleMute, composer, 0);
+            ToggleActionButton(new ImageVector.Builder("Filled.VolumeUp", false).build(), "Speaker", state.speaker, onToggleSpeaker, composer, 0);
+            CallActionButton(new ImageVector.Builder("Filled.CallEnd", false).build(), "Hang up", RED, onHangup, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1270436514);
@@ -58,7 +60,7 @@ public final class CallScreenKt {
     }
 
     /** A round button of the given colour (0xAARRGGBB) with its label below; ConnectionItemLambda restarts it. */
-    public static void CallActionButton(g0.e_2 icon, String label, long color, Function0 onClick, Composer composer, int changed) {
+    public static void CallActionButton(ImageVector icon, String label, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1391733112);
         CallScreenPartsKt.CallActionButtonContent(icon, label, color, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -68,7 +70,7 @@ public final class CallScreenKt {
     }
 
     /** A round button that shows whether it is on (checked); ConnectionToggleLambda restarts it. */
-    public static void ToggleActionButton(g0.e_2 icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
+    public static void ToggleActionButton(ImageVector icon, String label, boolean checked, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-725416389);
         CallScreenPartsKt.ToggleActionButtonContent(icon, label, checked, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

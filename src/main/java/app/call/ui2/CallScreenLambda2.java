@@ -1,11 +1,7 @@
 package app.call.ui2;
 
 import A.k_2;
-import A0.L_2;
-import F.G3;
-import F.H3;
-import F.X_2;
-import F.Z_2;
+import androidx.compose.ui.text.TextStyle;
 import core.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -25,6 +21,10 @@ import androidx.compose.material.icons.filled.FilledKt;
 import material.IconComposables;
 import material.ProgressIndicators;
 import material.TextComposables;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
 
 /**
  * One Function3 class serves many fixed pieces of call-screen content. The id chosen at
@@ -316,11 +316,11 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               // Style and color are read from the composer's current H3.a and Z_2.a values, so
+               // Style and color are read from the composer's current LocalTypography and LocalColorScheme values, so
                // this hint follows whatever those provide at this point.
-               L_2 style = ((G3)composer.consume(H3.a)).k;
-               X_2 colors = (X_2)composer.consume(Z_2.a);
-               long color = colors.s;
+               TextStyle style = ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodyMedium();
+               ColorScheme colors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
+               long color = colors.getOnSurfaceVariant();
                Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 8, 1);
                // Unlike the plain labels, this call passes a modifier, a color and a style instead
                // of defaults.
@@ -361,14 +361,14 @@ public final class CallScreenLambda2 implements Function3 {
                }
 
                Updater.set(composer, j_2.d, materializedModifier);
-               g0.e_2 icon = FilledKt.getLock(Icons.Filled.INSTANCE);
+               ImageVector icon = FilledKt.getLock(Icons.Filled.INSTANCE);
                Modifier iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
-               // The icon and the text both use the s color from Z_2.a, read separately at each
+               // The icon and the text both use the onSurfaceVariant color of the colour scheme, read separately at each
                // call.
-               IconComposables.Icon(icon, null, iconModifier, ((X_2)composer.consume(Z_2.a)).s, composer, 432, 0);
+               IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer, 432, 0);
                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
-               L_2 style = ((G3)composer.consume(H3.a)).l;
-               long color = ((X_2)composer.consume(Z_2.a)).s;
+               TextStyle style = ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodySmall();
+               long color = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).getOnSurfaceVariant();
                TextComposables.Text("Bluetooth calls are encrypted between the two phones. Names nearby are not checked by the server, so compare the 4-digit security code shown on both screens during the call.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                composer.endNode();
             } else {

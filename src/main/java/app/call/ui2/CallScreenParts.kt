@@ -1,5 +1,7 @@
 package app.call.ui2
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
@@ -53,7 +55,7 @@ private fun elapsed(since: Long): String {
 }
 
 @Composable
-fun CallActionButtonContent(icon: g0.e_2, label: String, color: Long, onClick: () -> Unit) {
+fun CallActionButtonContent(icon: ImageVector, label: String, color: Long, onClick: () -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         IconButton(onClick, Modifier.size(64.dp).background(Color(color), CircleShape)) {
             Icon(icon, contentDescription = label, tint = Color.White)
@@ -63,7 +65,7 @@ fun CallActionButtonContent(icon: g0.e_2, label: String, color: Long, onClick: (
 }
 
 @Composable
-fun ToggleActionButtonContent(icon: g0.e_2, label: String, checked: Boolean, onClick: () -> Unit) {
+fun ToggleActionButtonContent(icon: ImageVector, label: String, checked: Boolean, onClick: () -> Unit) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         IconToggleButton(checked, { onClick() }, Modifier.size(64.dp).background(if (checked) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceContainerHighest, CircleShape)) {
             Icon(icon, contentDescription = label)

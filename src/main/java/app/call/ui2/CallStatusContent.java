@@ -2,8 +2,6 @@ package app.call.ui2;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import material.ColorScheme;
-import material.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,6 +10,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import material.IconComposables;
 import material.TextComposables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Composable content for a call entry; {@code kind} selects the icon, the label or the details text.
@@ -42,10 +42,10 @@ public final class CallStatusContent implements Function2 {
                     if ((((Number) p_changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                        ColorScheme colors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
                         // String concatenation turns a null displayName into the text "Call null"
                         // instead of throwing.
-                        IconComposables.Icon(FilledKt.getCall(Icons.Filled.INSTANCE), "Call " + this.call.peerName, null, colors.primary, composer, 0, 4);
+                        IconComposables.Icon(FilledKt.getCall(Icons.Filled.INSTANCE), "Call " + this.call.peerName, null, colors.getPrimary(), composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,19 +5,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes CallActionButton with the captured connection, name, time and click handler. Bit 1 is
  * set on changedFlags first, and the second invoke argument is ignored.
  */
 public final class ConnectionItemLambda implements Function2 {
-    public final g0.e_2 connection;
+    public final ImageVector connection;
     public final String name;
     public final long timeMillis;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ConnectionItemLambda(g0.e_2 icon, String str, long j, Function0 job, int changedFlags) {
+    public ConnectionItemLambda(ImageVector icon, String str, long j, Function0 job, int changedFlags) {
         this.connection = icon;
         this.name = str;
         this.timeMillis = j;

@@ -5,15 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ConnectionToggleLambda implements Function2 {
-    public final g0.e_2 connection;
+    public final ImageVector connection;
     public final String name;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ConnectionToggleLambda(g0.e_2 connection, String str, boolean z, Function0 job, int changedFlags) {
+    public ConnectionToggleLambda(ImageVector connection, String str, boolean z, Function0 job, int changedFlags) {
         this.connection = connection;
         this.name = str;
         this.enabled = z;

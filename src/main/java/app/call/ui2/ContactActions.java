@@ -1,7 +1,6 @@
 package app.call.ui2;
 
 import kotlin.Unit;
-import F.L0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +12,7 @@ import java.util.Set;
 import model.Contact;
 import androidx.compose.runtime.Composer;
 import composables.ComposableBlocks;
+import material.ButtonComposables;
 
 /**
  * A row of contact buttons. The save button appears only when the contact's name is not in
@@ -61,7 +61,7 @@ public final class ContactActions implements Function2 {
                 }
                 Function0 action = (Function0) value;
                 composer.endReplaceGroup();
-                L0_2.e(action, null, false, null, null, ComposableBlocks.rememberComposableLambda(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
+                ButtonComposables.IconButton(action, null, false, null, null, ComposableBlocks.rememberComposableLambda(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
             }
             // Closes the Q(2626065) group on both paths, whether or not the save button was added.
             composer.endReplaceGroup();
@@ -77,7 +77,7 @@ public final class ContactActions implements Function2 {
             }
             Function0 action2 = (Function0) value;
             composer.endReplaceGroup();
-            L0_2.e(action2, null, false, null, null, ComposableBlocks.rememberComposableLambda(600442118, new ContactDetailLabels(target, 1), composer), composer, 196608);
+            ButtonComposables.IconButton(action2, null, false, null, null, ComposableBlocks.rememberComposableLambda(600442118, new ContactDetailLabels(target, 1), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

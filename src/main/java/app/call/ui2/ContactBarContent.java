@@ -1,7 +1,6 @@
 package app.call.ui2;
 
 import kotlin.Unit;
-import F.L0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +10,7 @@ import model.Contact;
 import app.data.ContactSummary;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Field names fit kind 0 only. For kind 1, onSave holds the CoroutineScope, state2 the
@@ -64,7 +64,7 @@ public final class ContactBarContent implements Function2 {
                     composer.endReplaceGroup();
                     // On click the kind 0 effect clears state, then passes onSave a
                     // ContactRemoveEffect that places an internet call to contact.
-                    L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda15, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda15, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ContactBarContent implements Function2 {
                     Function0 action2 = (Function0) obj2;
                     composer2.endReplaceGroup();
                     // Kind 2 clears state, then runs DeleteRecordTask for the summary.
-                    L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda10, composer2, 805306368, 510);
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda10, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

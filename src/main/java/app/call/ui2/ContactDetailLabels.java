@@ -8,6 +8,13 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import material.IconComposables;
 import material.TextComposables;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.filled.PersonAddKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * One class for five contact labels, chosen by kind: 0 a save icon, 1 a call icon, 2
@@ -32,45 +39,44 @@ public final class ContactDetailLabels implements Function2 {
                 // composer.getSkipping() returns true; otherwise composer.skipToGroupEnd() runs.
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Contact contact = this.contact;
-                    g0.e_2 imageVector = S1.a_2.e;
-                    // The vector is built on first use and stored in S1.a_2.e, so later calls
+                    ImageVector imageVector = PersonAddKt._personAdd;
+                    // The vector is built on first use and stored in PersonAddKt._personAdd, so later calls
                     // reuse that same instance. The path commands draw in sequence, so their order
                     // matters.
                     if (imageVector == null) {
-                        g0.d_2 builder = new g0.d_2("Filled.PersonAdd", false);
-                        int defaultTint = g0.y_2.a;
-                        b0.P_2 brush = new b0.P_2(b0.s_2.b);
-                        I.V0_2 path = new I.V0_2(1);
-                        path.j(15.0f, 12.0f);
-                        path.e(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
-                        path.l(-1.79f, -4.0f, -4.0f, -4.0f);
-                        path.l(-4.0f, 1.79f, -4.0f, 4.0f);
-                        path.l(1.79f, 4.0f, 4.0f, 4.0f);
-                        path.c();
-                        path.j(6.0f, 10.0f);
-                        path.h(6.0f, 7.0f);
-                        path.h(4.0f, 7.0f);
-                        path.n(3.0f);
-                        path.h(1.0f, 10.0f);
-                        path.n(2.0f);
-                        path.g(3.0f);
-                        path.n(3.0f);
-                        path.g(2.0f);
-                        path.n(-3.0f);
-                        path.g(3.0f);
-                        path.n(-2.0f);
-                        path.h(6.0f, 10.0f);
-                        path.c();
-                        path.j(15.0f, 14.0f);
-                        path.e(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
-                        path.n(2.0f);
-                        path.g(16.0f);
-                        path.n(-2.0f);
-                        path.e(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
-                        path.c();
-                        g0.d_2.a(builder, path.d, brush);
-                        imageVector = builder.b();
-                        S1.a_2.e = imageVector;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.PersonAdd", false);
+                        SolidColor brush = new SolidColor(Color.Companion.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(15.0f, 12.0f);
+                        path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f);
+                        path.reflectiveCurveToRelative(-1.79f, -4.0f, -4.0f, -4.0f);
+                        path.reflectiveCurveToRelative(-4.0f, 1.79f, -4.0f, 4.0f);
+                        path.reflectiveCurveToRelative(1.79f, 4.0f, 4.0f, 4.0f);
+                        path.close();
+                        path.moveTo(6.0f, 10.0f);
+                        path.lineTo(6.0f, 7.0f);
+                        path.lineTo(4.0f, 7.0f);
+                        path.verticalLineToRelative(3.0f);
+                        path.lineTo(1.0f, 10.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineToRelative(3.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.lineTo(6.0f, 10.0f);
+                        path.close();
+                        path.moveTo(15.0f, 14.0f);
+                        path.curveToRelative(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(16.0f);
+                        path.verticalLineToRelative(-2.0f);
+                        path.curveToRelative(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
+                        path.close();
+                        builder.addPath(path.getNodes(), brush);
+                        imageVector = builder.build();
+                        PersonAddKt._personAdd = imageVector;
                     }
                     // The description names the contact, so a contact named Ana gives "Save Ana".
                     IconComposables.Icon(imageVector, "Save " + contact.name, null, 0L, composer, 0, 12);
@@ -83,7 +89,7 @@ public final class ContactDetailLabels implements Function2 {
                 Composer composer2 = (Composer) nonDefaultEntry;
                 if ((((Number) default2Entry).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     Contact contact2 = this.contact;
-                    IconComposables.Icon(FilledKt.getCall(Icons.Filled.INSTANCE), "Call " + contact2.name, null, ((F.X_2) composer2.consume(F.Z_2.a)).a, composer2, 0, 4);
+                    IconComposables.Icon(FilledKt.getCall(Icons.Filled.INSTANCE), "Call " + contact2.name, null, ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).getPrimary(), composer2, 0, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,7 +1,6 @@
 package app.call.ui2;
 
 import kotlin.Unit;
-import F.L0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +12,7 @@ import model.Contact;
 import app.data.ContactSummary;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * For kind 1 the fields hold other types: savedNames holds the ContactSummary and query a second
@@ -71,7 +71,7 @@ public final class ContactSearchContent implements Function2 {
                         }
                         Function0 action = (Function0) value;
                         composer.endReplaceGroup();
-                        L0_2.i(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda4, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda4, composer, 805306374, 510);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -88,7 +88,7 @@ public final class ContactSearchContent implements Function2 {
                         }
                         Function0 action2 = (Function0) value2;
                         composer.endReplaceGroup();
-                        L0_2.i(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda16, composer, 805306368, 510);
+                        ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda16, composer, 805306368, 510);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -111,7 +111,7 @@ public final class ContactSearchContent implements Function2 {
                     }
                     Function0 action3 = (Function0) value3;
                     composer2.endReplaceGroup();
-                    L0_2.i(action3, null, false, null, null, null, null, null, null, CallIconKeys.lambda8, composer2, 805306368, 510);
+                    ButtonKt.TextButton(action3, null, false, null, null, null, null, null, null, CallIconKeys.lambda8, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

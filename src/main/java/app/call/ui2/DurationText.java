@@ -6,6 +6,7 @@ import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Text pieces the screens share: a section header, an initials avatar, a small caption, and the
@@ -15,7 +16,7 @@ public final class DurationText {
     /** A section title such as "Saved contacts". */
     public static void header(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Modifier shown = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        TextComposables.Text(text, shown, F.L0_2.j(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
+        TextComposables.Text(text, shown, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(),
                 composer, 0, 0, 65528);
     }
 
@@ -23,9 +24,9 @@ public final class DurationText {
     public static void show(String name, float sizeDp, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1513672207);
         Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
-        Modifier avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, sizeDp), F.L0_2.j(composer).G,
+        Modifier avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, sizeDp), MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSurfaceContainerHighest(),
                 w.e_2.a(sizeDp / 2));
-        TextComposables.Text(initials(name), avatar, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).h,
+        TextComposables.Text(initials(name), avatar, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(),
                 composer, 0, 0, 65532);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -37,7 +38,7 @@ public final class DurationText {
     public static void caption(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1921566437);
         Modifier shown = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        TextComposables.Text(text, shown, F.L0_2.j(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, F.L0_2.k(composer).l,
+        TextComposables.Text(text, shown, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(),
                 composer, 0, 0, 65528);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

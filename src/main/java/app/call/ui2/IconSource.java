@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import material.IconComposables;
 import material.TextComposables;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The plain icons and labels of the Contacts tab (CallIconKeys) and of the home screen's action
@@ -67,6 +68,6 @@ public final class IconSource implements Function2 {
     }
 
     static void icon(String name, String description, Composer composer) {
-        IconComposables.Icon(new g0.d_2(name, false).b(), description, null, 0L, composer, 0, 12);
+        IconComposables.Icon(new ImageVector.Builder(name, false).build(), description, null, 0L, composer, 0, 12);
     }
 }

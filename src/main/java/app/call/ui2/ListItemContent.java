@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import composables.ComposableLambdaImpl;
 import composables.ComposableBlocks;
+import material.ButtonComposables;
 
 /**
  * One call of the history: the peer, how the call went and when. A tap opens its details dialog
@@ -46,7 +47,7 @@ public final class ListItemContent implements Function4 {
         Function0 callBack = new ConnectOrFallbackAction(record, this.fallback, this.onCall, this.container, 0);
         ComposableLambdaImpl callButton = ComposableBlocks.rememberComposableLambda(-1587163470, new CallStatusContent(record, 0), composer);
         ComposableLambdaImpl trailing = ComposableBlocks.rememberComposableLambda(-1587160207, (Function2) (trailingComposer, trailingChanged) -> {
-            F.L0_2.e(callBack, null, false, null, null, callButton, (Composer) trailingComposer, 0);
+            ButtonComposables.IconButton(callBack, null, false, null, null, callButton, (Composer) trailingComposer, 0);
             return Unit.INSTANCE;
         }, composer);
         ListRowKt.ListRow(record.peerName, type + " \u00b7 " + when, false, new ServerClickAction(record, 1, this.selected), trailing, composer, 0, 4);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import composables.ComposableBlocks;
 import material.TextComposables;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Three bodies chosen by variant. In 0, first is an AppContainer and second a MainActivity.
@@ -123,7 +124,7 @@ public final class OfflineCallContent implements Function2 {
                         core.Updater.set(composer, r0.j_2.d, composed);
                         // In this variant first must hold a StateValue and second a
                         // ConnectionState. Any other value fails the casts.
-                        TextComposables.Text(((StateValue) ((MutableState) this.first).getValue()).text, null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L,
+                        TextComposables.Text(((StateValue) ((MutableState) this.first).getValue()).text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                         DeviceContent.connectionStatus((ConnectionState) ((MutableState) this.second).getValue(), composer, 0);
                         composer.endNode();

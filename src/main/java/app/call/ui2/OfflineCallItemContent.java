@@ -1,6 +1,5 @@
 package app.call.ui2;
 
-import F.L0_2;
 
 import com.alranix.app.AppContainer;
 
@@ -21,6 +20,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
+import material.ButtonComposables;
 
 /**
  * Offline calling card: a column holding a row with the title, description and switch, then a
@@ -59,7 +61,7 @@ public final class OfflineCallItemContent implements Function3 {
         } else {
             Modifier modifier = Modifier.Companion;
             FillElement organic = androidx.compose.foundation.layout.c_2.a;
-            long offline = L0_2.j(composer).G;
+            long offline = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSurfaceContainerHighest();
             // corner is used twice: 20 for the background shape, and again in the call after the
             // card is closed.
             float corner = 20;
@@ -124,11 +126,11 @@ public final class OfflineCallItemContent implements Function3 {
                 A.k_2.o(i9, composer, i9, setCompoundKey);
             }
             core.Updater.set(composer, setModifier, composed3);
-            A0.L_2 titleStyle = L0_2.k(composer).h;
-            TextComposables.Text("Offline calling", null, 0L, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            androidx.compose.ui.text.TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            TextComposables.Text("Offline calling", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196614, 0, 65502);
-            A0.L_2 bodyStyle = L0_2.k(composer).l;
-            TextComposables.Text("Call TALKNEST users near you over Bluetooth, with no internet.", null, L0_2.j(composer).s, 0L, null, null,
+            androidx.compose.ui.text.TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            TextComposables.Text("Call TALKNEST users near you over Bluetooth, with no internet.", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getOnSurfaceVariant(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // Closes only the text column. The row stays open so the switch sits beside the text.
             composer.endNode();
@@ -180,7 +182,7 @@ public final class OfflineCallItemContent implements Function3 {
                                     }
                                     composer.startReplaceGroup(-648667631);
                                     TextComposables.Text("Bluetooth couldn't start. Try turning Bluetooth off and on.", null, 0L, 0L,
-                                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, L0_2.k(composer).l,
+                                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(),
                                             composer, 6, 0, 65534);
                                     composer.startReplaceGroup(-713655427);
                                     boolean cond = composer.changedInstance(s);
@@ -194,27 +196,27 @@ public final class OfflineCallItemContent implements Function3 {
                                     }
                                     Function0 onRetry = (Function0) rememberedValue3;
                                     composer.endReplaceGroup();
-                                    L0_2.g(onRetry, null, false, null, null, null, null, null, null, ScreenComposables.emptyContent, composer, 805306368);
+                                    ButtonComposables.Button(onRetry, null, false, null, null, null, null, null, null, ScreenComposables.emptyContent, composer, 805306368);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-649989037);
-                                    A0.L_2 onStyle = L0_2.k(composer).l;
-                                    TextComposables.Text("On. People nearby with TALKNEST can see and call you.", null, L0_2.j(composer).a, 0L,
+                                    androidx.compose.ui.text.TextStyle onStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                                    TextComposables.Text("On. People nearby with TALKNEST can see and call you.", null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getPrimary(), 0L,
                                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, onStyle, composer, 6, 0,
                                             65530);
                                     composer.endReplaceGroup();
                                 }
                             } else {
                                 composer.startReplaceGroup(-648965572);
-                                A0.L_2 unsupportedStyle = L0_2.k(composer).l;
+                                androidx.compose.ui.text.TextStyle unsupportedStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                                 TextComposables.Text("This phone doesn't support Bluetooth Low Energy, which offline calling needs.",
-                                        null, L0_2.j(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, unsupportedStyle, composer, 6, 0, 65530);
                                 composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-649365224);
-                            A0.L_2 offStyle = L0_2.k(composer).l;
+                            androidx.compose.ui.text.TextStyle offStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                             TextComposables.Text("Bluetooth is off.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, offStyle, composer, 6, 0, 65534);
                             composer.startReplaceGroup(-713679240);
@@ -229,12 +231,12 @@ public final class OfflineCallItemContent implements Function3 {
                             }
                             Function0 onEnableBluetooth = (Function0) rememberedValue4;
                             composer.endReplaceGroup();
-                            L0_2.g(onEnableBluetooth, null, false, null, null, null, null, null, null, ScreenComposables.errorContent, composer, 805306368);
+                            ButtonComposables.Button(onEnableBluetooth, null, false, null, null, null, null, null, null, ScreenComposables.errorContent, composer, 805306368);
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(-649704612);
-                        A0.L_2 permissionStyle = L0_2.k(composer).l;
+                        androidx.compose.ui.text.TextStyle permissionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         TextComposables.Text("TALKNEST needs the Nearby devices permission.", null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, permissionStyle, composer, 6, 0, 65534);
                         composer.startReplaceGroup(-713689339);
@@ -248,13 +250,13 @@ public final class OfflineCallItemContent implements Function3 {
                         }
                         Function0 onGrant = (Function0) rememberedValue5;
                         composer.endReplaceGroup();
-                        L0_2.g(onGrant, null, false, null, null, null, null, null, null, ScreenComposables.loadingContent, composer, 805306368);
+                        ButtonComposables.Button(onGrant, null, false, null, null, null, null, null, null, ScreenComposables.loadingContent, composer, 805306368);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-713651738);
                     TextComposables.Text("Starting…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            L0_2.k(composer).l, composer, 6, 0, 65534);
+                            MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 65534);
                     composer.endReplaceGroup();
                 }
             }

@@ -1,5 +1,7 @@
 package app.call.ui2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** The home screen's tabs in bar order, each with its icon (a placeholder known by name) and label. */
 public enum StateValue {
     RECENTS("Filled.History", "Recents"),
@@ -7,11 +9,11 @@ public enum StateValue {
     KEYPAD("Filled.Dialpad", "Keypad"),
     NEARBY("Filled.Bluetooth", "Nearby");
 
-    public final g0.e_2 icon;
+    public final ImageVector icon;
     public final String text;
 
     StateValue(String iconName, String text) {
-        this.icon = new g0.d_2(iconName, false).b();
+        this.icon = new ImageVector.Builder(iconName, false).build();
         this.text = text;
     }
 }

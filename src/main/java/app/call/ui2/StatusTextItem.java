@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
 
 /**
  * Kind 0 shows text as given. Any other kind wraps it in a no-match message and reads style field
@@ -31,7 +33,7 @@ public final class StatusTextItem implements Function3 {
                 // 17 is 0b10001. The text is emitted unless those bits read exactly 16 and
                 // composer.getSkipping() returns true; in that case composer.skipToGroupEnd() runs instead.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    TextComposables.Text(this.text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16, 0.0F, 2), ((F.X_2) composer.consume(F.Z_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    TextComposables.Text(this.text, androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 16, 0.0F, 2), ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).getError(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +46,7 @@ public final class StatusTextItem implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
                     // For text "ana" this shows: No one found for "ana".
-                    TextComposables.Text("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8), ((F.X_2) composer2.consume(F.Z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
+                    TextComposables.Text("No one found for \"" + this.text + '\"', androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 16, 8), ((ColorScheme) composer2.consume(MaterialThemeKt.getLocalColorScheme())).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131064);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,4 +1,9 @@
-// Stand-in for compose-ui's FontWeight under its real name (the class is F0.k_2).
+// Stand-in for compose-ui's FontWeight. Weights are accepted and not recorded.
 package androidx.compose.ui.text.font
 
-typealias FontWeight = F0.k_2
+class FontWeight(val weight: Int) {
+    companion object {
+        val Medium = FontWeight(500)
+        val SemiBold = FontWeight(600)
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for material3's Button and IconButton in the form the Java code calls them: R8 dropped their default mask,
+// so the enabled argument is a placeholder (always true). They hand on to material3.
+@file:JvmName("ButtonComposables")
+
+package material
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import layout.ButtonScope
+
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Shape?,
+    colors: Any?,
+    elevation: Any?,
+    border: Any?,
+    contentPadding: r.N_2?,
+    interactionSource: q.k_2?,
+    content: @Composable ButtonScope.() -> Unit,
+) = androidx.compose.material3.Button(onClick, modifier ?: Modifier, true, shape, colors, elevation, border, contentPadding, interactionSource, content)
+
+@Composable
+fun IconButton(
+    onClick: () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    colors: Any?,
+    interactionSource: q.k_2?,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.IconButton(onClick, modifier ?: Modifier, true, colors, interactionSource, content)
