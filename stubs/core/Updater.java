@@ -1,5 +1,5 @@
 // Stand-in for Compose's Updater.set, which the compiler inlines: applies the setter to the current node when inserting
-// or when the value changed.
+// or when the value changed; setCompositeKeyHash is the compiler's outline of the compound key hash step.
 package core;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,11 @@ public final class Updater {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** Remembers the hash and applies the setter with the value. */
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
     }
 }

@@ -7,7 +7,8 @@ package material
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import layout.ButtonScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 
 @Composable
 fun Button(
@@ -18,9 +19,9 @@ fun Button(
     colors: Any?,
     elevation: Any?,
     border: Any?,
-    contentPadding: r.N_2?,
+    contentPadding: PaddingValues?,
     interactionSource: q.k_2?,
-    content: @Composable ButtonScope.() -> Unit,
+    content: @Composable RowScope.() -> Unit,
 ) = androidx.compose.material3.Button(onClick, modifier ?: Modifier, true, shape, colors, elevation, border, contentPadding, interactionSource, content)
 
 @Composable

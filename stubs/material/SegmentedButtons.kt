@@ -5,13 +5,14 @@
 
 package material
 
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.ui.applyClicks
 import androidx.compose.runtime.Composable
 import renderer.Emit
 
 @Composable
-fun SingleChoiceSegmentedButton(
-    scope: SegmentedButtonRowScope,
+fun SegmentedButton(
+    scope: SingleChoiceSegmentedButtonRowScope,
     selected: Boolean,
     onClick: () -> Unit,
     shape: androidx.compose.ui.graphics.Shape?,

@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class s_2 {
     public static void b(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, r.N_2 contentPadding, q.k_2 interactionSource, Composer composer, int changed) {
+                         D0_2 colors, PaddingValues contentPadding, q.k_2 interactionSource, Composer composer, int changed) {
         I0_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed);
     }
 }

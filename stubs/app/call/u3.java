@@ -11,12 +11,13 @@ import renderer.NodeKt;
 import kotlin.jvm.functions.Function1;
 import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class u3 {
     public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
-                         Function2 supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, x.Q_2 keyboardOptions,
-                         x.P_2 keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
+                         Function2 supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+                         androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, q.k_2 interactionSource,
                          androidx.compose.ui.graphics.Shape shape, k3 colors, Composer composer, int changed, int changed1, int changed2) {
         NodeKt.Emit("TextField", node -> {
             node.value = value;
@@ -38,7 +39,7 @@ public final class u3 {
 
     public static void b(Function2 textField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix,
                          ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, ComposableLambdaImpl container, ComposableLambdaImpl supporting,
-                         r.N_2 paddingValues, Composer composer, int changed, int changed1) {
+                         PaddingValues paddingValues, Composer composer, int changed, int changed1) {
         slot(composer, 1, container);
         slot(composer, 2, label);
         slot(composer, 3, leading);

@@ -2,6 +2,7 @@
 // onClick (kept only while enabled) and its content inside (a button's label is its Text or Icon child).
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -22,7 +23,7 @@ fun Button(
     contentPadding: PaddingValues? = null,
     interactionSource: Any? = null,
     content: @Composable RowScope.() -> Unit,
-) = ButtonNode("Button", onClick, modifier, enabled) { r.W_2.content() }
+) = ButtonNode("Button", onClick, modifier, enabled) { RowScopeInstance.content() }
 
 @Composable
 fun TextButton(

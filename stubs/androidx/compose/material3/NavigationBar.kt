@@ -2,6 +2,7 @@
 // its icon and its label.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
@@ -10,7 +11,7 @@ import renderer.Emit
 
 @Composable
 fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
-    Emit("Row", { it.applyClicks(modifier) }) { r.W_2.content() }
+    Emit("Row", { it.applyClicks(modifier) }) { RowScopeInstance.content() }
 
 @Composable
 fun RowScope.NavigationBarItem(

@@ -2,6 +2,7 @@
 // TopAppBar a Row of its title and actions.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.ui.applyClicks
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -32,5 +33,5 @@ fun TopAppBar(
     actions: @Composable RowScope.() -> Unit = {},
 ) = Emit("Row", { it.applyClicks(modifier) }) {
     title()
-    r.W_2.actions()
+    RowScopeInstance.actions()
 }

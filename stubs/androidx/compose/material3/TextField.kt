@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import renderer.Emit
-import textinput.KeyboardScope
+import androidx.compose.foundation.text.KeyboardActionScope
 
-private object KeyboardScopeInstance : KeyboardScope
+private object KeyboardScopeInstance : KeyboardActionScope
 
 @Composable
 fun OutlinedTextField(

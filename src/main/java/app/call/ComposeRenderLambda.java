@@ -28,8 +28,8 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final Function2 placeholder;
     public final boolean singleLine;
     public final androidx.compose.ui.text.input.VisualTransformation keyboardOptions;
-    public final x.Q_2 keyboardActions;
-    public final x.P_2 interactionSource;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions interactionSource;
     public final boolean shapeFlag;
     public final int minLines;
     public final int maxLines;
@@ -48,8 +48,8 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         Function2 onClick, Function2 onLongClick,
         Function2 content, Function2 supportingText,
         Function2 placeholder, boolean singleLine,
-        androidx.compose.ui.text.input.VisualTransformation keyboardOptions, x.Q_2 keyboardActions,
-        x.P_2 interactionSource, boolean shapeFlag,
+        androidx.compose.ui.text.input.VisualTransformation keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions,
+        androidx.compose.foundation.text.KeyboardActions interactionSource, boolean shapeFlag,
         int minLines, int maxLines, q.k_2 shape,
         androidx.compose.ui.graphics.Shape contentPadding, k3 elevation,
         int flagsA, int flagsB, int flagsC) {

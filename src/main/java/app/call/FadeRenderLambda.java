@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import composables.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds the arguments of one u3.b call so that invoke can repeat it with the composer it receives.
@@ -22,7 +23,7 @@ public final class FadeRenderLambda extends Lambda implements Function2 {
     public final float alpha;
     public final ComposableLambdaImpl leadingColor;
     public final ComposableLambdaImpl trailingColor;
-    public final r.N_2 textStyle;
+    public final PaddingValues textStyle;
     public final int flags;
     public final int extraFlags;
 
@@ -32,7 +33,7 @@ public final class FadeRenderLambda extends Lambda implements Function2 {
         ComposableLambdaImpl disabledColor, ComposableLambdaImpl errorColor,
         boolean enabled, float alpha,
         ComposableLambdaImpl leadingColor, ComposableLambdaImpl trailingColor,
-        r.N_2 textStyle, int flags, int extraFlags) {
+        PaddingValues textStyle, int flags, int extraFlags) {
         super(2);
         this.content = content;
         this.background = background;

@@ -1,6 +1,6 @@
-// Stand-in for foundation's layouts: Column, Row and Box emit a node of that kind holding their children (with the
-// click handlers of their modifier), Spacer an empty Spacer node. Arrangements and alignments are accepted and not
-// recorded.
+// Stand-in for foundation's layouts: Box emits a node of that kind holding its children (with the click handlers of
+// its modifier); Column, Row and Spacer are in their own files. Arrangements, alignments and padding values are accepted
+// and not recorded.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.applyClicks
@@ -11,17 +11,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import renderer.Emit
 
-typealias RowScope = layout.ButtonScope
-
-typealias PaddingValues = r.N_2
-
-interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = this
-}
-
 interface BoxScope
-
-private object ColumnScopeInstance : ColumnScope
 
 private object BoxScopeInstance : BoxScope
 
@@ -39,23 +29,9 @@ object Arrangement {
     val SpaceEvenly: HorizontalOrVertical = Spacing()
 }
 
-fun PaddingValues(all: Dp = 0.dp): PaddingValues = r.N_2()
+class PaddingValues internal constructor()
 
-@Composable
-fun Column(
-    modifier: Modifier = Modifier,
-    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
-    content: @Composable ColumnScope.() -> Unit,
-) = Emit("Column", { it.applyClicks(modifier) }) { ColumnScopeInstance.content() }
-
-@Composable
-fun Row(
-    modifier: Modifier = Modifier,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    verticalAlignment: Alignment.Vertical = Alignment.Top,
-    content: @Composable RowScope.() -> Unit,
-) = Emit("Row", { it.applyClicks(modifier) }) { r.W_2.content() }
+fun PaddingValues(all: Dp = 0.dp): PaddingValues = PaddingValues()
 
 @Composable
 fun Box(
@@ -67,6 +43,3 @@ fun Box(
 
 @Composable
 fun Box(modifier: Modifier) = Emit("Box", { it.applyClicks(modifier) }) {}
-
-@Composable
-fun Spacer(modifier: Modifier) = Emit("Spacer", {}) {}

@@ -10,3 +10,6 @@ class RoundedCornerShape : Shape {
 }
 
 val CircleShape = RoundedCornerShape(50)
+
+/** The form the Java code calls: the corner size as a float. */
+fun RoundedCornerShape(size: Float): Shape = RoundedCornerShape(Dp(size))

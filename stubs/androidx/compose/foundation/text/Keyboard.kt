@@ -1,9 +1,37 @@
-// Stand-in for foundation's keyboard options and actions under their real names (the classes are x.Q_2, x.P_2 and
-// textinput.KeyboardScope).
+// Stand-in for foundation's KeyboardOptions and KeyboardActions: the keyboard action a field offers and the handlers
+// run when it is pressed, with KeyboardActionScope, the receiver of the handlers.
 package androidx.compose.foundation.text
 
-typealias KeyboardOptions = x.Q_2
+import androidx.compose.ui.text.input.ImeAction
 
-typealias KeyboardActions = x.P_2
+class KeyboardOptions(val imeAction: ImeAction = ImeAction.Default) {
+    companion object {
+        val Default = KeyboardOptions()
+    }
+}
 
-typealias KeyboardActionScope = textinput.KeyboardScope
+class KeyboardActions(
+    val onDone: (KeyboardActionScope.() -> Unit)? = null,
+    val onGo: (KeyboardActionScope.() -> Unit)? = null,
+    val onNext: (KeyboardActionScope.() -> Unit)? = null,
+    val onPrevious: (KeyboardActionScope.() -> Unit)? = null,
+    val onSearch: (KeyboardActionScope.() -> Unit)? = null,
+    val onSend: (KeyboardActionScope.() -> Unit)? = null,
+) {
+    /** The handler for [action]; Default runs onDone. */
+    fun handler(action: ImeAction): (KeyboardActionScope.() -> Unit)? = when (action) {
+        ImeAction.Go -> onGo
+        ImeAction.Next -> onNext
+        ImeAction.Previous -> onPrevious
+        ImeAction.Search -> onSearch
+        ImeAction.Send -> onSend
+        ImeAction.None -> null
+        else -> onDone
+    }
+
+    companion object {
+        val Default = KeyboardActions()
+    }
+}
+
+interface KeyboardActionScope

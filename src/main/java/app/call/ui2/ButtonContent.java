@@ -4,20 +4,21 @@ import androidx.compose.runtime.MutableState;
 import app.ui.AuthScreens;
 import composables.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
-import graphics.SegmentedButtonIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ButtonScope;
 import material.ContentColor;
 import material.LocalContentColorKey;
 import material.ProgressIndicators;
-import material.SegmentedButtonRowScope;
 import material.SegmentedButtons;
-import material.SegmentedDefaults;
 import material.TextComposables;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SegmentedItemShape;
 
 /**
  * Case 0 draws the sign-in button content. Any other case draws the two-segment mode switch.
@@ -37,7 +38,7 @@ public final class ButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switching_field) {
             case 0: {
-                ButtonScope Button = (ButtonScope) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
@@ -50,7 +51,7 @@ public final class ButtonContent implements Function3 {
                         composer.startReplaceableGroup(-585094409);
                         // The spinner is 22 in size with stroke 2 and takes the current content
                         // color, so it matches the button text.
-                        ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 22), ((ContentColor) composer.consume(LocalContentColorKey.LocalContentColor)).value, 2, 0L, 0, composer, 390, 24);
+                        ProgressIndicators.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 22), ((ContentColor) composer.consume(LocalContentColorKey.LocalContentColor)).value, 2, 0L, 0, composer, 390, 24);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-584939564);
@@ -64,7 +65,7 @@ public final class ButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                SegmentedButtonRowScope SingleChoiceSegmentedButtonRow = (SegmentedButtonRowScope) obj;
+                SingleChoiceSegmentedButtonRowScope SingleChoiceSegmentedButtonRow = (SingleChoiceSegmentedButtonRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
@@ -87,13 +88,12 @@ public final class ButtonContent implements Function3 {
                     }
                     Function0 selectFirst = (Function0) objRememberedValue;
                     composer2.endReplaceableGroup();
-                    SegmentedDefaults segmentedButtonDefaults = SegmentedDefaults.INSTANCE;
-                    SegmentedButtonIcon firstIcon = SegmentedDefaults.segmentIcon(0, composer2);
+                    SegmentedItemShape firstShape = SegmentedButtonDefaults.itemShape(0, composer2);
                     ComposableLambdaImpl firstLabel = CallScreenComposables.bluetoothPermissionLambda;
                     // The scope's change bits pass through and 384 is added. A scope reported
                     // unchanged (2) gives flags 386.
                     int flags = (iIntValue2 & 14) | 384;
-                    SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstIcon, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
+                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstShape, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
                     boolean zBooleanValue = (Boolean) this.$loading.getValue();
                     composer2.startReplaceableGroup(258120244);
                     Object objRememberedValue2 = composer2.rememberedValue();
@@ -103,7 +103,7 @@ public final class ButtonContent implements Function3 {
                     }
                     Function0 selectSecond = (Function0) objRememberedValue2;
                     composer2.endReplaceableGroup();
-                    SegmentedButtons.SingleChoiceSegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedDefaults.segmentIcon(1, composer2), null, false, null, null, null, null, CallScreenComposables.bluetoothOffLambda, composer2, flags, 6);
+                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, CallScreenComposables.bluetoothOffLambda, composer2, flags, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,21 +1,13 @@
 package app.call.ui2;
 
-import A.k_2;
 import androidx.compose.ui.text.TextStyle;
 import core.Updater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import U.b_2;
-import U.h_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import r.T_2;
-import r.U_2;
-import r.m_2;
-import r0.i_2;
-import r0.j_2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilledKt;
 import material.IconComposables;
@@ -25,6 +17,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function3 class serves many fixed pieces of call-screen content. The id chosen at
@@ -175,7 +178,7 @@ public final class CallScreenLambda2 implements Function3 {
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                // This header goes through DurationText.header rather than a plain Text, with a padded
                // modifier built from Modifier.Companion.
-               DurationText.header("Saved contacts", androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16, 8, 0.0F, 4, 4), composer, 54, 0);
+               DurationText.header("Saved contacts", PaddingKt.padding$default(Modifier.Companion, 16, 8, 0.0F, 4, 4), composer, 54, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -274,14 +277,14 @@ public final class CallScreenLambda2 implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
-               h_2 alignment = b_2.n;
+               Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                Modifier modifier = Modifier.Companion;
-               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
-               U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
+               Modifier paddedModifier = PaddingKt.padding$default(modifier, 0.0F, 0.0F, 0.0F, 4, 7);
+               RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                int compositeKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = U.a_2.d(composer, paddedModifier);
-               i_2 factory = j_2.b;
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Create or reuse the layout node, then apply measure policy, locals and modifier.
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -290,21 +293,21 @@ public final class CallScreenLambda2 implements Function3 {
                   composer.useNode();
                }
 
-               Updater.set(composer, j_2.f, measurePolicy);
-               Updater.set(composer, j_2.e, localMap);
-               r0.h_2 setKeyHash = j_2.g;
+               Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The hash is written when composer.getInserting() is set or when the remembered value differs from
                // compositeKeyHash. An unchanged hash is not written again on a reused node.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                  k_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                }
 
-               Updater.set(composer, j_2.d, materializedModifier);
+               Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                // The header, an 8-wide spacer and a progress indicator at size 14 are emitted in that order, all
                // before p(true).
                DurationText.header("Nearby now", null, composer, 6, 2);
-               r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
-               ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
+               SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
+               ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -321,7 +324,7 @@ public final class CallScreenLambda2 implements Function3 {
                TextStyle style = ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodyMedium();
                ColorScheme colors = (ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme());
                long color = colors.getOnSurfaceVariant();
-               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 0.0F, 8, 1);
+               Modifier paddedModifier = PaddingKt.padding$default(Modifier.Companion, 0.0F, 8, 1);
                // Unlike the plain labels, this call passes a modifier, a color and a style instead
                // of defaults.
                TextComposables.Text("Looking for people… They need ALRANIX open with offline calling on, within about 10–30 m.", paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
@@ -338,13 +341,13 @@ public final class CallScreenLambda2 implements Function3 {
                Modifier modifier = Modifier.Companion;
                // The 24 spacer is emitted before U(), outside the node that holds the icon and the
                // text.
-               r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 24));
-               h_2 alignment = b_2.m;
-               U_2 measurePolicy = T_2.a(m_2.a, alignment, composer, 48);
+               SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
+               Alignment.Vertical alignment = Alignment.Companion.getTop();
+               RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                int compositeKeyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materializedModifier = U.a_2.d(composer, modifier);
-               i_2 factory = j_2.b;
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               Function0 factory = ComposeUiNode.Companion.getConstructor();
                // Create or reuse the layout node, then apply measure policy, locals and modifier.
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -353,20 +356,20 @@ public final class CallScreenLambda2 implements Function3 {
                   composer.useNode();
                }
 
-               Updater.set(composer, j_2.f, measurePolicy);
-               Updater.set(composer, j_2.e, localMap);
-               r0.h_2 setKeyHash = j_2.g;
+               Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+               Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                  k_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                  Updater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                }
 
-               Updater.set(composer, j_2.d, materializedModifier);
+               Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                ImageVector icon = FilledKt.getLock(Icons.Filled.INSTANCE);
-               Modifier iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
+               Modifier iconModifier = PaddingKt.padding$default(SizeKt.size(modifier, 16), 0.0F, 2, 0.0F, 0.0F, 13);
                // The icon and the text both use the onSurfaceVariant color of the colour scheme, read separately at each
                // call.
                IconComposables.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).getOnSurfaceVariant(), composer, 432, 0);
-               r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
+               SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
                TextStyle style = ((Typography) composer.consume(MaterialThemeKt.getLocalTypography())).getBodySmall();
                long color = ((ColorScheme) composer.consume(MaterialThemeKt.getLocalColorScheme())).getOnSurfaceVariant();
                TextComposables.Text("Bluetooth calls are encrypted between the two phones. Names nearby are not checked by the server, so compare the 4-digit security code shown on both screens during the call.", null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);

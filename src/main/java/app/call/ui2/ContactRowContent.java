@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import composables.ComposableBlocks;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ContactRowContent extends Lambda implements Function4 {
     public final List items;
@@ -41,7 +42,7 @@ public final class ContactRowContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer;
-        s.c_2 lazyItemScope = (s.c_2) obj;
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int changed2 = ((Number) obj4).intValue();

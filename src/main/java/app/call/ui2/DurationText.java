@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import material.TextComposables;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.ShapesKt;
 
 /**
  * Text pieces the screens share: a section header, an initials avatar, a small caption, and the
@@ -24,8 +27,8 @@ public final class DurationText {
     public static void show(String name, float sizeDp, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1513672207);
         Modifier base = (defaults & 4) != 0 ? Modifier.Companion : modifier;
-        Modifier avatar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(base, sizeDp), MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSurfaceContainerHighest(),
-                w.e_2.a(sizeDp / 2));
+        Modifier avatar = BackgroundKt.background(SizeKt.size(base, sizeDp), MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSurfaceContainerHighest(),
+                ShapesKt.RoundedCornerShape(sizeDp / 2));
         TextComposables.Text(initials(name), avatar, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(),
                 composer, 0, 0, 65532);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import composables.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.IndexedItemKey;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
+import lists.ItemKey;
 
 /**
  * Fills a LazyColumn with up to two sections: items, then the saved results when kind has at least
@@ -51,16 +55,16 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        s.f_2 lazy = (s.f_2) receiver;
+        LazyListScopeImpl lazy = (LazyListScopeImpl) receiver;
         Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
         // An empty items list adds neither the header nor any rows.
         if (!this.items.isEmpty()) {
-            s.f_2.a(lazy, CallIconKeys.lambda12);
+            LazyListScopeImpl.item(lazy, CallIconKeys.lambda12);
             List data = this.items;
-            Z1.q_2 keyQ = new Z1.q_2(1);
+            ItemKey keyQ = new ItemKey(1);
             // The count is read once; keys, item types and rows must all index this same list.
             int key = data.size();
-            p.i0_2 key1 = new p.i0_2(keyQ, 14, data);
+            IndexedItemKey key1 = new IndexedItemKey(keyQ, 14, data);
             ListItemAccessor data1 = new ListItemAccessor(0, data);
             Function1 call = this.onCall;
             CoroutineScope scope = this.scope;
@@ -69,21 +73,21 @@ public final class LazyListContent implements Function1 {
             ContactRowContent rowContent = new ContactRowContent(data, call, scope, transport, this.database, this.loadingState, this.errorState,
                     this.selectedState);
             ComposableLambdaImpl item = new ComposableLambdaImpl(-632812321, rowContent, true);
-            G0.n_2 container = new G0.n_2(key1, data1, item);
-            lazy.a.a(key, container);
+            LazyListInterval container = new LazyListInterval(key1, data1, item);
+            lazy.intervals.addInterval(key, container);
         }
 
         // The second section is only shown for text of at least two characters
         if (this.kind.length() >= 2) {
             MutableState pending = this.pendingState;
             StateItemContent pendingItem = new StateItemContent(pending, 0);
-            s.f_2.a(lazy, new ComposableLambdaImpl(590817488, pendingItem, true));
+            LazyListScopeImpl.item(lazy, new ComposableLambdaImpl(590817488, pendingItem, true));
 
             // loadingState holds a String here; a non-null value is shown as its own text item.
             String error = (String) this.loadingState.getValue();
             if (error != null) {
                 StatusTextItem errorItem = new StatusTextItem(error, 0);
-                s.f_2.a(lazy, new ComposableLambdaImpl(-344112656, errorItem, true));
+                LazyListScopeImpl.item(lazy, new ComposableLambdaImpl(-344112656, errorItem, true));
             }
 
             // The cast and unboxing throw if pendingState holds null.
@@ -93,23 +97,23 @@ public final class LazyListContent implements Function1 {
             // saved holds no entries.
             if (!loading && (String) this.loadingState.getValue() == null && ((List) saved.getValue()).isEmpty()) {
                 StatusTextItem kindItem = new StatusTextItem(this.kind, 1);
-                s.f_2.a(lazy, new ComposableLambdaImpl(234755797, kindItem, true));
+                LazyListScopeImpl.item(lazy, new ComposableLambdaImpl(234755797, kindItem, true));
             }
 
             // saved is read again here; rows, keys and types all use this one read, so they agree
             // on the count.
             List contacts = (List) saved.getValue();
-            Z1.q_2 contactKeyQ = new Z1.q_2(2);
+            ItemKey contactKeyQ = new ItemKey(2);
             int contactCount = contacts.size();
-            p.i0_2 contactKeys = new p.i0_2(contactKeyQ, 15, contacts);
+            IndexedItemKey contactKeys = new IndexedItemKey(contactKeyQ, 15, contacts);
             ListItemAccessor contactTypes = new ListItemAccessor(1, contacts);
             Set selection1 = this.selection;
 
             ServerListItem contactRow = new ServerListItem(contacts, this.messageState, selection1, this.scope, this.onCall,
                     this.transport, this.database);
             ComposableLambdaImpl contactItem = new ComposableLambdaImpl(-632812321, contactRow, true);
-            G0.n_2 contactContainer = new G0.n_2(contactKeys, contactTypes, contactItem);
-            lazy.a.a(contactCount, contactContainer);
+            LazyListInterval contactContainer = new LazyListInterval(contactKeys, contactTypes, contactItem);
+            lazy.intervals.addInterval(contactCount, contactContainer);
         }
         return kotlin.Unit.INSTANCE;
     }

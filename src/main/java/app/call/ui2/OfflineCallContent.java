@@ -24,6 +24,14 @@ import androidx.compose.ui.Modifier;
 import composables.ComposableBlocks;
 import material.TextComposables;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import core.Updater;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three bodies chosen by variant. In 0, first is an AppContainer and second a MainActivity.
@@ -100,11 +108,11 @@ public final class OfflineCallContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        r.u_2 measurePolicy = r.s_2.a(r.m_2.c, U.b_2.p, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compoundKey = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier composed = U.a_2.d(composer, modifier);
-                        r0.i_2 factory = r0.j_2.b;
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // composer.getInserting() chooses l(factory) over d0(). Both paths must end at the
                         // p(true) below so the calls stay balanced.
@@ -113,15 +121,15 @@ public final class OfflineCallContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        core.Updater.set(composer, r0.j_2.f, measurePolicy);
-                        core.Updater.set(composer, r0.j_2.e, localMap);
-                        r0.h_2 setCompoundKey = r0.j_2.g;
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // compoundKey is written again only when composer.getInserting() is set or the stored
                         // slot differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-                            A.k_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+                            Updater.setCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
                         }
-                        core.Updater.set(composer, r0.j_2.d, composed);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), composed);
                         // In this variant first must hold a StateValue and second a
                         // ConnectionState. Any other value fails the casts.
                         TextComposables.Text(((StateValue) ((MutableState) this.first).getValue()).text, null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L,

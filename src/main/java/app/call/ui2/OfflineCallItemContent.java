@@ -23,6 +23,23 @@ import material.TextComposables;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import material.ButtonComposables;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.ShapesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import core.Updater;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Offline calling card: a column holding a row with the title, description and switch, then a
@@ -49,7 +66,7 @@ public final class OfflineCallItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        s.c_2 itemScope = (s.c_2) p1;
+        LazyItemScope itemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int it = ((Number) p3).intValue();
         // itemScope must not be null; the check throws before anything is drawn.
@@ -60,20 +77,20 @@ public final class OfflineCallItemContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            FillElement organic = androidx.compose.foundation.layout.c_2.a;
+            FillElement organic = SizeKt.FillWholeMaxWidth;
             long offline = MaterialTheme.INSTANCE.getColorScheme(composer, 0).getSurfaceContainerHighest();
             // corner is used twice: 20 for the background shape, and again in the call after the
             // card is closed.
             float corner = 20;
-            Modifier modifier2 = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(organic, offline, w.e_2.a(corner)),
+            Modifier modifier2 = PaddingKt.padding(BackgroundKt.background(organic, offline, ShapesKt.RoundedCornerShape(corner)),
                     16);
-            r.f_2 top = r.m_2.c;
-            U.g_2 start = U.b_2.p;
-            r.u_2 columnPolicy = r.s_2.a(top, start, composer, 0);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap n = composer.getCurrentCompositionLocalMap();
-            Modifier composed = U.a_2.d(composer, modifier2);
-            r0.i_2 factory = r0.j_2.b;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Three nested layouts open here: the outer column, the row and the text column. Each
             // repeats the U(), l-or-d0, R sequence, so each needs its own closing p(true).
             composer.startReusableNode();
@@ -82,50 +99,50 @@ public final class OfflineCallItemContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasurePolicy = r0.j_2.f;
-            core.Updater.set(composer, setMeasurePolicy, columnPolicy);
-            r0.h_2 setLocalMap = r0.j_2.e;
-            core.Updater.set(composer, setLocalMap, n);
-            r0.h_2 setCompoundKey = r0.j_2.g;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocalMap, n);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                A.k_2.o(i3, composer, i3, setCompoundKey);
+                Updater.setCompositeKeyHash(i3, composer, i3, setCompoundKey);
             }
-            r0.h_2 setModifier = r0.j_2.d;
-            core.Updater.set(composer, setModifier, composed);
-            U.h_2 centerVertically = U.b_2.n;
-            r.U_2 rowPolicy = r.T_2.a(r.m_2.a, centerVertically, composer, 48);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, composed);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap n2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = U.a_2.d(composer, modifier);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            core.Updater.set(composer, setMeasurePolicy, rowPolicy);
-            core.Updater.set(composer, setLocalMap, n2);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, n2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
-                A.k_2.o(i6, composer, i6, setCompoundKey);
+                Updater.setCompositeKeyHash(i6, composer, i6, setCompoundKey);
             }
-            core.Updater.set(composer, setModifier, composed2);
-            Modifier fillElement = r.W_2.a.a(modifier, true);
-            r.u_2 textColumnPolicy = r.s_2.a(top, start, composer, 0);
+            Updater.set(composer, setModifier, composed2);
+            Modifier fillElement = RowScopeInstance.INSTANCE.weight(modifier, 1f, true);
+            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int i9 = composer.getCompoundKeyHash();
             CompositionLocalMap n3 = composer.getCurrentCompositionLocalMap();
-            Modifier composed3 = U.a_2.d(composer, fillElement);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, fillElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            core.Updater.set(composer, setMeasurePolicy, textColumnPolicy);
-            core.Updater.set(composer, setLocalMap, n3);
+            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+            Updater.set(composer, setLocalMap, n3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
-                A.k_2.o(i9, composer, i9, setCompoundKey);
+                Updater.setCompositeKeyHash(i9, composer, i9, setCompoundKey);
             }
-            core.Updater.set(composer, setModifier, composed3);
+            Updater.set(composer, setModifier, composed3);
             androidx.compose.ui.text.TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             TextComposables.Text("Offline calling", null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 196614, 0, 65502);
@@ -161,7 +178,7 @@ public final class OfflineCallItemContent implements Function3 {
             // While permissionGranted is false, nothing is drawn below the row, not even the
             // status text.
             if ((Boolean) granted.getValue()) {
-                r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
                 // Ordinal mapping: 0 shows "Starting…", 1 asks for the permission, 2 offers to
                 // turn Bluetooth on, 3 reports no Low Energy support, 4 shows the on text, 5 shows
                 // the error and a retry. For example, ordinal 2 shows "Bluetooth is off." with its
@@ -265,7 +282,7 @@ public final class OfflineCallItemContent implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             // Runs after the card is closed, with the same corner value of 20.
-            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, corner));
+            SpacerKt.Spacer(SizeKt.height(modifier, corner), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -8,17 +8,17 @@ import app.nearby.NearbyState;
 import app.ui.AuthScreens;
 import composables.ComposableLambdaImpl;
 import com.alranix.app.AppContainer;
-import items.IndexedItems;
-import keys.ItemKeyFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import lazy.LazyColumnScope;
-import lists.LazyItemsWrapper;
-import textinput.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.IndexedItemKey;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScopeImpl;
+import lists.ItemKey;
 
 /**
  * One class serves three lambdas, chosen by switching_field. The Object-typed fields hold
@@ -67,7 +67,7 @@ public final class ServerListContent implements Function1 {
     public final Object invoke(final Object obj) {
         switch (this.switching_field) {
             case 0: {
-                KeyboardScope $this$KeyboardActions = (KeyboardScope) obj;
+                KeyboardActionScope $this$KeyboardActions = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
                 MutableState busy = this.$state;
                 // No submission starts while the busy flag is set, so repeated keyboard actions
@@ -79,7 +79,7 @@ public final class ServerListContent implements Function1 {
             }
             // Same behaviour as case 0, registered as a separate keyboard action.
             case 1: {
-                KeyboardScope $this$KeyboardActions2 = (KeyboardScope) obj;
+                KeyboardActionScope $this$KeyboardActions2 = (KeyboardActionScope) obj;
                 Intrinsics.checkNotNullParameter($this$KeyboardActions2, "$this$KeyboardActions");
                 MutableState busy = this.$state;
                 if (!(Boolean) busy.getValue()) {
@@ -88,7 +88,7 @@ public final class ServerListContent implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyColumnScope $this$LazyColumn = (LazyColumnScope) obj;
+                LazyListScopeImpl $this$LazyColumn = (LazyListScopeImpl) obj;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 AppContainer appContainer = this.$deps;
                 Context context = (Context) this.$context;
@@ -99,31 +99,31 @@ public final class ServerListContent implements Function1 {
                 // The header item is added first and unconditionally, so the permission and enable
                 // controls are always reachable.
                 OfflineCallItemContent header = new OfflineCallItemContent((c.e_2) launcher, (c.e_2) launcher2, appContainer, context, (MutableState) enabled, (MutableState) nearbyState);
-                LazyColumnScope.item($this$LazyColumn, new ComposableLambdaImpl(1434422040, header, true));
+                LazyListScopeImpl.item($this$LazyColumn, new ComposableLambdaImpl(1434422040, header, true));
                 // Server rows appear only when the feature is enabled and the nearby state is
                 // READY. Otherwise the list holds just the header and the trailing action item.
                 if ((Boolean) enabled.getValue() && (NearbyState) nearbyState.getValue() == NearbyState.READY) {
-                    LazyColumnScope.item($this$LazyColumn, ScreenComposables.titleContent);
+                    LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.titleContent);
                     State servers = this.$items;
                     // The footer item is added between the title and the rows when the list is
                     // empty. The interval below then adds zero rows.
                     if (((List) servers.getValue()).isEmpty()) {
-                        LazyColumnScope.item($this$LazyColumn, ScreenComposables.footerContent);
+                        LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.footerContent);
                     }
                     List value = (List) servers.getValue();
-                    ItemKeyFunction keyFunction = new ItemKeyFunction(5);
+                    ItemKey keyFunction = new ItemKey(5);
                     int size = value.size();
-                    IndexedItems indexedItems = new IndexedItems(keyFunction, 16, value);
+                    IndexedItemKey indexedItems = new IndexedItemKey(keyFunction, 16, value);
                     ListItemAccessor contentType = new ListItemAccessor(2, value);
                     Function1 onSelect = (Function1) this.$scope;
                     ServerItemRenderer renderer = new ServerItemRenderer(value, onSelect, appContainer);
                     ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, renderer, true);
-                    LazyItemsWrapper wrapper = new LazyItemsWrapper(indexedItems, contentType, itemContent);
+                    LazyListInterval wrapper = new LazyListInterval(indexedItems, contentType, itemContent);
                     // one interval holding every server row
                     $this$LazyColumn.intervals.addInterval(size, wrapper);
                 }
                 // The action item is always last, whether or not the server section was shown.
-                LazyColumnScope.item($this$LazyColumn, ScreenComposables.actionContent);
+                LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.actionContent);
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import material.ProgressIndicators;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** The first item of the search results (kind 0): a spinner while the search runs. */
 public final class StateItemContent implements Function3 {
@@ -22,7 +23,7 @@ public final class StateItemContent implements Function3 {
         Composer composer = (Composer) composerArg;
         composer.startReplaceGroup(-1132208146);
         if ((Boolean) this.pending.getValue()) {
-            ProgressIndicators.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, 24), 0L, 0f, 0L, 0, composer, 0, 30);
+            ProgressIndicators.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 24), 0L, 0f, 0L, 0, composer, 0, 30);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
