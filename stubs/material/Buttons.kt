@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @Composable
 fun Button(
@@ -20,7 +21,7 @@ fun Button(
     elevation: Any?,
     border: Any?,
     contentPadding: PaddingValues?,
-    interactionSource: q.k_2?,
+    interactionSource: MutableInteractionSource?,
     content: @Composable RowScope.() -> Unit,
 ) = androidx.compose.material3.Button(onClick, modifier ?: Modifier, true, shape, colors, elevation, border, contentPadding, interactionSource, content)
 
@@ -30,6 +31,6 @@ fun IconButton(
     modifier: Modifier?,
     enabled: Boolean,
     colors: Any?,
-    interactionSource: q.k_2?,
+    interactionSource: MutableInteractionSource?,
     content: @Composable () -> Unit,
 ) = androidx.compose.material3.IconButton(onClick, modifier ?: Modifier, true, colors, interactionSource, content)

@@ -5,7 +5,7 @@ package renderer
 import android.app.Activity
 
 object Driver {
-    /** The node tree of each activity with content, filled by setContent (c.c_2), in the order it was set. */
+    /** The node tree of each activity with content, filled by setContent, in the order it was set. */
     @JvmField val roots = LinkedHashMap<Activity, Node>()
 
     /** Lets the main looper run its queued work (set by the test or start command, e.g. ShadowLooper::idleMainLooper). */

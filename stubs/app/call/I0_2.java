@@ -12,10 +12,11 @@ import kotlin.jvm.functions.Function2;
 import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class I0_2 {
     public static void b(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, PaddingValues contentPadding, q.k_2 interactionSource, Composer composer, int changed) {
+                         D0_2 colors, PaddingValues contentPadding, MutableInteractionSource interactionSource, Composer composer, int changed) {
         NodeKt.Emit("MenuItem", node -> {
             node.enabled = enabled;
             node.onClick = enabled ? onClick : null;

@@ -7,10 +7,11 @@ import androidx.compose.runtime.Composer;
 import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class s_2 {
     public static void b(ComposableLambdaImpl text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
-                         D0_2 colors, PaddingValues contentPadding, q.k_2 interactionSource, Composer composer, int changed) {
+                         D0_2 colors, PaddingValues contentPadding, MutableInteractionSource interactionSource, Composer composer, int changed) {
         I0_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, changed);
     }
 }

@@ -6,16 +6,17 @@ import kotlin.jvm.functions.Function0;
 
 import semantics.ClickableRole;
 import semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ToggleBase {
-    public final interaction.Modifier interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final ClickState indicationNodeFactory;
     public final boolean enabled;
     public final String onClickLabel;
     public final ClickableRole role;
     public final Function0 onClick;
 
-    public ToggleBase(interaction.Modifier interactionSource, ClickState indicationNodeFactory, boolean enabled, String onClickLabel, ClickableRole role, Function0 onClick) {
+    public ToggleBase(MutableInteractionSource interactionSource, ClickState indicationNodeFactory, boolean enabled, String onClickLabel, ClickableRole role, Function0 onClick) {
         this.interactionSource = interactionSource;
         this.indicationNodeFactory = indicationNodeFactory;
         this.enabled = enabled;

@@ -46,7 +46,7 @@ class AccountStore(
         socket.shouldReconnect = false
         val open = socket.webSocket
         socket.webSocket = null
-        open?.g?.d()
+        open?.call?.cancel()
         // With no device state this only publishes OFFLINE.
         socket.connect()
         app.stopService(Intent(app, AlranixService::class.java))

@@ -26,7 +26,7 @@ class RemoteApi(private val settings: SettingsStore) {
 
     /** The client the presence socket copies. */
     @JvmField
-    val httpClient = i2.q_2(client)
+    val httpClient = okhttp.OkHttpClient(client)
 
     /** The signed-in device's token, sent as a bearer token; AccountStore keeps it current. */
     @Volatile

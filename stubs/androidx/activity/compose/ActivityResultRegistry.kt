@@ -1,4 +1,4 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher (c.e_2) registered with the activity
+// Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher (androidx.activity.compose.ManagedActivityResultLauncher) registered with the activity
 // while it is in the composition; its callback is always the latest onResult.
 package androidx.activity.compose
 
@@ -9,10 +9,10 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun rememberLauncherForActivityResult(contract: f.a_2, onResult: (Any?) -> Unit): c.e_2 {
-    val activity = LocalContext.current as b.l_2
+fun rememberLauncherForActivityResult(contract: androidx.activity.result.contract.ActivityResultContract, onResult: (Any?) -> Unit): androidx.activity.compose.ManagedActivityResultLauncher {
+    val activity = LocalContext.current as androidx.activity.ComponentActivity
     val currentOnResult = rememberUpdatedState(onResult)
-    val launcher = remember { c.e_2(activity, contract) { currentOnResult.value(it) } }
+    val launcher = remember { androidx.activity.compose.ManagedActivityResultLauncher(activity, contract) { currentOnResult.value(it) } }
     DisposableEffect(launcher) { onDispose { launcher.unregister() } }
     return launcher
 }

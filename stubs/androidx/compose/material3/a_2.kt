@@ -5,6 +5,7 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @Composable
 fun a(
@@ -14,5 +15,5 @@ fun a(
     thumbContent: (@Composable () -> Unit)?,
     enabled: Boolean,
     colors: Any?,
-    interactionSource: q.k_2?,
+    interactionSource: MutableInteractionSource?,
 ) = Switch(checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, thumbContent, true, colors, interactionSource)

@@ -45,6 +45,11 @@ import kotlin.ResultKt;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.Person;
 import com.alranix.app.R;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
 
 /**
  * One handler type serves several flows. tag picks the branch in emit, and target must have the type
@@ -65,21 +70,22 @@ public final class CallSignalingHandler implements FlowCollector {
             boolean yes = true;
             switch (tag) {
                 case 0: {
-                    q.i_2 state = (q.i_2) input;
-                    // The counter goes up for q.m_2 or q.d_2 and down for q.n_2, q.e_2 or q.l_2.
+                    Interaction state = (Interaction) input;
+                    // The counter goes up for a press or a focus and down for a release, an unfocus or a
+                    // cancelled press.
                     // Any other state leaves it unchanged.
-                    boolean active = state instanceof q.m_2 ? true : state instanceof q.d_2;
-                    I.g0_2 counter = (I.g0_2) target;
+                    boolean active = state instanceof PressInteraction.Press ? true : state instanceof FocusInteraction.Focus;
+                    MutableIntState counter = (MutableIntState) target;
                     if (active) {
-                        counter.h(counter.g() + 1);
-                    } else if (!(state instanceof q.n_2 ? true : state instanceof q.e_2) ? state instanceof q.l_2 : yes) {
-                        counter.h(counter.g() - 1);
+                        counter.setIntValue(counter.getIntValue() + 1);
+                    } else if (!(state instanceof PressInteraction.Release ? true : state instanceof FocusInteraction.Unfocus) ? state instanceof PressInteraction.Cancel : yes) {
+                        counter.setIntValue(counter.getIntValue() - 1);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     float floatValue = ((Number) input).floatValue();
-                    ((s0.u0_2) target).d.h(floatValue);
+                    ((androidx.compose.ui.platform.MotionDurationScaleImpl) target).d.h(floatValue);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
@@ -349,11 +355,11 @@ public final class CallSignalingHandler implements FlowCollector {
                 }
                 case 4: {
                     kotlin.Unit unit = (kotlin.Unit) input;
-                    z.t_2 transport = (z.t_2) target;
+                    InputMethodManagerImpl inputMethodManager = (InputMethodManagerImpl) target;
                     // This only runs on API 34 and above. On older versions the branch does
                     // nothing.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        z.i_2.a.a(transport.r(), (View) transport.e);
+                        androidx.compose.foundation.text.input.internal.InputMethodManagerApi34.a.a(inputMethodManager.getImm(), inputMethodManager.view);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds every argument of one u3.a call so that invoke can repeat it with the composer it receives.
@@ -33,7 +34,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final boolean shapeFlag;
     public final int minLines;
     public final int maxLines;
-    public final q.k_2 shape;
+    public final MutableInteractionSource shape;
     public final androidx.compose.ui.graphics.Shape contentPadding;
     public final k3 elevation;
     public final int flagsA;
@@ -50,7 +51,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         Function2 placeholder, boolean singleLine,
         androidx.compose.ui.text.input.VisualTransformation keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions,
         androidx.compose.foundation.text.KeyboardActions interactionSource, boolean shapeFlag,
-        int minLines, int maxLines, q.k_2 shape,
+        int minLines, int maxLines, MutableInteractionSource shape,
         androidx.compose.ui.graphics.Shape contentPadding, k3 elevation,
         int flagsA, int flagsB, int flagsC) {
         super(2);
@@ -91,7 +92,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(flagsB);
         int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
         int maxLines = this.maxLines;
-        q.k_2 shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         // The arguments must follow u3.a's parameter order exactly, with the composer and the
         // three flag words last.
         u3.a(this.title, this.colors, this.modifier, this.enabledFlag, this.visibleFlag, this.textStyle, this.leadingIcon, this.trailingIcon, this.onClick, this.onLongClick, this.content, this.supportingText, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shapeFlag, this.minLines, maxLines, shape, this.contentPadding, this.elevation, composer, changedBits, changedBits1, changedBits2);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Holds the arguments of one call to either s_2.b or I0_2.b. Both targets take the same arguments
@@ -23,7 +24,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final D0_2 action;
     public final PaddingValues shapes;
-    public final q.k_2 textStyle;
+    public final MutableInteractionSource textStyle;
     public final int flags;
 
     /**
@@ -33,7 +34,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
         ComposableLambdaImpl fadeItem, Function0 transition, Modifier colors,
         Function2 leadingContent, Function2 trailingContent,
         boolean enabled, D0_2 action,
-        PaddingValues shapes, q.k_2 textStyle, int flags, int kind) {
+        PaddingValues shapes, MutableInteractionSource textStyle, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.fadeItem = fadeItem;

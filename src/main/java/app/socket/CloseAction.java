@@ -10,10 +10,10 @@ import kotlin.ResultKt;
 
 public final class CloseAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
-    public final v2.f_2 session;
+    public final okhttp.RealWebSocket session;
     public final Response closeInfo;
 
-    public CloseAction(WebSocketClient webSocketClient, v2.f_2 socket, Response response, kotlin.coroutines.Continuation continuation) {
+    public CloseAction(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, Response response, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.session = socket;
@@ -36,7 +36,7 @@ public final class CloseAction extends coroutines.SuspendLambda implements Funct
         Response info = this.closeInfo;
         // A missing response gives a null status, so 401 handling is skipped.
         Integer i = info != null ? new Integer(info.code()) : null;
-        v2.f_2 socket = this.session;
+        okhttp.RealWebSocket socket = this.session;
         // -1 never matches 4000, so only status 401 stops reconnecting here; anything else
         // schedules a backoff retry.
         WebSocketClient.handleClosed(this.client, socket, -1, i);

@@ -36,10 +36,10 @@ public final class DisconnectAction extends coroutines.SuspendLambda implements 
                 this.client.reconnectJob.cancel(null);
             }
             if (this.client.webSocket != null) {
-                v2.f_2 webSocket = this.client.webSocket;
-                m2.i_2 call = webSocket.g;
+                okhttp.RealWebSocket webSocket = this.client.webSocket;
+                okhttp.RealCall call = webSocket.call;
                 Intrinsics.checkNotNull(call);
-                call.d();
+                call.cancel();
             }
             // Cleared first, so callbacks from the cancelled socket fail the identity check in
             // handleClosed and OnlineAction.

@@ -8,10 +8,10 @@ import kotlin.ResultKt;
 
 public final class ReconnectAction extends coroutines.SuspendLambda implements Function2 {
     public final WebSocketClient client;
-    public final v2.f_2 session;
+    public final okhttp.RealWebSocket session;
     public final int attempt;
 
-    public ReconnectAction(WebSocketClient webSocketClient, v2.f_2 socket, int i, kotlin.coroutines.Continuation continuation) {
+    public ReconnectAction(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.session = socket;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The presence socket's listener. Callbacks arrive on OkHttp's threads with the client's v2.f_2 as
+ * The presence socket's listener. Callbacks arrive on OkHttp's threads with the client's okhttp.RealWebSocket as
  * the socket; state changes are launched into the client's scope, and messages go to its events.
  */
 public final class SocketListener extends WebSocketListener {
@@ -46,12 +46,12 @@ public final class SocketListener extends WebSocketListener {
     @Override
     public final void onClosed(WebSocket webSocket, int code, String reason) {
         // Code 4000 means this user signed in on another phone.
-        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectAction(this.client, (v2.f_2) webSocket, code, null));
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectAction(this.client, (okhttp.RealWebSocket) webSocket, code, null));
     }
 
     @Override
     public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         // A 401 answer to the upgrade means the token was rejected.
-        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAction(this.client, (v2.f_2) webSocket, response, null));
+        BuildersKt.launch(this.client.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseAction(this.client, (okhttp.RealWebSocket) webSocket, response, null));
     }
 }

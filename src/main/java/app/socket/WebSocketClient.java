@@ -19,7 +19,7 @@ import com.alranix.app.AlranixApp;
 
 import app.call2.CallKeyHandler;
 
-import i2.p_2;
+import okhttp.OkHttpClientBuilder;
 
 import java.net.ProtocolException;
 import java.util.ArrayDeque;
@@ -46,13 +46,16 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.internal.platform.Platform;
 import okhttp3.Request;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.Util;
+import okhttp3.EventListener;
 
 /**
  * Keeps at most one current socket in webSocket. Every callback compares its own socket against it
  * and ignores mismatches; state is published through stateFlow.
  */
 public final class WebSocketClient {
-    public v2.f_2 webSocket;
+    public okhttp.RealWebSocket webSocket;
     public final CoroutineScope scope;
     public final AccountStore appConfig;
     public final RemoteApi settings;
@@ -85,7 +88,7 @@ public final class WebSocketClient {
      * Closes from any socket other than the current one are ignored, so stale callbacks cannot
      * reset state or schedule retries.
      */
-    public static final void handleClosed(WebSocketClient webSocketClient, v2.f_2 socket, int i, Integer num) {
+    public static final void handleClosed(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, int i, Integer num) {
         if (webSocketClient.webSocket != socket) {
             return;
         }
@@ -149,22 +152,22 @@ public final class WebSocketClient {
         Request.Builder urlBuilder = new Request.Builder();
         urlBuilder.url(str);
         Request request = urlBuilder.build();
-        i2.q_2 clientSettings = settings.httpClient;
+        okhttp.OkHttpClient clientSettings = settings.httpClient;
         SocketListener listener = new SocketListener(this);
         clientSettings.getClass();
-        v2.f_2 realWebSocket;
-        v2.f_2 socket = realWebSocket = new v2.f_2(l2.d_2.i, request, listener, new Random(), clientSettings.B, clientSettings.C);
+        okhttp.RealWebSocket realWebSocket;
+        okhttp.RealWebSocket socket = realWebSocket = new okhttp.RealWebSocket(TaskRunner.INSTANCE, request, listener, new Random(), clientSettings.pingIntervalMillis, clientSettings.minWebSocketMessageToCompress);
         // Callers may not set this header themselves; on failure the socket is still stored below.
         if (request.headers().get("Sec-WebSocket-Extensions") != null) {
-            realWebSocket.c(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
+            realWebSocket.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
         } else {
             // Per-socket copy of the shared client, so narrowing its protocols leaves
             // settings.httpClient unchanged.
-            p_2 clientBuilder = new p_2();
-            clientBuilder.a = clientSettings.d;
-            clientBuilder.b = clientSettings.e;
-            CollectionsKt.addAll(clientBuilder.c, clientSettings.f);
-            CollectionsKt.addAll(clientBuilder.d, clientSettings.g);
+            OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+            clientBuilder.dispatcher = clientSettings.dispatcher;
+            clientBuilder.connectionPool = clientSettings.connectionPool;
+            CollectionsKt.addAll(clientBuilder.interceptors, clientSettings.interceptors);
+            CollectionsKt.addAll(clientBuilder.networkInterceptors, clientSettings.networkInterceptors);
             clientBuilder.f = clientSettings.i;
             clientBuilder.g = clientSettings.j;
             clientBuilder.h = clientSettings.k;
@@ -177,18 +180,18 @@ public final class WebSocketClient {
             clientBuilder.o = clientSettings.r;
             clientBuilder.p = clientSettings.s;
             clientBuilder.q = clientSettings.t;
-            clientBuilder.r = clientSettings.u;
+            clientBuilder.protocols = clientSettings.protocols;
             clientBuilder.s = clientSettings.v;
             clientBuilder.t = clientSettings.w;
             clientBuilder.u = clientSettings.x;
             clientBuilder.v = clientSettings.y;
             clientBuilder.w = clientSettings.z;
             clientBuilder.x = clientSettings.A;
-            clientBuilder.y = clientSettings.B;
-            clientBuilder.z = clientSettings.C;
-            clientBuilder.A = clientSettings.D;
-            clientBuilder.e = new A0.F_2(10);
-            List protocols = v2.f_2.w;
+            clientBuilder.pingInterval = clientSettings.pingIntervalMillis;
+            clientBuilder.minWebSocketMessageToCompress = clientSettings.minWebSocketMessageToCompress;
+            clientBuilder.routeDatabase = clientSettings.routeDatabase;
+            clientBuilder.eventListenerFactory = Util.asFactory(EventListener.NONE);
+            List protocols = okhttp.RealWebSocket.ONLY_HTTP1;
             Intrinsics.checkNotNullParameter(protocols, "protocols");
             List protocolsCopy = CollectionsKt.toMutableList(protocols);
             okhttp3.Protocol priorKnowledge = okhttp3.Protocol.H2_PRIOR_KNOWLEDGE;
@@ -208,40 +211,40 @@ public final class WebSocketClient {
             }
             // SPDY_3 is dropped without an error.
             protocolsCopy.remove(okhttp3.Protocol.SPDY_3);
-            if (!protocolsCopy.equals(clientBuilder.r)) {
-                clientBuilder.A = null;
+            if (!protocolsCopy.equals(clientBuilder.protocols)) {
+                clientBuilder.routeDatabase = null;
             }
             List listUnmodifiableList = Collections.unmodifiableList(protocolsCopy);
             Intrinsics.checkNotNullExpressionValue(listUnmodifiableList, "unmodifiableList(protocolsCopy)");
-            clientBuilder.r = listUnmodifiableList;
-            i2.q_2 clientOkHttp = new i2.q_2(clientBuilder);
+            clientBuilder.protocols = listUnmodifiableList;
+            okhttp.OkHttpClient clientOkHttp = new okhttp.OkHttpClient(clientBuilder);
             Request.Builder upgradeBuilder = request.newBuilder();
             upgradeBuilder.header("Upgrade", "websocket");
             upgradeBuilder.header("Connection", "Upgrade");
             // The server proves the upgrade by answering with a hash of this key.
-            upgradeBuilder.header("Sec-WebSocket-Key", socket.f);
+            upgradeBuilder.header("Sec-WebSocket-Key", socket.key);
             upgradeBuilder.header("Sec-WebSocket-Version", "13");
             // Set only after the check above, so this code alone adds the deflate extension.
             upgradeBuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
             Request requestBuilt = upgradeBuilder.build();
-            m2.i_2 call = new m2.i_2(clientOkHttp, requestBuilt, true);
-            // Stored so DisconnectAction can cancel this exact call through socket.g.
-            socket.g = call;
-            z.t_2 callback = new z.t_2(socket, 26, requestBuilt);
+            okhttp.RealCall call = new okhttp.RealCall(clientOkHttp, requestBuilt, true);
+            // Stored so DisconnectAction can cancel this exact call through socket.call.
+            socket.call = call;
+            okhttp.WebSocketConnectCallback callback = new okhttp.WebSocketConnectCallback(socket, 26, requestBuilt);
             // A call runs once; enqueuing it twice throws.
-            if (!call.i.compareAndSet(false, true)) {
+            if (!call.executed.compareAndSet(false, true)) {
                 throw new IllegalStateException("Already Executed");
             }
-            call.j = Platform.Companion.get().getStackTraceForCloseable("response.body().close()");
-            w1.q_2 dispatcher = clientOkHttp.d;
-            m2.f_2 asyncCall = new m2.f_2(call, callback);
+            call.callStackTrace = Platform.Companion.get().getStackTraceForCloseable("response.body().close()");
+            okhttp.Dispatcher dispatcher = clientOkHttp.dispatcher;
+            okhttp.AsyncCall asyncCall = new okhttp.AsyncCall(call, callback);
             dispatcher.getClass();
             // The queue is shared with other calls, so it is appended to under the dispatcher's
             // lock.
             synchronized (dispatcher) {
-                ((ArrayDeque) dispatcher.b).add(asyncCall);
+                ((ArrayDeque) dispatcher.readyAsyncCalls).add(asyncCall);
             }
-            dispatcher.e();
+            dispatcher.promoteAndExecute();
         }
         // Assigned last; every later callback is matched against this value.
         this.webSocket = socket;
@@ -251,11 +254,11 @@ public final class WebSocketClient {
      * Messages are dropped when no socket exists; nothing is queued.
      */
     public final void send(JSONObject msg) {
-        v2.f_2 webSocket = this.webSocket;
+        okhttp.RealWebSocket webSocket = this.webSocket;
         if (webSocket != null) {
             String string = msg.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            webSocket.g(string);
+            webSocket.send(string);
         }
     }
 

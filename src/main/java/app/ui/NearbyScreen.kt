@@ -3,6 +3,7 @@
 package app.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -31,11 +32,11 @@ fun NearbyScreen() {
     val peers = core.MutableStateView((container.nearby.peersStateReader as StateFlow<List<NearbyPeer>>).collectAsState())
     val onCall = rememberCallPermission()
     // Once the Bluetooth permissions are granted, offline calling is switched on as the switch would have.
-    val permissions = rememberLauncherForActivityResult(f.a_2(0)) {
+    val permissions = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         if (container.nearby.hasPermissions()) PermissionAndServiceEffect(container, context, null).invoke(true)
     }
     // Bluetooth being switched on restarts Nearby through its adapter receiver.
-    val enableBluetooth = rememberLauncherForActivityResult(f.a_2(2)) {}
+    val enableBluetooth = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     DisposableEffect(enabled.value, nearbyState.value) {
         PermissionAndServiceEffect(container, enabled, nearbyState, 1).invoke(this) as DisposableEffectResult
     }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -37,7 +38,7 @@ fun <T> rememberPieceState(value: T): MutableState<T> = remember { mutableStateO
 fun rememberCallPermission(): (Any?) -> Any? {
     val context = LocalContext.current
     val pending = rememberPieceState<Function0<*>?>(null)
-    val launcher = rememberLauncherForActivityResult(f.a_2(1)) { granted ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         val action = pending.value
         pending.value = null
         if (granted == true) action?.invoke()

@@ -1,15 +1,15 @@
 package app.util;
 
-import B0.o_2;
+import androidx.compose.ui.scrollcapture.RelativeScroller;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AnimateContinuation extends ContinuationImpl {
     public Object value;
-    public o_2 animation;
+    public RelativeScroller animation;
     public int state;
-    public final o_2 owner;
+    public final RelativeScroller owner;
 
-    public AnimateContinuation(o_2 scrollAnimatable, ContinuationImpl completion) {
+    public AnimateContinuation(RelativeScroller scrollAnimatable, ContinuationImpl completion) {
         super(completion);
         this.owner = scrollAnimatable;
     }

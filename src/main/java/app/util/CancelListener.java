@@ -1,14 +1,14 @@
 package app.util;
 
-import A0.K_2;
+import androidx.compose.ui.text.TextRange;
 
-import B.Z_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import kotlinx.coroutines.Job;
 
 import android.os.CancellationSignal;
 
-import x.S_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 public final class CancelListener implements CancellationSignal.OnCancelListener {
     public final int kind;
@@ -21,23 +21,23 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
     @Override
     final public void onCancel() {
-        // kind 0 cancels the B_2 target; every other kind treats target as Z_2.
+        // kind 0 cancels the B_2 target; every other kind treats target as TextFieldSelectionManager.
         switch (kind) {
             case 0:
                 ((Job) target).cancel(null);
                 return;
             default:
-                Z_2 holder = (Z_2) target;
+                TextFieldSelectionManager holder = (TextFieldSelectionManager) target;
                 if (holder != null) {
-                    S_2 photoDrag = holder.d;
+                    LegacyTextFieldState photoDrag = holder.d;
                     if (photoDrag != null) {
-                        photoDrag.e(K_2.b);
+                        photoDrag.e(TextRange.b);
                     }
                     // holder.d is read again after e(), so f() reaches whatever it holds then and
                     // is skipped if it became null.
-                    S_2 latestDrag = holder.d;
+                    LegacyTextFieldState latestDrag = holder.d;
                     if (latestDrag != null) {
-                        latestDrag.f(K_2.b);
+                        latestDrag.f(TextRange.b);
                     }
                 }
         }

@@ -1,9 +1,9 @@
 package app.util;
 
-import U.r_2;
+import androidx.compose.ui.MotionDurationScale;
 import kotlin.jvm.functions.Function2;
 
-public final class NoOpModifier implements r_2 {
+public final class NoOpModifier implements MotionDurationScale {
     /**
      * Holds no state, so the shared INSTANCE serves every use.
      */

@@ -7,50 +7,51 @@ import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
 
-import b0.I_2;
+import androidx.compose.ui.graphics.RectHelper;
 
 import java.util.function.Consumer;
 
-import p0.U_2;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
-import r0.a0_2;
+import androidx.compose.ui.node.NodeCoordinator;
 
-import app.util.f_2;
-import app.util.l_2;
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 
-import y0.p_2;
+import androidx.compose.ui.semantics.SemanticsOwner;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 public final class ScrollCaptureHelper {
     public final MutableState isCapturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final void startCapture(View view, p_2 nodeCoordinator, kotlin.coroutines.CoroutineContext layoutCoordinates, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startCapture(View view, SemanticsOwner nodeCoordinator, kotlin.coroutines.CoroutineContext layoutCoordinates, Consumer<ScrollCaptureTarget> consumer) {
         // Candidate buffer with an initial room of 16 entries.
-        K.d_2 candidates = new K.d_2(new l_2[16]);
-        // Every l_2 reported by the traversal from nodeCoordinator.a() goes to candidates.b.
-        m0.d_2.o(nodeCoordinator.a(), 0, new ObserverAdapter(candidates));
-        // Sort keys are l_2.b first, then c.a().
-        candidates.p(kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{StateSelector.FIRST, StateSelector.SECOND}));
+        MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16], 0);
+        // Every ScrollCaptureCandidate reported by the traversal from nodeCoordinator.a() goes to candidates.add.
+        androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.o(nodeCoordinator.a(), 0, new ObserverAdapter(candidates));
+        // Sort keys are ScrollCaptureCandidate.b first, then c.a().
+        candidates.sortWith(kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{StateSelector.FIRST, StateSelector.SECOND}));
         // The last candidate after sorting is the one used for capture
-        l_2 dispatchRequest = (l_2) (candidates.k() ? null : candidates.d[candidates.f - 1]);
+        ScrollCaptureCandidate dispatchRequest = (ScrollCaptureCandidate) (candidates.isEmpty() ? null : candidates.getContent()[candidates.getSize() - 1]);
         // With no candidate, the consumer is never called.
         if (dispatchRequest == null) {
             return;
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(layoutCoordinates);
-        f_2 callback = new f_2(dispatchRequest.a, dispatchRequest.c, scope, this);
-        a0_2 excludePredicate = dispatchRequest.d;
-        a0.d_2 rect = U_2.g(excludePredicate).p(excludePredicate, true);
-        M0.i_2 bounds = dispatchRequest.c;
+        ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(dispatchRequest.a, dispatchRequest.c, scope, this);
+        NodeCoordinator excludePredicate = dispatchRequest.d;
+        androidx.compose.ui.geometry.Rect rect = LayoutCoordinatesKt.g(excludePredicate).p(excludePredicate, true);
+        androidx.compose.ui.unit.IntRect bounds = dispatchRequest.c;
         // The position packs bounds.a into the high 32 bits and bounds.b into the low 32 bits;
         // a=3, b=5 gives (3L << 32) | 5.
         long position = q2.d_2.c(bounds.a, bounds.b);
-        ScrollCaptureTarget target = B0.l_2.d(view, new Rect(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d)), new Point((int) (position >> 32), (int) (position & 0xFFFFFFFFL)), callback);
-        target.setScrollBounds(I_2.x(bounds));
+        ScrollCaptureTarget target = androidx.compose.ui.scrollcapture.ScrollCaptureTargets.d(view, new Rect(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d)), new Point((int) (position >> 32), (int) (position & 0xFFFFFFFFL)), callback);
+        target.setScrollBounds(RectHelper.x(bounds));
         consumer.accept(target);
     }
 }

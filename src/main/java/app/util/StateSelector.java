@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.Unit;
 
-import app.util.l_2;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ public final class StateSelector extends Lambda implements Function1 {
     public static final StateSelector FIRST = new StateSelector(1, 1);
     public static final StateSelector SECOND = new StateSelector(1, 2);
     /**
-     * kind 0 returns Unit.INSTANCE, kind 1 reads l_2.b, and any other kind calls c.a().
+     * kind 0 returns Unit.INSTANCE, kind 1 reads ScrollCaptureCandidate.b, and any other kind calls c.a().
      */
     public final int kind;
 
@@ -28,9 +28,9 @@ public final class StateSelector extends Lambda implements Function1 {
                 ((Number) obj).longValue();
                 return Unit.INSTANCE;
             case 1:
-                return ((l_2) obj).b;
+                return ((ScrollCaptureCandidate) obj).b;
             default:
-                return ((l_2) obj).c.a();
+                return ((ScrollCaptureCandidate) obj).c.a();
         }
     }
 }

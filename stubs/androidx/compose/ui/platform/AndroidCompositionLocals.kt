@@ -1,4 +1,4 @@
-// Stand-in for compose-ui's LocalContext and LocalView; setContent (c.c_2) provides the activity and its content view.
+// Stand-in for compose-ui's LocalContext and LocalView; setContent provides the activity and its content view.
 package androidx.compose.ui.platform
 
 import android.content.Context

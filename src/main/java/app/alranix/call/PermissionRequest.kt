@@ -3,6 +3,7 @@ package app.alranix.call
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -15,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 fun rememberPermissionRequest(): (() -> Unit) -> Unit {
     val context = LocalContext.current
     val pending = remember { arrayOfNulls<() -> Unit>(1) }
-    val launcher = rememberLauncherForActivityResult(f.a_2(1)) { granted ->
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         val action = pending[0]
         pending[0] = null
         if (granted == true) action?.invoke()

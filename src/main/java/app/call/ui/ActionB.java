@@ -3,13 +3,13 @@ package app.call.ui;
 import app.ui.ClickState;
 import app.ui.ToggleBase;
 
-import interaction.Modifier;
 
 import semantics.ClickableRole;
 import semantics.SemanticsProperties;
 import semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Toggle whose semantics report the muted flag as Toggled.
@@ -24,7 +24,7 @@ public final class ActionB extends ToggleBase {
         SemanticsProperties.Toggled.set(semanticsPropertyReceiver, z);
     }
 
-    public ActionB(Modifier modifier, ClickState clickState, boolean z, String s, ClickableRole role, Function0 job) {
-        super(modifier, clickState, z, s, role, job);
+    public ActionB(MutableInteractionSource interactionSource, ClickState clickState, boolean z, String s, ClickableRole role, Function0 job) {
+        super(interactionSource, clickState, z, s, role, job);
     }
 }

@@ -2,7 +2,6 @@ package app.call.ui;
 
 import app.ui.ToggleBase;
 
-import interaction.Modifier;
 
 import toggle.ToggleCallback;
 
@@ -15,16 +14,17 @@ import semantics.SemanticsPropertyReceiver;
 import state.ToggleState;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ActionC extends ToggleBase {
     public boolean on;
     public Function1 onValueChange;
     public final FunctionReference timer;
 
-    public ActionC(boolean z, Modifier modifier, boolean z2, ClickableRole role, Function1 textSink) {
+    public ActionC(boolean z, MutableInteractionSource interactionSource, boolean z2, ClickableRole role, Function1 textSink) {
         // The ToggleCallback gets the initial value z; on and onValueChange below hold the current
         // state used for semantics.
-        super(modifier, null, z2, null, role, new ToggleCallback(textSink, z));
+        super(interactionSource, null, z2, null, role, new ToggleCallback(textSink, z));
         this.on = z;
         this.onValueChange = textSink;
         this.timer = new FunctionReference(6, this);

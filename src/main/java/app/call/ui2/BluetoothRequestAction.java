@@ -10,9 +10,9 @@ import kotlin.ResultKt;
 
 public final class BluetoothRequestAction implements Function0 {
     public final int variant;
-    public final c.e_2 resultLauncher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher;
 
-    public BluetoothRequestAction(c.e_2 resultLauncher, int i) {
+    public BluetoothRequestAction(androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, int i) {
         this.variant = i;
         this.resultLauncher = resultLauncher;
     }
@@ -20,17 +20,17 @@ public final class BluetoothRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        c.e_2 launcher = this.resultLauncher;
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = this.resultLauncher;
         switch (this.variant) {
             case 0:
-                launcher.K(DialerScreenKtKt.requiredPermissions());
+                launcher.launch(DialerScreenKtKt.requiredPermissions());
                 return unit;
             default:
                 // A throwable from launching the enable intent is caught and dropped instead of
                 // propagating out of the click.
                 try {
                     Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
-                    launcher.K(intent);
+                    launcher.launch(intent);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

@@ -46,15 +46,15 @@ import kotlin.jvm.functions.Function2;
  * status line chosen by NearbyState. The status line appears only while permissionGranted is true.
  */
 public final class OfflineCallItemContent implements Function3 {
-    public final c.e_2 requestPermission;
-    public final c.e_2 requestBluetooth;
+    public final androidx.activity.compose.ManagedActivityResultLauncher requestPermission;
+    public final androidx.activity.compose.ManagedActivityResultLauncher requestBluetooth;
     public final AppContainer offlineState;
     public final Context context;
     public final MutableState permissionGranted;
     public final MutableState bluetoothState;
 
     public OfflineCallItemContent(
-        c.e_2 resultLauncher, c.e_2 resultLauncher2, AppContainer appContainer, Context context, MutableState grantedState, MutableState composeState
+        androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher2, AppContainer appContainer, Context context, MutableState grantedState, MutableState composeState
     ) {
         this.requestPermission = resultLauncher;
         this.requestBluetooth = resultLauncher2;
@@ -159,7 +159,7 @@ public final class OfflineCallItemContent implements Function3 {
             boolean changedState = composer.changedInstance(s);
             Context context = this.context;
             boolean changedContext = changedState | composer.changedInstance(context);
-            c.e_2 reqPermission = this.requestPermission;
+            androidx.activity.compose.ManagedActivityResultLauncher reqPermission = this.requestPermission;
             boolean result = changedContext | composer.changedInstance(reqPermission);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -237,7 +237,7 @@ public final class OfflineCallItemContent implements Function3 {
                             TextComposables.Text("Bluetooth is off.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, offStyle, composer, 6, 0, 65534);
                             composer.startReplaceGroup(-713679240);
-                            c.e_2 reqBluetooth = this.requestBluetooth;
+                            androidx.activity.compose.ManagedActivityResultLauncher reqBluetooth = this.requestBluetooth;
                             boolean cond2 = composer.changedInstance(reqBluetooth);
                             Object rememberedValue4 = composer.rememberedValue();
                             if (cond2 || rememberedValue4 == empty) {

@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import activity.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +31,7 @@ public final class PermissionAndServiceEffect implements Function1 {
     public final Object $value$delegate;
     public final Object $context;
 
-    public PermissionAndServiceEffect(AppContainer appContainer, Context context, PermissionLauncher permissionLauncher) {
+    public PermissionAndServiceEffect(AppContainer appContainer, Context context, ManagedActivityResultLauncher permissionLauncher) {
         this.switching_field = 2;
         this.$state = appContainer;
         this.$value$delegate = context;
@@ -57,7 +57,7 @@ public final class PermissionAndServiceEffect implements Function1 {
                 } else {
                     // keep the action until the permission result arrives
                     ((MutableState) this.$state).setValue(action);
-                    ((PermissionLauncher) this.$context).launch("android.permission.RECORD_AUDIO");
+                    ((ManagedActivityResultLauncher) this.$context).launch("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             }
@@ -91,7 +91,7 @@ public final class PermissionAndServiceEffect implements Function1 {
                     } else {
                         UUID serviceUuid = NearbyManager.SERVICE_UUID;
                         String[] permissions = DialerScreenKtKt.requiredPermissions();
-                        ((PermissionLauncher) this.$context).launch(permissions);
+                        ((ManagedActivityResultLauncher) this.$context).launch(permissions);
                     }
                 } else {
                     // Turning off only stores the setting. Nothing is stopped here.

@@ -71,7 +71,7 @@ public final class PermissionRequestCoroutine extends coroutines.SuspendLambda i
         // The launcher is not called when nothing is missing.
         if (true ^ arrayList.isEmpty()) {
             Object[] objArr = arrayList.toArray(new String[0]);
-            mainActivity.permissionLauncher.K(objArr);
+            mainActivity.permissionLauncher.launch(objArr);
         }
         return Unit.INSTANCE;
     }

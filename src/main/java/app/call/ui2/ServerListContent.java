@@ -1,6 +1,6 @@
 package app.call.ui2;
 
-import activity.PermissionLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -51,7 +51,7 @@ public final class ServerListContent implements Function1 {
      * This constructor always selects the list-building case. Here $primary and $secondary hold
      * permission launchers, $context a Context and $scope the row-selection callback.
      */
-    public ServerListContent(PermissionLauncher permissionLauncher, PermissionLauncher permissionLauncher2, AppContainer appContainer, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
+    public ServerListContent(ManagedActivityResultLauncher permissionLauncher, ManagedActivityResultLauncher permissionLauncher2, AppContainer appContainer, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function1 function1) {
         this.switching_field = 2;
         this.$primary = permissionLauncher;
         this.$secondary = permissionLauncher2;
@@ -94,11 +94,11 @@ public final class ServerListContent implements Function1 {
                 Context context = (Context) this.$context;
                 MutableState enabled = this.$state;
                 MutableState nearbyState = this.$status;
-                PermissionLauncher launcher = (PermissionLauncher) this.$primary;
-                PermissionLauncher launcher2 = (PermissionLauncher) this.$secondary;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.$primary;
+                ManagedActivityResultLauncher launcher2 = (ManagedActivityResultLauncher) this.$secondary;
                 // The header item is added first and unconditionally, so the permission and enable
                 // controls are always reachable.
-                OfflineCallItemContent header = new OfflineCallItemContent((c.e_2) launcher, (c.e_2) launcher2, appContainer, context, (MutableState) enabled, (MutableState) nearbyState);
+                OfflineCallItemContent header = new OfflineCallItemContent((androidx.activity.compose.ManagedActivityResultLauncher) launcher, (androidx.activity.compose.ManagedActivityResultLauncher) launcher2, appContainer, context, (MutableState) enabled, (MutableState) nearbyState);
                 LazyListScopeImpl.item($this$LazyColumn, new ComposableLambdaImpl(1434422040, header, true));
                 // Server rows appear only when the feature is enabled and the nearby state is
                 // READY. Otherwise the list holds just the header and the trailing action item.

@@ -5,33 +5,33 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.l_2;
-import b.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
-import c.c_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 
 import app.call2.CallManager;
 
 import callbacks.CallPermissionCallback;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import f.a_2;
 
 import locator.AppContainerKt;
 
 import app.call.ui2.CallActivityContent;
 import androidx.core.content.ContextCompat;
 import composables.ComposableLambdaImpl;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The full-screen call screen. It keeps the screen on, shows over the keyguard and turns the
  * screen on, and closes at once when there is no call.
  */
-public final class CallActivity extends l_2 {
+public final class CallActivity extends ComponentActivity {
     public static final int stable;
-    public final h_2 permissionLauncher = h(new a_2(1), new CallPermissionCallback(2, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CallPermissionCallback(2, this));
 
     static {
         stable = 0;
@@ -42,7 +42,7 @@ public final class CallActivity extends l_2 {
 
         super.onCreate(savedInstanceState);
 
-        n_2.a(this);
+        EdgeToEdge.enable(this);
 
         // Keeps the screen on for the whole call; the next two calls also show it over the lock
         // screen and wake the display.
@@ -79,12 +79,12 @@ public final class CallActivity extends l_2 {
             } else {
                 // Without microphone permission the call is not accepted here; the launcher's
                 // callback receives the result.
-                this.permissionLauncher.K("android.permission.RECORD_AUDIO");
+                this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
             }
         }
 
         CallActivityContent callActivityContent = new CallActivityContent(this, 1);
-        c_2.a(this, new ComposableLambdaImpl(-1178703562, callActivityContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(-1178703562, callActivityContent, true));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CallActivity extends l_2 {
                 callManager.acceptCall();
 
             } else {
-                this.permissionLauncher.K("android.permission.RECORD_AUDIO");
+                this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
             }
         }
     }
@@ -112,7 +112,7 @@ public final class CallActivity extends l_2 {
         if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
             ((CallManager) AppContainerKt.from(this).callManager).acceptCall();
         } else {
-            this.permissionLauncher.K("android.permission.RECORD_AUDIO");
+            this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
     }
 }

@@ -9,21 +9,20 @@ import kotlinx.coroutines.CompletableJob;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScopeRegistration;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import b.l_2;
-import b.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
-import c.c_2;
+import androidx.activity.compose.ComponentActivityKt;
 
 
 import com.alranix.app.service.AlranixService;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 
-import f.a_2;
 
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,11 +38,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import composables.ComposableLambdaImpl;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class MainActivity extends l_2 {
+public final class MainActivity extends ComponentActivity {
     public static final int stable;
     public String lastAction;
-    public final h_2 permissionLauncher = h(new a_2(0), new CallPermissionCallback(14, this));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallPermissionCallback(14, this));
 
     static {
         stable = 0;
@@ -54,30 +54,30 @@ public final class MainActivity extends l_2 {
 
         super.onCreate(savedInstanceState);
 
-        n_2.a(this);
+        EdgeToEdge.enable(this);
 
         AppContainer container = AppContainerKt.from(this);
         OfflineCallContent offlineCallContent = new OfflineCallContent(container, 1, this);
-        c_2.a(this, new ComposableLambdaImpl(1483533014, offlineCallContent, true));
+        ComponentActivityKt.setContent(this, new ComposableLambdaImpl(1483533014, offlineCallContent, true));
 
         // Looks up or creates the lifecycle's coroutine scope
-        androidx.lifecycle.w_2 lifecycle = this.d;
-        p_2 lifecycleScope;
+        androidx.lifecycle.LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        LifecycleCoroutineScopeImpl lifecycleScope;
         loop:
         while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            lifecycleScope = (p_2) scopeRef.get();
+            AtomicReference scopeRef = lifecycle.internalScopeRef;
+            lifecycleScope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (lifecycleScope != null) {
                 break;
             }
             CompletableJob job = SupervisorKt.SupervisorJob(null);
             kotlin.coroutines.CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
-            lifecycleScope = new p_2(lifecycle, scopeContext);
+            lifecycleScope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
             do {
                 if (scopeRef.compareAndSet(null, lifecycleScope)) {
                     // Only the scope that won the race registers with the lifecycle, so the
                     // registration runs once.
-                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new o_2(lifecycleScope, null));
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new LifecycleCoroutineScopeRegistration(lifecycleScope, null));
                     break loop;
                 }
             } while (scopeRef.get() == null);

@@ -1,0 +1,23 @@
+// Stand-in for compose-ui's TextRange: start in the high 32 bits of a long, end in the low 32 bits.
+package androidx.compose.ui.text;
+
+public final class TextRange {
+    /** The empty range at offset 0. */
+    public static final long b = 0L;
+    /** Only read into an unused local (androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest). */
+    public static final int c = 0;
+
+    public final long a;
+
+    public TextRange(long packed) {
+        this.a = packed;
+    }
+
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+}

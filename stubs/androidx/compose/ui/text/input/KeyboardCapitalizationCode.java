@@ -1,0 +1,8 @@
+// Stand-in for compose-ui's KeyboardCapitalization value class: equality of two values.
+package androidx.compose.ui.text.input;
+
+public final class KeyboardCapitalizationCode {
+    public static boolean a(int value, int other) {
+        return value == other;
+    }
+}

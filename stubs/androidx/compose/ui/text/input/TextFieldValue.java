@@ -1,0 +1,25 @@
+// Stand-in for compose-ui's TextFieldValue: the text, the selection and the composition range of an editor.
+package androidx.compose.ui.text.input;
+
+public final class TextFieldValue {
+    public final AnnotatedString a;
+    /** The selection, a TextRange. */
+    public final long b;
+    /** The composition range, or null. */
+    public final androidx.compose.ui.text.TextRange c;
+
+    /** defaults: bit 0 leaves the text empty, bit 1 the selection at 0, bit 2 the composition null. */
+    public TextFieldValue(long selection, String text, int defaults) {
+        this.a = new AnnotatedString((defaults & 1) != 0 ? "" : text);
+        this.b = (defaults & 2) != 0 ? androidx.compose.ui.text.TextRange.b : selection;
+        this.c = null;
+    }
+
+    public static final class AnnotatedString {
+        public final String a;
+
+        public AnnotatedString(String text) {
+            this.a = text;
+        }
+    }
+}

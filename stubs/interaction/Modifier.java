@@ -1,5 +1,0 @@
-// Stand-in for foundation's MutableInteractionSource, which a clickable node reports its presses to.
-package interaction;
-
-public interface Modifier {
-}
