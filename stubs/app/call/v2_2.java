@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier;
 
 public final class v2_2 {
     public static void b(Modifier modifier, float fraction, ComposableLambdaImpl content, Composer composer, int changed) {
-        u3.slot(composer, 1, content);
+        material.TextFieldComposables.slot(composer, 1, content);
     }
 }

@@ -5,15 +5,15 @@ import android.view.inputmethod.EditorInfo;
 
 public final class EmojiCompat {
     /** Whether EmojiCompat is configured. */
-    public static boolean c() {
+    public static boolean isConfigured() {
         return false;
     }
 
-    public static EmojiCompat a() {
+    public static EmojiCompat get() {
         throw new IllegalStateException("EmojiCompat is not initialized.");
     }
 
-    /** Adds EmojiCompat's metadata to an editor's info; not reached, as a() throws while EmojiCompat is unconfigured. */
-    public void f(EditorInfo info) {
+    /** Adds EmojiCompat's metadata to an editor's info; not reached, as get() throws while EmojiCompat is unconfigured. */
+    public void updateEditorInfo(EditorInfo info) {
     }
 }

@@ -50,6 +50,8 @@ import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarVisuals;
 
 /**
  * One handler type serves several flows. tag picks the branch in emit, and target must have the type
@@ -85,7 +87,7 @@ public final class CallSignalingHandler implements FlowCollector {
                 }
                 case 1: {
                     float floatValue = ((Number) input).floatValue();
-                    ((androidx.compose.ui.platform.MotionDurationScaleImpl) target).d.h(floatValue);
+                    ((androidx.compose.ui.platform.MotionDurationScaleImpl) target).scaleFactor.setFloatValue(floatValue);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
@@ -359,16 +361,16 @@ public final class CallSignalingHandler implements FlowCollector {
                     // This only runs on API 34 and above. On older versions the branch does
                     // nothing.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        androidx.compose.foundation.text.input.internal.InputMethodManagerApi34.a.a(inputMethodManager.getImm(), inputMethodManager.view);
+                        androidx.compose.foundation.text.input.internal.InputMethodManagerApi34.INSTANCE.startStylusHandwriting(inputMethodManager.getImm(), inputMethodManager.view);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     String text = (String) input;
-                    T2 request = (T2) target;
-                    request.getClass();
-                    Object result = request.a(new R2(1, text, null, false), continuation);
-                    // When request.a suspends, that marker is returned so the caller resumes
+                    SnackbarHostState hostState = (SnackbarHostState) target;
+                    hostState.getClass();
+                    Object result = hostState.showSnackbar(new SnackbarVisuals(1, text, null, false), continuation);
+                    // When showSnackbar suspends, that marker is returned so the caller resumes
                     // later. Otherwise kotlin.Unit.INSTANCE is returned.
                     return result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? kotlin.Unit.INSTANCE : result;
                 }

@@ -7,9 +7,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import material.TextFieldComposables;
 
 /**
- * Holds every argument of one u3.a call so that invoke can repeat it with the composer it receives.
+ * Holds every argument of one TextField call so that invoke can repeat it with the composer it receives.
  * Many parameters share a type (seven Function2, several booleans, minLines and maxLines), so a
  * swapped argument would still compile.
  */
@@ -36,7 +38,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final int maxLines;
     public final MutableInteractionSource shape;
     public final androidx.compose.ui.graphics.Shape contentPadding;
-    public final k3 elevation;
+    public final TextFieldColors elevation;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -52,7 +54,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         androidx.compose.ui.text.input.VisualTransformation keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions,
         androidx.compose.foundation.text.KeyboardActions interactionSource, boolean shapeFlag,
         int minLines, int maxLines, MutableInteractionSource shape,
-        androidx.compose.ui.graphics.Shape contentPadding, k3 elevation,
+        androidx.compose.ui.graphics.Shape contentPadding, TextFieldColors elevation,
         int flagsA, int flagsB, int flagsC) {
         super(2);
         this.title = title;
@@ -93,9 +95,9 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
         int maxLines = this.maxLines;
         MutableInteractionSource shape = this.shape;
-        // The arguments must follow u3.a's parameter order exactly, with the composer and the
+        // The arguments must follow TextField's parameter order exactly, with the composer and the
         // three flag words last.
-        u3.a(this.title, this.colors, this.modifier, this.enabledFlag, this.visibleFlag, this.textStyle, this.leadingIcon, this.trailingIcon, this.onClick, this.onLongClick, this.content, this.supportingText, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shapeFlag, this.minLines, maxLines, shape, this.contentPadding, this.elevation, composer, changedBits, changedBits1, changedBits2);
+        TextFieldComposables.TextField(this.title, this.colors, this.modifier, this.enabledFlag, this.visibleFlag, this.textStyle, this.leadingIcon, this.trailingIcon, this.onClick, this.onLongClick, this.content, this.supportingText, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shapeFlag, this.minLines, maxLines, shape, this.contentPadding, this.elevation, composer, changedBits, changedBits1, changedBits2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,17 @@ package app.call;
 
 import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambdaImpl;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * Value type over key and transition. transition must not be null, because equals and hashCode
  * call methods on it.
  */
 public final class FadeInFadeOutAnimationItem {
-    public final Q2 key;
+    public final SnackbarData key;
     public final ComposableLambdaImpl transition;
 
-    public FadeInFadeOutAnimationItem(Q2 key, ComposableLambdaImpl transition) {
+    public FadeInFadeOutAnimationItem(SnackbarData key, ComposableLambdaImpl transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -25,7 +26,7 @@ public final class FadeInFadeOutAnimationItem {
             return false;
         }
         FadeInFadeOutAnimationItem item = (FadeInFadeOutAnimationItem) other;
-        Q2 otherKey = item.key;
+        SnackbarData otherKey = item.key;
         // key is compared with Intrinsics.areEqual and may be null.
         if (!Intrinsics.areEqual(key, otherKey)) {
             return false;
@@ -38,7 +39,7 @@ public final class FadeInFadeOutAnimationItem {
 
     @Override
     public final int hashCode() {
-        Q2 k = key;
+        SnackbarData k = key;
         // A null key hashes as 0. Example: null key with a transition hash of 7 gives 0 * 31 + 7 =
         // 7.
         int result = (k == null ? 0 : k.hashCode()) * 31;

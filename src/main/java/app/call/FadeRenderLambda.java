@@ -6,9 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import composables.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import material.TextFieldComposables;
 
 /**
- * Holds the arguments of one u3.b call so that invoke can repeat it with the composer it receives.
+ * Holds the arguments of one CommonDecorationBox call so that invoke can repeat it with the composer it receives.
  * Eight parameters share the type ComposableLambdaImpl, so swapping two of them would still compile.
  */
 public final class FadeRenderLambda extends Lambda implements Function2 {
@@ -59,9 +60,9 @@ public final class FadeRenderLambda extends Lambda implements Function2 {
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int extraBits = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
         ComposableLambdaImpl leadingColor = this.leadingColor;
-        // The argument order must match u3.b exactly, with the composer followed by both flag
+        // The argument order must match CommonDecorationBox exactly, with the composer followed by both flag
         // words.
-        u3.b(content, background, border, focusedColor, unfocusedColor, disabledColor, errorColor, enabled, alpha, leadingColor, trailingColor, textStyle, composer, changedBits, extraBits);
+        TextFieldComposables.CommonDecorationBox(content, background, border, focusedColor, unfocusedColor, disabledColor, errorColor, enabled, alpha, leadingColor, trailingColor, textStyle, composer, changedBits, extraBits);
         return kotlin.Unit.INSTANCE;
     }
 }

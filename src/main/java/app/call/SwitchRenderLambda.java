@@ -9,9 +9,11 @@ import composables.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.MenuItemColors;
+import material.MenuComposables;
 
 /**
- * Holds the arguments of one call to either s_2.b or I0_2.b. Both targets take the same arguments
+ * Holds the arguments of one call to either DropdownMenuItem or DropdownMenuItemContent. Both targets take the same arguments
  * in the same order.
  */
 public final class SwitchRenderLambda extends Lambda implements Function2 {
@@ -22,7 +24,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final Function2 leadingContent;
     public final Function2 trailingContent;
     public final boolean enabled;
-    public final D0_2 action;
+    public final MenuItemColors action;
     public final PaddingValues shapes;
     public final MutableInteractionSource textStyle;
     public final int flags;
@@ -33,7 +35,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
     public SwitchRenderLambda(
         ComposableLambdaImpl fadeItem, Function0 transition, Modifier colors,
         Function2 leadingContent, Function2 trailingContent,
-        boolean enabled, D0_2 action,
+        boolean enabled, MenuItemColors action,
         PaddingValues shapes, MutableInteractionSource textStyle, int flags, int kind) {
         super(2);
         this.kind = kind;
@@ -53,7 +55,7 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final Object invoke(Object input, Object changed) {
         // kind selects which composable is restarted
         switch (kind) {
-            // Only 0 selects s_2.b. Every other value of kind falls to I0_2.b.
+            // Only 0 selects DropdownMenuItem. Every other value of kind falls to DropdownMenuItemContent.
             case 0: {
                 Composer composer = (Composer) input;
                 ((Number) changed).intValue();
@@ -61,8 +63,8 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposableLambdaImpl fadeItem = this.fadeItem;
                 boolean enabled = this.enabled;
-                D0_2 action = this.action;
-                s_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
+                MenuItemColors action = this.action;
+                MenuComposables.DropdownMenuItem(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -71,8 +73,8 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposableLambdaImpl fadeItem = this.fadeItem;
                 boolean enabled = this.enabled;
-                D0_2 action = this.action;
-                I0_2.b(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
+                MenuItemColors action = this.action;
+                MenuComposables.DropdownMenuItemContent(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,16 +6,19 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import keys.KeyShortcuts;
+import androidx.compose.foundation.text.MappedKeys;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.foundation.text.KeyMapping;
 
 /**
  * Maps keyboard shortcuts to action codes. A code of 0 means no shortcut matched, and the event
  * goes to delegate.
  */
-public final class CallKeyHandler implements keys.KeyHandler {
+public final class CallKeyHandler implements KeyMapping {
     public final Object delegate;
 
     public CallKeyHandler(Object delegate) {
@@ -63,56 +66,56 @@ public final class CallKeyHandler implements keys.KeyHandler {
     }
 
     @Override
-    public int translate(KeyEvent keyEvent) {
+    public int map(KeyEvent keyEvent) {
         boolean shiftPressed = keyEvent.isShiftPressed();
         int action = 0;
         if (shiftPressed && keyEvent.isCtrlPressed()) {
-            long selectionKey = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
-            if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_I)) {
+            long selectionKey = Key_androidKt.Key(keyEvent.getKeyCode());
+            if (Key.equals(selectionKey, MappedKeys.KEY_I)) {
                 action = 35;
-            } else if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_J)) {
+            } else if (Key.equals(selectionKey, MappedKeys.KEY_J)) {
                 action = 36;
-            } else if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_K)) {
+            } else if (Key.equals(selectionKey, MappedKeys.KEY_K)) {
                 action = 38;
-            } else if (matching.KeyMatcher.matches(selectionKey, KeyShortcuts.KEY_L)) {
+            } else if (Key.equals(selectionKey, MappedKeys.KEY_L)) {
                 action = 37;
             }
         } else if (keyEvent.isCtrlPressed()) {
-            long keyCode3 = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
-            if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_I)) {
+            long keyCode3 = Key_androidKt.Key(keyEvent.getKeyCode());
+            if (Key.equals(keyCode3, MappedKeys.KEY_I)) {
                 action = 4;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_J)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_J)) {
                 action = 3;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_K)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_K)) {
                 action = 6;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_L)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_L)) {
                 action = 5;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_C)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_C)) {
                 action = 20;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_T)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_T)) {
                 action = 23;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_S)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_S)) {
                 action = 22;
-            } else if (matching.KeyMatcher.matches(keyCode3, KeyShortcuts.KEY_H)) {
+            } else if (Key.equals(keyCode3, MappedKeys.KEY_H)) {
                 action = 43;
             }
         } else if (keyEvent.isShiftPressed()) {
-            long keyCode = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
-            if (matching.KeyMatcher.matches(keyCode, KeyShortcuts.KEY_O)) {
+            long keyCode = Key_androidKt.Key(keyEvent.getKeyCode());
+            if (Key.equals(keyCode, MappedKeys.KEY_O)) {
                 action = 41;
-            } else if (matching.KeyMatcher.matches(keyCode, KeyShortcuts.KEY_P)) {
+            } else if (Key.equals(keyCode, MappedKeys.KEY_P)) {
                 action = 42;
             }
         } else if (keyEvent.isAltPressed()) {
-            long keyCode2 = keycodes.BackgroundModifierKt.metaState(keyEvent.getKeyCode());
-            if (matching.KeyMatcher.matches(keyCode2, KeyShortcuts.KEY_S)) {
+            long keyCode2 = Key_androidKt.Key(keyEvent.getKeyCode());
+            if (Key.equals(keyCode2, MappedKeys.KEY_S)) {
                 action = 24;
-            } else if (matching.KeyMatcher.matches(keyCode2, KeyShortcuts.KEY_T)) {
+            } else if (Key.equals(keyCode2, MappedKeys.KEY_T)) {
                 action = 25;
             }
         }
         // This is also reached when a modifier branch matched no key. delegate must be a
-        // FallbackKeyHandler or this cast throws.
-        return action == 0 ? ((keys.FallbackKeyHandler) this.delegate).translate(keyEvent) : action;
+        // KeyMapping or this cast throws.
+        return action == 0 ? ((KeyMapping) this.delegate).map(keyEvent) : action;
     }
 }

@@ -20,6 +20,6 @@ public final class AnimateContinuation extends ContinuationImpl {
         // frame.
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.b(0.0f, this);
+        return this.owner.scrollBy(0.0f, this);
     }
 }

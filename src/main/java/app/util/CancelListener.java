@@ -29,15 +29,15 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
             default:
                 TextFieldSelectionManager holder = (TextFieldSelectionManager) target;
                 if (holder != null) {
-                    LegacyTextFieldState photoDrag = holder.d;
+                    LegacyTextFieldState photoDrag = holder.state;
                     if (photoDrag != null) {
-                        photoDrag.e(TextRange.b);
+                        photoDrag.setDeletionPreviewHighlightRange(TextRange.Zero);
                     }
                     // holder.d is read again after e(), so f() reaches whatever it holds then and
                     // is skipped if it became null.
-                    LegacyTextFieldState latestDrag = holder.d;
+                    LegacyTextFieldState latestDrag = holder.state;
                     if (latestDrag != null) {
-                        latestDrag.f(TextRange.b);
+                        latestDrag.setSelectionPreviewHighlightRange(TextRange.Zero);
                     }
                 }
         }

@@ -10,31 +10,31 @@ public final class NoOpModifier implements MotionDurationScale {
     public static final NoOpModifier INSTANCE = new NoOpModifier();
 
     @Override
-    final public kotlin.coroutines.CoroutineContext.Element l(kotlin.coroutines.CoroutineContext.Key measureScope) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, measureScope);
+    final public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    final public Object p(Object obj, Function2 coroutineBlock) {
+    final public Object fold(Object initial, Function2 operation) {
         // Calls the block once with the accumulator and this element.
-        return coroutineBlock.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     /**
      * Always zero.
      */
     @Override
-    final public float q() {
+    final public float getScaleFactor() {
         return 0.0f;
     }
 
     @Override
-    final public kotlin.coroutines.CoroutineContext w(kotlin.coroutines.CoroutineContext modifier) {
-        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, modifier);
+    final public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
-    final public kotlin.coroutines.CoroutineContext y(kotlin.coroutines.CoroutineContext.Key measureScope) {
-        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, measureScope);
+    final public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class ScrollCaptureHelper {
     public final MutableState isCapturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -33,7 +34,7 @@ public final class ScrollCaptureHelper {
         // Candidate buffer with an initial room of 16 entries.
         MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16], 0);
         // Every ScrollCaptureCandidate reported by the traversal from nodeCoordinator.a() goes to candidates.add.
-        androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.o(nodeCoordinator.a(), 0, new ObserverAdapter(candidates));
+        androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.visitScrollCaptureCandidates(nodeCoordinator.getUnmergedRootSemanticsNode(), 0, new ObserverAdapter(candidates));
         // Sort keys are ScrollCaptureCandidate.b first, then c.a().
         candidates.sortWith(kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{StateSelector.FIRST, StateSelector.SECOND}));
         // The last candidate after sorting is the one used for capture
@@ -43,15 +44,15 @@ public final class ScrollCaptureHelper {
             return;
         }
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(layoutCoordinates);
-        ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(dispatchRequest.a, dispatchRequest.c, scope, this);
-        NodeCoordinator excludePredicate = dispatchRequest.d;
-        androidx.compose.ui.geometry.Rect rect = LayoutCoordinatesKt.g(excludePredicate).p(excludePredicate, true);
-        androidx.compose.ui.unit.IntRect bounds = dispatchRequest.c;
+        ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(dispatchRequest.node, dispatchRequest.viewportBoundsInWindow, scope, this);
+        NodeCoordinator excludePredicate = dispatchRequest.coordinates;
+        androidx.compose.ui.geometry.Rect rect = LayoutCoordinatesKt.findRootCoordinates(excludePredicate).localBoundingBoxOf(excludePredicate, true);
+        androidx.compose.ui.unit.IntRect bounds = dispatchRequest.viewportBoundsInWindow;
         // The position packs bounds.a into the high 32 bits and bounds.b into the low 32 bits;
         // a=3, b=5 gives (3L << 32) | 5.
-        long position = q2.d_2.c(bounds.a, bounds.b);
-        ScrollCaptureTarget target = androidx.compose.ui.scrollcapture.ScrollCaptureTargets.d(view, new Rect(Math.round(rect.a_3), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d)), new Point((int) (position >> 32), (int) (position & 0xFFFFFFFFL)), callback);
-        target.setScrollBounds(RectHelper.x(bounds));
+        long position = IntOffsetKt.IntOffset(bounds.left, bounds.top);
+        ScrollCaptureTarget target = androidx.compose.ui.scrollcapture.ScrollCaptureTargets.create(view, new Rect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom)), new Point((int) (position >> 32), (int) (position & 0xFFFFFFFFL)), callback);
+        target.setScrollBounds(RectHelper.toAndroidRect(bounds));
         consumer.accept(target);
     }
 }

@@ -28,9 +28,9 @@ public final class StateSelector extends Lambda implements Function1 {
                 ((Number) obj).longValue();
                 return Unit.INSTANCE;
             case 1:
-                return ((ScrollCaptureCandidate) obj).b;
+                return ((ScrollCaptureCandidate) obj).depth;
             default:
-                return ((ScrollCaptureCandidate) obj).c.a();
+                return ((ScrollCaptureCandidate) obj).viewportBoundsInWindow.getHeight();
         }
     }
 }

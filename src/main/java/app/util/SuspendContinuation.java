@@ -26,6 +26,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         this.input = obj;
         // The top bit of state is set before re-entering, marking this frame as resumed.
         this.state |= Integer.MIN_VALUE;
-        return ComposeScrollCaptureCallback.a(this.function, null, null, this);
+        return ComposeScrollCaptureCallback.captureImage(this.function, null, null, this);
     }
 }

@@ -6,11 +6,11 @@ public final class LegacyTextFieldState {
     public long deletionPreviewHighlightRange;
     public long selectionPreviewHighlightRange;
 
-    public void e(long range) {
+    public void setDeletionPreviewHighlightRange(long range) {
         deletionPreviewHighlightRange = range;
     }
 
-    public void f(long range) {
+    public void setSelectionPreviewHighlightRange(long range) {
         selectionPreviewHighlightRange = range;
     }
 }

@@ -3,21 +3,21 @@ package androidx.compose.ui.graphics;
 
 public final class Matrix {
     /** A new identity matrix. */
-    public static float[] a() {
+    public static float[] create() {
         float[] matrix = new float[16];
-        d(matrix);
+        reset(matrix);
         return matrix;
     }
 
     /** Resets matrix to the identity. */
-    public static void d(float[] matrix) {
+    public static void reset(float[] matrix) {
         for (int i = 0; i < 16; i++) {
             matrix[i] = i % 5 == 0 ? 1f : 0f;
         }
     }
 
     /** Multiplies matrix by a translation on the right, so the translation applies to points first. */
-    public static void h(float[] matrix, float x, float y, float z) {
+    public static void translate(float[] matrix, float x, float y, float z) {
         for (int row = 0; row < 4; row++) {
             matrix[12 + row] += matrix[row] * x + matrix[4 + row] * y + matrix[8 + row] * z;
         }

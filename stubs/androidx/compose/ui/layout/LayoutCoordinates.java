@@ -3,11 +3,11 @@ package androidx.compose.ui.layout;
 
 public interface LayoutCoordinates {
     /** Whether the coordinates belong to a laid-out node. */
-    boolean q();
+    boolean isAttached();
 
     /** Multiplies matrix by the transform from these coordinates to the screen. */
-    void u(float[] matrix);
+    void transformToScreen(float[] matrix);
 
     /** The bounds of source in these coordinates, clipped to these bounds when clipBounds is set. */
-    androidx.compose.ui.geometry.Rect p(LayoutCoordinates source, boolean clipBounds);
+    androidx.compose.ui.geometry.Rect localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds);
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.layout;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class LayoutCoordinatesKt {
-    public static LayoutCoordinates g(androidx.compose.ui.node.NodeCoordinator coordinates) {
+    public static LayoutCoordinates findRootCoordinates(androidx.compose.ui.node.NodeCoordinator coordinates) {
         androidx.compose.ui.node.NodeCoordinator root = coordinates;
         while (root.parent != null) {
             root = root.parent;

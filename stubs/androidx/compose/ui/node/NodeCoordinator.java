@@ -12,26 +12,26 @@ public final class NodeCoordinator implements androidx.compose.ui.layout.LayoutC
     }
 
     @Override
-    public boolean q() {
+    public boolean isAttached() {
         return true;
     }
 
     @Override
-    public void u(float[] matrix) {
+    public void transformToScreen(float[] matrix) {
         // The window is taken to fill the screen.
-        androidx.compose.ui.graphics.Matrix.h(matrix, bounds.a_3, bounds.b, 0f);
+        androidx.compose.ui.graphics.Matrix.translate(matrix, bounds.left, bounds.top, 0f);
     }
 
     @Override
-    public androidx.compose.ui.geometry.Rect p(androidx.compose.ui.layout.LayoutCoordinates source, boolean clipBounds) {
+    public androidx.compose.ui.geometry.Rect localBoundingBoxOf(androidx.compose.ui.layout.LayoutCoordinates source, boolean clipBounds) {
         androidx.compose.ui.geometry.Rect other = ((NodeCoordinator) source).bounds;
-        float left = other.a_3 - bounds.a_3;
-        float top = other.b - bounds.b;
-        float right = other.c - bounds.a_3;
-        float bottom = other.d - bounds.b;
+        float left = other.left - bounds.left;
+        float top = other.top - bounds.top;
+        float right = other.right - bounds.left;
+        float bottom = other.bottom - bounds.top;
         if (clipBounds) {
-            float width = bounds.c - bounds.a_3;
-            float height = bounds.d - bounds.b;
+            float width = bounds.right - bounds.left;
+            float height = bounds.bottom - bounds.top;
             left = Math.max(0f, Math.min(left, width));
             right = Math.max(left, Math.min(right, width));
             top = Math.max(0f, Math.min(top, height));

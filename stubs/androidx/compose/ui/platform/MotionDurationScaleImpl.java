@@ -5,13 +5,5 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class MotionDurationScaleImpl {
-    public final ScaleFactor d = new ScaleFactor();
-
-    public static final class ScaleFactor {
-        public final MutableFloatState state = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
-
-        public void h(float value) {
-            state.setFloatValue(value);
-        }
-    }
+    public final MutableFloatState scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
 }

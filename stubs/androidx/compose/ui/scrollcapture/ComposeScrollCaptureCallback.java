@@ -27,14 +27,14 @@ public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback
     }
 
     /** Draws the content in captureArea into the session's surface and returns the area drawn: none here. */
-    public static Object a(ComposeScrollCaptureCallback callback, ScrollCaptureSession session, androidx.compose.ui.unit.IntRect captureArea, Continuation continuation) {
+    public static Object captureImage(ComposeScrollCaptureCallback callback, ScrollCaptureSession session, androidx.compose.ui.unit.IntRect captureArea, Continuation continuation) {
         return new androidx.compose.ui.unit.IntRect(0, 0, 0, 0);
     }
 
     @Override
     public void onScrollCaptureSearch(CancellationSignal signal, Consumer<Rect> onReady) {
         androidx.compose.ui.unit.IntRect viewport = viewportBoundsInWindow;
-        onReady.accept(new Rect(0, 0, viewport.c - viewport.a, viewport.d - viewport.b));
+        onReady.accept(new Rect(0, 0, viewport.right - viewport.left, viewport.bottom - viewport.top));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback
     @Override
     public void onScrollCaptureImageRequest(ScrollCaptureSession session, CancellationSignal signal, Rect captureArea, Consumer<Rect> onComplete) {
         androidx.compose.ui.unit.IntRect area = new androidx.compose.ui.unit.IntRect(captureArea.left, captureArea.top, captureArea.right, captureArea.bottom);
-        onComplete.accept(androidx.compose.ui.graphics.RectHelper.x((androidx.compose.ui.unit.IntRect) a(this, session, area, null)));
+        onComplete.accept(androidx.compose.ui.graphics.RectHelper.toAndroidRect((androidx.compose.ui.unit.IntRect) captureImage(this, session, area, null)));
     }
 
     @Override

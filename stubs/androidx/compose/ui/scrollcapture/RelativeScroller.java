@@ -7,7 +7,7 @@ public final class RelativeScroller {
     public float scrollOffset;
 
     /** Scrolls the content by delta pixels; the stand-in renderer scrolls at once, without suspending. */
-    public Object b(float delta, Continuation continuation) {
+    public Object scrollBy(float delta, Continuation continuation) {
         scrollOffset += delta;
         return kotlin.Unit.INSTANCE;
     }

@@ -3,18 +3,18 @@ package androidx.compose.ui.scrollcapture;
 
 public final class ScrollCaptureCandidate {
     /** The semantics node. */
-    public final Object a;
+    public final Object node;
     /** Its depth in the semantics tree. */
-    public final int b;
+    public final int depth;
     /** Its viewport in window coordinates. */
-    public final androidx.compose.ui.unit.IntRect c;
+    public final androidx.compose.ui.unit.IntRect viewportBoundsInWindow;
     /** Its layout coordinates. */
-    public final androidx.compose.ui.node.NodeCoordinator d;
+    public final androidx.compose.ui.node.NodeCoordinator coordinates;
 
     public ScrollCaptureCandidate(Object node, int depth, androidx.compose.ui.unit.IntRect viewportBoundsInWindow, androidx.compose.ui.node.NodeCoordinator coordinates) {
-        this.a = node;
-        this.b = depth;
-        this.c = viewportBoundsInWindow;
-        this.d = coordinates;
+        this.node = node;
+        this.depth = depth;
+        this.viewportBoundsInWindow = viewportBoundsInWindow;
+        this.coordinates = coordinates;
     }
 }

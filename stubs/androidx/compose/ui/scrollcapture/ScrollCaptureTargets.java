@@ -8,7 +8,7 @@ import android.view.ScrollCaptureTarget;
 import android.view.View;
 
 public final class ScrollCaptureTargets {
-    public static ScrollCaptureTarget d(View view, Rect localVisibleRect, Point positionInWindow, ScrollCaptureCallback callback) {
+    public static ScrollCaptureTarget create(View view, Rect localVisibleRect, Point positionInWindow, ScrollCaptureCallback callback) {
         return new ScrollCaptureTarget(view, localVisibleRect, positionInWindow, callback);
     }
 }

@@ -4,7 +4,9 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.Modifier
 
-interface SemanticsPropertyReceiver
+interface SemanticsPropertyReceiver {
+    fun set(key: SemanticsPropertyKey, value: Any?)
+}
 
 class Role private constructor(private val name: String) {
     override fun toString() = name

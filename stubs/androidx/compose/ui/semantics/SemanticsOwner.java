@@ -5,7 +5,7 @@ public final class SemanticsOwner {
     private final Object root = new Object();
 
     /** The root semantics node. */
-    public Object a() {
+    public Object getUnmergedRootSemanticsNode() {
         return root;
     }
 }

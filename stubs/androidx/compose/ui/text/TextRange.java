@@ -3,21 +3,21 @@ package androidx.compose.ui.text;
 
 public final class TextRange {
     /** The empty range at offset 0. */
-    public static final long b = 0L;
+    public static final long Zero = 0L;
     /** Only read into an unused local (androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest). */
     public static final int c = 0;
 
-    public final long a;
+    public final long packedValue;
 
     public TextRange(long packed) {
-        this.a = packed;
+        this.packedValue = packed;
     }
 
-    public static int e(long range) {
+    public static int getMin(long range) {
         return Math.min((int) (range >> 32), (int) range);
     }
 
-    public static int d(long range) {
+    public static int getMax(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
 }

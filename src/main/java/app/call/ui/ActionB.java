@@ -1,12 +1,12 @@
 package app.call.ui;
 
-import app.ui.ClickState;
-import app.ui.ToggleBase;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.ClickableNode;
 
 
-import semantics.ClickableRole;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +14,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Toggle whose semantics report the muted flag as Toggled.
  */
-public final class ActionB extends ToggleBase {
+public final class ActionB extends ClickableNode {
     public boolean muted;
 
     @Override
@@ -24,7 +24,7 @@ public final class ActionB extends ToggleBase {
         SemanticsProperties.Toggled.set(semanticsPropertyReceiver, z);
     }
 
-    public ActionB(MutableInteractionSource interactionSource, ClickState clickState, boolean z, String s, ClickableRole role, Function0 job) {
+    public ActionB(MutableInteractionSource interactionSource, IndicationNodeFactory clickState, boolean z, String s, Role role, Function0 job) {
         super(interactionSource, clickState, z, s, role, job);
     }
 }

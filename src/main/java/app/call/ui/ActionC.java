@@ -1,43 +1,43 @@
 package app.call.ui;
 
-import app.ui.ToggleBase;
+import androidx.compose.foundation.ClickableNode;
 
 
-import toggle.ToggleCallback;
+import androidx.compose.foundation.selection.ToggleableOnClick;
 
-import reference.FunctionReference;
+import androidx.compose.foundation.selection.ToggleableNodeOnClick;
 
-import semantics.ClickableRole;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import state.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ActionC extends ToggleBase {
+public final class ActionC extends ClickableNode {
     public boolean on;
     public Function1 onValueChange;
-    public final FunctionReference timer;
+    public final ToggleableNodeOnClick timer;
 
-    public ActionC(boolean z, MutableInteractionSource interactionSource, boolean z2, ClickableRole role, Function1 textSink) {
-        // The ToggleCallback gets the initial value z; on and onValueChange below hold the current
+    public ActionC(boolean z, MutableInteractionSource interactionSource, boolean z2, Role role, Function1 textSink) {
+        // The ToggleableOnClick gets the initial value z; on and onValueChange below hold the current
         // state used for semantics.
-        super(interactionSource, null, z2, null, role, new ToggleCallback(textSink, z));
+        super(interactionSource, null, z2, null, role, new ToggleableOnClick(textSink, z));
         this.on = z;
         this.onValueChange = textSink;
-        this.timer = new FunctionReference(6, this);
+        this.timer = new ToggleableNodeOnClick(6, this);
     }
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        ToggleState toggleState;
+        ToggleableState toggleState;
         // Only On or Off is ever reported; there is no indeterminate state.
         if (this.on) {
-            toggleState = ToggleState.On;
+            toggleState = ToggleableState.On;
         } else {
-            toggleState = ToggleState.Off;
+            toggleState = ToggleableState.Off;
         }
         SemanticsProperties.ToggleableState.set(semanticsPropertyReceiver, toggleState);
     }

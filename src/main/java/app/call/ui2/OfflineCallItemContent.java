@@ -40,6 +40,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import core.Updater;
 import kotlin.jvm.functions.Function2;
+import material.SwitchComposables;
 
 /**
  * Offline calling card: a column holding a row with the title, description and switch, then a
@@ -171,7 +172,7 @@ public final class OfflineCallItemContent implements Function3 {
             }
             Function1 onCheckedChange = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            androidx.compose.material3.a_2.a(cur, onCheckedChange, null, null, false, null, null, composer, 0);
+            SwitchComposables.Switch(cur, onCheckedChange, null, null, false, null, null, composer, 0);
             // Closes the row, so the status below is placed in the outer column.
             composer.endNode();
             composer.startReplaceGroup(-713707126);

@@ -1,13 +1,13 @@
 package app.call.ui2
 
 import app.call.CallSignalingHandler
-import app.call.NetworkRequest
+import androidx.compose.material3.SnackbarHostState
 import com.alranix.app.AppContainer
 
 /**
  * Suspends while collecting, so run it in its own coroutine.
  */
-suspend fun sendRequestTask(container: AppContainer, request: NetworkRequest) {
+suspend fun sendRequestTask(container: AppContainer, request: SnackbarHostState) {
     // Collects call events until the surrounding scope is cancelled.
     container.callManager.pendingEvents.collect(CallSignalingHandler(5, request))
 }

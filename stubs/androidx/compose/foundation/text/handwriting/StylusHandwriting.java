@@ -4,5 +4,5 @@ package androidx.compose.foundation.text.handwriting;
 import android.os.Build;
 
 public final class StylusHandwriting {
-    public static final boolean a = Build.VERSION.SDK_INT >= 34;
+    public static final boolean isStylusHandwritingSupported = Build.VERSION.SDK_INT >= 34;
 }

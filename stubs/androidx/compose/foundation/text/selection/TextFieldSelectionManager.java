@@ -2,5 +2,5 @@
 package androidx.compose.foundation.text.selection;
 
 public final class TextFieldSelectionManager {
-    public androidx.compose.foundation.text.LegacyTextFieldState d;
+    public androidx.compose.foundation.text.LegacyTextFieldState state;
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.text.input;
 
 public final class KeyboardCapitalizationCode {
-    public static boolean a(int value, int other) {
+    public static boolean equals(int value, int other) {
         return value == other;
     }
 }

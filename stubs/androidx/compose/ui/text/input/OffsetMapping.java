@@ -3,5 +3,5 @@ package androidx.compose.ui.text.input;
 
 public interface OffsetMapping {
     /** The offset in the transformed text of an offset in the original text. */
-    int e(int offset);
+    int originalToTransformed(int offset);
 }

@@ -6,8 +6,8 @@ import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 
 public final class CursorAnchorInfoApi33Helper {
-    public static void a(CursorAnchorInfo.Builder builder, androidx.compose.ui.geometry.Rect bounds) {
-        RectF rect = new RectF(bounds.a_3, bounds.b, bounds.c, bounds.d);
+    public static void setEditorBoundsInfo(CursorAnchorInfo.Builder builder, androidx.compose.ui.geometry.Rect bounds) {
+        RectF rect = new RectF(bounds.left, bounds.top, bounds.right, bounds.bottom);
         builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(rect).setHandwritingBounds(rect).build());
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class DefaultInputCallbacks extends Lambda implements Function1 {
-    public static final DefaultInputCallbacks g = new DefaultInputCallbacks();
-    public static final DefaultInputCallbacks h = new DefaultInputCallbacks();
+    public static final DefaultInputCallbacks onEditCommand = new DefaultInputCallbacks();
+    public static final DefaultInputCallbacks onImeActionPerformed = new DefaultInputCallbacks();
 
     private DefaultInputCallbacks() {
         super(1);

@@ -5,9 +5,9 @@ import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;
 
 public final class EditorInfoApi24 {
-    public static final EditorInfoApi24 a = new EditorInfoApi24();
+    public static final EditorInfoApi24 INSTANCE = new EditorInfoApi24();
 
-    public void a(EditorInfo info, LocaleList hintLocales) {
+    public void setHintLocales(EditorInfo info, LocaleList hintLocales) {
         if (hintLocales != null) {
             info.hintLocales = hintLocales;
         }

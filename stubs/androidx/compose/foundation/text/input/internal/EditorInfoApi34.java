@@ -8,9 +8,9 @@ import java.util.Collections;
 import androidx.compose.foundation.text.input.internal.RecordingInputConnection;
 
 public final class EditorInfoApi34 {
-    public static final EditorInfoApi34 a = new EditorInfoApi34();
+    public static final EditorInfoApi34 INSTANCE = new EditorInfoApi34();
 
-    public void a(EditorInfo info) {
+    public void setHandwritingGestureSupport(EditorInfo info) {
         info.setSupportedHandwritingGestures(Collections.emptyList());
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class InputMethodManagerApi34 {
-    public static final InputMethodManagerApi34 a = new InputMethodManagerApi34();
+    public static final InputMethodManagerApi34 INSTANCE = new InputMethodManagerApi34();
 
-    public void a(InputMethodManager manager, View view) {
+    public void startStylusHandwriting(InputMethodManager manager, View view) {
         manager.startStylusHandwriting(view);
     }
 }

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LegacyPlatformTextInputServiceAdapter {
-    public final InputNode l = new InputNode();
+    public final InputNode textInputModifierNode = new InputNode();
 
     public static final class InputNode {
         /** The node's layout coordinates (a androidx.compose.ui.layout.LayoutCoordinates), or null before it is laid out. */
-        public final MutableState<Object> t = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        public final MutableState<Object> layoutCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

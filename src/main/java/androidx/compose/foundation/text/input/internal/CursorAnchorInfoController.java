@@ -9,9 +9,15 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
-import androidx.compose.foundation.text.input.internal.CursorAnchorInfoApi33Helper;
-import androidx.compose.foundation.text.input.internal.CursorAnchorInfoApi34Helper;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.graphics.RectHelper;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidates;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
  * Builds one CursorAnchorInfo from this object's fields and sends it to the input method for the
@@ -21,16 +27,16 @@ public final class CursorAnchorInfoController {
     public final LegacyPlatformTextInputServiceAdapter a;
     public final InputMethodManagerImpl b;
     public final Object c = new Object();
-    public androidx.compose.ui.geometry.Rect n;
+    public Rect n;
     public boolean h;
     public boolean f;
-    public androidx.compose.ui.geometry.Rect m;
-    public androidx.compose.ui.text.input.OffsetMapping l;
-    public androidx.compose.ui.text.input.TextFieldValue j;
+    public Rect m;
+    public OffsetMapping l;
+    public TextFieldValue j;
     public TextLayoutResult k;
     public boolean g;
     public boolean i;
-    public final float[] p = androidx.compose.ui.graphics.Matrix.a();
+    public final float[] p = androidx.compose.ui.graphics.Matrix.create();
     public final Matrix q = new Matrix();
     public final CursorAnchorInfo.Builder o = new CursorAnchorInfo.Builder();
     public boolean e;
@@ -56,34 +62,34 @@ public final class CursorAnchorInfoController {
             return;
 
         float[] transform = this.p;
-        androidx.compose.ui.graphics.Matrix.d(transform);
+        androidx.compose.ui.graphics.Matrix.reset(transform);
 
         LegacyPlatformTextInputServiceAdapter sc = this.a;
-        androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) sc.l.t.getValue();
+        LayoutCoordinates coords = (LayoutCoordinates) sc.textInputModifierNode.layoutCoordinates.getValue();
         if (coords != null) {
             // The coords transform is applied only when q() returns true.
-            if (!coords.q())
+            if (!coords.isAttached())
                 coords = null;
             if (coords != null)
-                coords.u(transform);
+                coords.transformToScreen(transform);
         }
         // Матрица текущей прямоугольной области поля ввода
-        androidx.compose.ui.geometry.Rect vb = this.n;
+        Rect vb = this.n;
         Intrinsics.checkNotNull(vb);
-        androidx.compose.ui.graphics.Matrix.h(transform, -vb.a_3, -vb.b, 0.0F);
+        androidx.compose.ui.graphics.Matrix.translate(transform, -vb.left, -vb.top, 0.0F);
 
         Matrix matrix = this.q;
-        androidx.compose.ui.graphics.RectHelper.u(matrix, transform);
+        RectHelper.setFrom(matrix, transform);
 
-        androidx.compose.ui.text.input.TextFieldValue tfv = this.j;
+        TextFieldValue tfv = this.j;
         Intrinsics.checkNotNull(tfv);
-        androidx.compose.ui.text.input.OffsetMapping tr = this.l;
+        OffsetMapping tr = this.l;
         Intrinsics.checkNotNull(tr);
         TextLayoutResult tl = this.k;
         Intrinsics.checkNotNull(tl);
-        androidx.compose.ui.geometry.Rect cr = this.m;
+        Rect cr = this.m;
         Intrinsics.checkNotNull(cr);
-        androidx.compose.ui.geometry.Rect vbb = this.n;
+        Rect vbb = this.n;
         Intrinsics.checkNotNull(vbb);
 
         boolean showInsMarker = this.f;
@@ -96,49 +102,49 @@ public final class CursorAnchorInfoController {
         // the previous call.
         builder.reset();
         builder.setMatrix(matrix);
-        long selection = tfv.b;
-        int selStart = TextRange.e(selection);
-        int selEnd = TextRange.d(selection);
+        long selection = tfv.selection;
+        int selStart = TextRange.getMin(selection);
+        int selEnd = TextRange.getMax(selection);
         builder.setSelectionRange(selStart, selEnd);
-        androidx.compose.ui.text.style.ResolvedTextDirection insertionMarkerDirection = androidx.compose.ui.text.style.ResolvedTextDirection.Rtl;
+        ResolvedTextDirection insertionMarkerDirection = ResolvedTextDirection.Rtl;
 
         if (showInsMarker && selStart >= 0) {
-            int offset = tr.e(selStart);
-            androidx.compose.ui.geometry.Rect bb = tl.c(offset);
+            int offset = tr.originalToTransformed(selStart);
+            Rect bb = tl.getCursorRect(offset);
             // The high 32 bits of tl.c give the upper bound used with the marker x.
-            float f = (int) (tl.c >> 32);
-            float left = q2.l_2.u(bb.a_3, 0.0F, f);
-            boolean t = androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.i(cr, left, bb.b);
-            boolean b = androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.i(cr, left, bb.d);
+            float f = (int) (tl.size >> 32);
+            float left = RangesKt.coerceIn(bb.left, 0.0F, f);
+            boolean t = ScrollCaptureCandidates.contains(cr, left, bb.top);
+            boolean b = ScrollCaptureCandidates.contains(cr, left, bb.bottom);
 
-            boolean isRtl = (tl.a(offset) == insertionMarkerDirection);
+            boolean isRtl = (tl.getBidiRunDirection(offset) == insertionMarkerDirection);
             // Flags follow CursorAnchorInfo: 1 if either check on cr holds, 2 if either fails, 4
             // for right-to-left; a marker whose top passes and bottom fails gets 3.
             int f2 = t || b ? 1 : 0;
             f2 |= !t | !b ? 2 : 0;
             f2 |= isRtl ? 4 : 0;
             // bb.d is passed as both baseline and bottom.
-            builder.setInsertionMarkerLocation(left, bb.b, bb.d, bb.d, f2);
+            builder.setInsertionMarkerLocation(left, bb.top, bb.bottom, bb.bottom, f2);
         }
 
         if (showCompBounds) {
-            TextRange comp = tfv.c;
-            int compStart = comp != null ? TextRange.e(comp.a) : -1;
-            int compEnd = comp != null ? TextRange.d(comp.a) : -1;
+            TextRange comp = tfv.composition;
+            int compStart = comp != null ? TextRange.getMin(comp.packedValue) : -1;
+            int compEnd = comp != null ? TextRange.getMax(comp.packedValue) : -1;
 
             if (compStart >= 0 && compStart < compEnd) {
-                CharSequence compositionText = tfv.a.a.subSequence(compStart, compEnd);
+                CharSequence compositionText = tfv.annotatedString.text.subSequence(compStart, compEnd);
                 builder.setComposingText(compStart, compositionText);
-                int start = tr.e(compStart);
-                int end = tr.e(compEnd);
+                int start = tr.originalToTransformed(compStart);
+                int end = tr.originalToTransformed(compEnd);
                 // Four floats per character, indexed by layout offset; with start 10 and end 13
                 // the array holds 12 floats and offset 12 begins at index 8.
                 float[] bounds = new float[(end - start) * 4];
-                long range = q2.l_2.e(start, end);
-                tl.b.a(range, bounds);
+                long range = TextRangeKt.TextRange(start, end);
+                tl.multiParagraph.fillBoundingBoxes(range, bounds);
 
                 while (compStart < compEnd) {
-                    int offset = tr.e(compStart);
+                    int offset = tr.originalToTransformed(compStart);
                     int i = (offset - start) * 4;
                     float l = bounds[i];
                     float t = bounds[i + 1];
@@ -147,11 +153,11 @@ public final class CursorAnchorInfoController {
 
                     // 1 when the box and cr overlap with non-zero area, 2 when either corner fails
                     // the check on cr.
-                    int f2 = !(cr.c <= l || r <= cr.a_3 || cr.d <= t || b <= cr.b)
+                    int f2 = !(cr.right <= l || r <= cr.left || cr.bottom <= t || b <= cr.top)
                             ? 1 : 0;
-                    f2 |= !androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.i(cr, l, t) || !androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.i(cr, r, b)
+                    f2 |= !ScrollCaptureCandidates.contains(cr, l, t) || !ScrollCaptureCandidates.contains(cr, r, b)
                             ? 2 : 0;
-                    f2 |= tl.a(offset) == insertionMarkerDirection
+                    f2 |= tl.getBidiRunDirection(offset) == insertionMarkerDirection
                             ? 4 : 0;
                     // Reported at the text offset compStart, while its bounds were looked up by
                     // the mapped layout offset.
@@ -162,9 +168,9 @@ public final class CursorAnchorInfoController {
         }
         // Each helper runs only at or above the API level checked before it.
         if (Build.VERSION.SDK_INT >= 33 && includeCharBounds)
-            CursorAnchorInfoApi33Helper.a(builder, vbb);
+            CursorAnchorInfoApi33Helper.setEditorBoundsInfo(builder, vbb);
         if (Build.VERSION.SDK_INT >= 34 && includeVisibility)
-            CursorAnchorInfoApi34Helper.a(builder, tl, cr);
+            CursorAnchorInfoApi34Helper.addVisibleLineBounds(builder, tl, cr);
         CursorAnchorInfo res = builder.build();
         imm = vh.getImm();
         imm.updateCursorAnchorInfo(view, res);

@@ -15,13 +15,14 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.text.input.internal.EditorInfoApi24;
-import androidx.compose.foundation.text.input.internal.RecordingInputConnection;
-import androidx.compose.foundation.text.input.internal.DefaultInputCallbacks;
-import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
-import androidx.compose.foundation.text.input.internal.EditorInfoApi34;
-import androidx.compose.foundation.text.input.internal.CursorAnchorInfoController;
-import androidx.compose.foundation.text.input.internal.InputMethodManagerFactory;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.ImeActionCode;
+import androidx.compose.ui.text.input.KeyboardCapitalizationCode;
+import androidx.compose.ui.text.input.KeyboardTypeCode;
+import androidx.compose.foundation.text.handwriting.StylusHandwriting;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.core.view.inputmethod.EditorInfoCompat;
 
 public final class LegacyTextInputMethodRequest {
     public final InputMethodManagerImpl b;
@@ -32,8 +33,8 @@ public final class LegacyTextInputMethodRequest {
     public LegacyTextFieldState e;
     public TextFieldSelectionManager f;
     public ViewConfiguration g;
-    public androidx.compose.ui.text.input.TextFieldValue h;
-    public androidx.compose.ui.text.input.ImeOptions i;
+    public TextFieldValue h;
+    public ImeOptions i;
     /**
      * Holds weak references to every connection a() creates, so this list alone does not keep them
      * alive.
@@ -45,13 +46,13 @@ public final class LegacyTextInputMethodRequest {
     public LegacyTextInputMethodRequest(View view, LegacyPlatformTextInputServiceAdapter sc, InputMethodManagerImpl vh) {
         this.a = view;
         this.b = vh;
-        c = DefaultInputCallbacks.g;
-        d = DefaultInputCallbacks.h;
-        h = new androidx.compose.ui.text.input.TextFieldValue(TextRange.b, "", 4);
-        i = androidx.compose.ui.text.input.ImeOptions.g;
+        c = DefaultInputCallbacks.onEditCommand;
+        d = DefaultInputCallbacks.onImeActionPerformed;
+        h = new TextFieldValue(TextRange.Zero, "", 4);
+        i = ImeOptions.Default;
         j = new ArrayList();
 
-        k = kotlin.LazyKt.lazy(new androidx.compose.foundation.text.input.internal.BaseInputConnectionInitializer(11, this));
+        k = kotlin.LazyKt.lazy(new BaseInputConnectionInitializer(11, this));
         m = new CursorAnchorInfoController(sc, vh);
     }
 
@@ -59,57 +60,57 @@ public final class LegacyTextInputMethodRequest {
      * Fills out from h and i and returns a new connection.
      */
     public final RecordingInputConnection a(EditorInfo out) {
-        androidx.compose.ui.text.input.TextFieldValue tfv = this.h;
-        String text = tfv.a.a;
-        androidx.compose.ui.text.input.ImeOptions imeState = this.i;
+        TextFieldValue tfv = this.h;
+        String text = tfv.annotatedString.text;
+        ImeOptions imeState = this.i;
         int imeOptions;
-        int imeAction = imeState.e;
+        int imeAction = imeState.imeAction;
         // Action values map to EditorInfo codes: 1 gives 6 when imeState.a is set and 0 otherwise,
         // 0 gives 1, 5 gives 7, 7 gives 6.
-        if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 1)) {
-            imeOptions = imeState.a ? 6 : 0;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 0)) {
+        if (ImeActionCode.equals(imeAction, 1)) {
+            imeOptions = imeState.singleLine ? 6 : 0;
+        } else if (ImeActionCode.equals(imeAction, 0)) {
             imeOptions = 1;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 2)) {
+        } else if (ImeActionCode.equals(imeAction, 2)) {
             imeOptions = 2;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 6)) {
+        } else if (ImeActionCode.equals(imeAction, 6)) {
             imeOptions = 5;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 5)) {
+        } else if (ImeActionCode.equals(imeAction, 5)) {
             imeOptions = 7;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 3)) {
+        } else if (ImeActionCode.equals(imeAction, 3)) {
             imeOptions = 3;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 4)) {
+        } else if (ImeActionCode.equals(imeAction, 4)) {
             imeOptions = 4;
-        } else if (androidx.compose.ui.text.input.ImeActionCode.a(imeAction, 7)) {
+        } else if (ImeActionCode.equals(imeAction, 7)) {
             imeOptions = 6;
         } else {
             // An unknown action throws before out has been written.
             throw new IllegalStateException("invalid ImeAction");
         }
         out.imeOptions = imeOptions;
-        EditorInfoApi24.a.a(out, imeState.f);
+        EditorInfoApi24.INSTANCE.setHintLocales(out, imeState.hintLocales);
         int inputType;
 
-        int keyboardType = imeState.d;
-        if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 1)) {
+        int keyboardType = imeState.keyboardType;
+        if (KeyboardTypeCode.equals(keyboardType, 1)) {
             inputType = 1;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 2)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 2)) {
             inputType = 1;
             out.imeOptions |= 0x80000000; // EditorInfo.IME_FLAG_FORCE_ASCII
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 3)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 3)) {
             inputType = 2;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 4)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 4)) {
             inputType = 3;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 5)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 5)) {
             // 17 is the text class 1 plus 0x10; 8194 below is the number class 2 plus 0x2000.
             inputType = 17;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 6)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 6)) {
             inputType = 33;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 7)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 7)) {
             inputType = 129;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 8)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 8)) {
             inputType = 18;
-        } else if (androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 9)) {
+        } else if (KeyboardTypeCode.equals(keyboardType, 9)) {
             inputType = 8194;
         } else {
             // An unknown keyboard type throws after imeOptions has already been written.
@@ -118,52 +119,52 @@ public final class LegacyTextInputMethodRequest {
         out.inputType = inputType;
         // Applies when imeState.a is false and the low bit of inputType is set; action value 1
         // then also gets the no-enter-action flag.
-        if (!imeState.a && (inputType & 1) == 1) {
+        if (!imeState.singleLine && (inputType & 1) == 1) {
             out.inputType |=
                     0x20000; // EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE
-            if (androidx.compose.ui.text.input.ImeActionCode
-                    .a(imeState.e, 1)) {
+            if (ImeActionCode
+                    .equals(imeState.imeAction, 1)) {
                 out.imeOptions |=
                         0x40000000; // IME_FLAG_NO_ENTER_ACTION
             }
         }
         if ((out.inputType & 1) == 1) {
-            int capitalization = imeState.b;
-            if (androidx.compose.ui.text.input.KeyboardCapitalizationCode.a(capitalization, 1)) {
+            int capitalization = imeState.capitalization;
+            if (KeyboardCapitalizationCode.equals(capitalization, 1)) {
                 out.inputType |= 0x1000;
-            } else if (androidx.compose.ui.text.input.KeyboardCapitalizationCode.a(capitalization, 2)) {
+            } else if (KeyboardCapitalizationCode.equals(capitalization, 2)) {
                 out.inputType |= 0x2000;
-            } else if (androidx.compose.ui.text.input.KeyboardCapitalizationCode.a(capitalization, 3)) {
+            } else if (KeyboardCapitalizationCode.equals(capitalization, 3)) {
                 out.inputType |= 0x4000;
             }
-            if (imeState.c) {
+            if (imeState.autoCorrect) {
                 out.inputType |=
                         0x8000;
             }
         }
         int rangeConstant = TextRange.c;
-        long selection = tfv.b;
+        long selection = tfv.selection;
         // Start sits in the high 32 bits and end in the low 32; start 3 and end 7 is
         // 0x0000000300000007.
         out.initialSelStart = (int) (selection >> 32);
         out.initialSelEnd = (int) (selection & 0xffffffffL);
-        q2.d_2.J(out, text);
+        EditorInfoCompat.setInitialSurroundingText(out, text);
         out.imeOptions |= 0x2000000; // IME_FLAG_NO_FULLSCREEN
         // Keyboard types 7 and 8, which map to 129 and 18, always take the false branch.
-        if (androidx.compose.foundation.text.handwriting.StylusHandwriting.a && !androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 7) &&
-                !androidx.compose.ui.text.input.KeyboardTypeCode.a(keyboardType, 8)) {
-            q2.d_2.M(out, true);
-            EditorInfoApi34.a.a(out);
+        if (StylusHandwriting.isStylusHandwritingSupported && !KeyboardTypeCode.equals(keyboardType, 7) &&
+                !KeyboardTypeCode.equals(keyboardType, 8)) {
+            EditorInfoCompat.setStylusHandwritingEnabled(out, true);
+            EditorInfoApi34.INSTANCE.setHandwritingGestureSupport(out);
         } else {
-            q2.d_2.M(out, false);
+            EditorInfoCompat.setStylusHandwritingEnabled(out, false);
         }
 
-        if (androidx.emoji2.text.EmojiCompat.c()) {
-            androidx.emoji2.text.EmojiCompat.a().f(out);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(out);
         }
-        androidx.compose.ui.text.input.TextFieldValue currentValue = this.h;
-        boolean compose = this.i.c;
-        androidx.compose.foundation.text.input.internal.InputEventCallback w_ = new androidx.compose.foundation.text.input.internal.InputEventCallback(this);
+        TextFieldValue currentValue = this.h;
+        boolean compose = this.i.autoCorrect;
+        InputEventCallback w_ = new InputEventCallback(this);
         LegacyTextFieldState s = this.e;
         TextFieldSelectionManager buffer = this.f;
         ViewConfiguration selection1 = this.g;

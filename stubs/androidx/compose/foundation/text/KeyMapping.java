@@ -1,8 +1,8 @@
 // Stand-in for foundation's text KeyMapping: the editing command of a key event, as a code (0 for none).
-package keys;
+package androidx.compose.foundation.text;
 
 import android.view.KeyEvent;
 
-public interface KeyHandler {
-    int translate(KeyEvent event);
+public interface KeyMapping {
+    int map(KeyEvent event);
 }

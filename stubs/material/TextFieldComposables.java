@@ -1,32 +1,31 @@
-// Stand-in for material3's TextField (a) and the layout of its decoration (b): a is a TextField node with the value, the
-// change handler and the slots inside; b composes the slots it is given.
-package app.call;
+// Stand-in for material3's TextField and the layout of its decoration (CommonDecorationBox) in the form the Java code
+// calls them: TextField is a TextField node with the value, the change handler and the slots inside; the decoration
+// composes the slots it is given.
+package material;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-import renderer.NodeKt;
-import kotlin.jvm.functions.Function1;
-import composables.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import composables.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import renderer.NodeKt;
 
-public final class u3 {
-    public static void a(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
+public final class TextFieldComposables {
+    public static void TextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
                          Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix,
                          Function2 supportingText, boolean isError, androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
                          androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, MutableInteractionSource interactionSource,
-                         androidx.compose.ui.graphics.Shape shape, k3 colors, Composer composer, int changed, int changed1, int changed2) {
+                         androidx.compose.ui.graphics.Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int changed2) {
         NodeKt.Emit("TextField", node -> {
             node.value = value;
             node.enabled = enabled;
             node.onValueChange = enabled && !readOnly ? onValueChange : null;
             return Unit.INSTANCE;
-        }, (Composer real, Integer ignored) -> {
-            Composer inner = real;
+        }, (Composer inner, Integer ignored) -> {
             slot(inner, 1, label);
             slot(inner, 2, leadingIcon);
             slot(inner, 3, prefix);
@@ -38,7 +37,7 @@ public final class u3 {
         }, composer, 0);
     }
 
-    public static void b(Function2 textField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix,
+    public static void CommonDecorationBox(Function2 textField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix,
                          ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, ComposableLambdaImpl container, ComposableLambdaImpl supporting,
                          PaddingValues paddingValues, Composer composer, int changed, int changed1) {
         slot(composer, 1, container);
@@ -53,7 +52,7 @@ public final class u3 {
     }
 
     /** Composes content, if any, in a group of its own, so that a slot coming or going leaves the others in place. */
-    static void slot(Composer composer, int key, Object content) {
+    public static void slot(Composer composer, int key, Object content) {
         composer.startReplaceGroup(key);
         if (content != null) {
             ((Function2) content).invoke(composer, 0);

@@ -1,5 +1,5 @@
 // Stand-in for foundation's IndicationNodeFactory, which draws a clickable node's press indication.
-package app.ui;
+package androidx.compose.foundation;
 
-public interface ClickState {
+public interface IndicationNodeFactory {
 }

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's SemanticsPropertyKey: the name of one semantics property.
-package semantics;
+package androidx.compose.ui.semantics;
 
 public final class SemanticsPropertyKey {
     public final String name;

@@ -1,7 +1,7 @@
 // Stand-in for compose-ui's ToggleableState.
-package state;
+package androidx.compose.ui.state;
 
-public enum ToggleState {
+public enum ToggleableState {
     On,
     Off
 }

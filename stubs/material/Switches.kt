@@ -1,14 +1,14 @@
-// Stand-in for material3's Switch under its obfuscated name (a_2.a). R8 dropped the $default mask, so the enabled
+// Stand-in for material3's Switch in the form the Java code calls it: R8 dropped its default mask, so the enabled
 // argument is a placeholder (always true); hands on to androidx.compose.material3.Switch.
-@file:JvmName("a_2")
+@file:JvmName("SwitchComposables")
 
-package androidx.compose.material3
+package material
 
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @Composable
-fun a(
+fun Switch(
     checked: Boolean,
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: androidx.compose.ui.Modifier?,
@@ -16,4 +16,4 @@ fun a(
     enabled: Boolean,
     colors: Any?,
     interactionSource: MutableInteractionSource?,
-) = Switch(checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, thumbContent, true, colors, interactionSource)
+) = androidx.compose.material3.Switch(checked, onCheckedChange, modifier ?: androidx.compose.ui.Modifier, thumbContent, true, colors, interactionSource)

@@ -1,5 +1,5 @@
 // Stand-in for compose-ui's SemanticsProperties: the keys set by the toggle nodes.
-package semantics;
+package androidx.compose.ui.semantics;
 
 public final class SemanticsProperties {
     public static final SemanticsPropertyKey InvisibleToUser = new SemanticsPropertyKey("InvisibleToUser");

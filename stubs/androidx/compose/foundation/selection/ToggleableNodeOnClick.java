@@ -1,14 +1,14 @@
 // Stand-in for a merged foundation lambda; kind 6 is a toggleable node's click (app.call.ui.ActionC): it passes the
 // opposite of the node's current value to its onValueChange.
-package reference;
+package androidx.compose.foundation.selection;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FunctionReference implements Function0 {
+public final class ToggleableNodeOnClick implements Function0 {
     public final int kind;
     public final Object target;
 
-    public FunctionReference(int kind, Object target) {
+    public ToggleableNodeOnClick(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,22 +1,19 @@
-// Stand-in for an R8-merged bag of library statics: IntOffset packing (c) and EditorInfoCompat setters (J, M).
-package q2;
+// Stand-in for androidx.core's EditorInfoCompat (an Android library archive): the surrounding text and the stylus
+// handwriting flag of an editor's info.
+package androidx.core.view.inputmethod;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
-public final class d_2 {
-    public static long c(int x, int y) {
-        return ((long) x << 32) | (y & 0xFFFFFFFFL);
-    }
-
-    public static void J(EditorInfo info, CharSequence text) {
+public final class EditorInfoCompat {
+    public static void setInitialSurroundingText(EditorInfo info, CharSequence text) {
         if (Build.VERSION.SDK_INT >= 30) {
             info.setInitialSurroundingText(text);
         }
     }
 
-    public static void M(EditorInfo info, boolean enabled) {
+    public static void setStylusHandwritingEnabled(EditorInfo info, boolean enabled) {
         if (Build.VERSION.SDK_INT >= 35) {
             info.setStylusHandwritingEnabled(enabled);
             return;
