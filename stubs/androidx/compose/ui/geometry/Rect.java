@@ -13,4 +13,9 @@ public final class Rect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Whether (x, y) lies in this rectangle, edges included. */
+    public boolean contains(float x, float y) {
+        return x >= left && x <= right && y >= top && y <= bottom;
+    }
 }

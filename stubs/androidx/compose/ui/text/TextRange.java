@@ -4,9 +4,6 @@ package androidx.compose.ui.text;
 public final class TextRange {
     /** The empty range at offset 0. */
     public static final long Zero = 0L;
-    /** Only read into an unused local (androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest). */
-    public static final int c = 0;
-
     public final long packedValue;
 
     public TextRange(long packed) {

@@ -15,7 +15,6 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.graphics.RectHelper;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
-import androidx.compose.ui.scrollcapture.ScrollCaptureCandidates;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextRangeKt;
 
@@ -114,8 +113,8 @@ public final class CursorAnchorInfoController {
             // The high 32 bits of tl.c give the upper bound used with the marker x.
             float f = (int) (tl.size >> 32);
             float left = RangesKt.coerceIn(bb.left, 0.0F, f);
-            boolean t = ScrollCaptureCandidates.contains(cr, left, bb.top);
-            boolean b = ScrollCaptureCandidates.contains(cr, left, bb.bottom);
+            boolean t = cr.contains(left, bb.top);
+            boolean b = cr.contains(left, bb.bottom);
 
             boolean isRtl = (tl.getBidiRunDirection(offset) == insertionMarkerDirection);
             // Flags follow CursorAnchorInfo: 1 if either check on cr holds, 2 if either fails, 4
@@ -155,7 +154,7 @@ public final class CursorAnchorInfoController {
                     // the check on cr.
                     int f2 = !(cr.right <= l || r <= cr.left || cr.bottom <= t || b <= cr.top)
                             ? 1 : 0;
-                    f2 |= !ScrollCaptureCandidates.contains(cr, l, t) || !ScrollCaptureCandidates.contains(cr, r, b)
+                    f2 |= !cr.contains(l, t) || !cr.contains(r, b)
                             ? 2 : 0;
                     f2 |= tl.getBidiRunDirection(offset) == insertionMarkerDirection
                             ? 4 : 0;

@@ -17,9 +17,6 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.ImeOptions;
-import androidx.compose.ui.text.input.ImeActionCode;
-import androidx.compose.ui.text.input.KeyboardCapitalizationCode;
-import androidx.compose.ui.text.input.KeyboardTypeCode;
 import androidx.compose.foundation.text.handwriting.StylusHandwriting;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.core.view.inputmethod.EditorInfoCompat;
@@ -67,21 +64,21 @@ public final class LegacyTextInputMethodRequest {
         int imeAction = imeState.imeAction;
         // Action values map to EditorInfo codes: 1 gives 6 when imeState.a is set and 0 otherwise,
         // 0 gives 1, 5 gives 7, 7 gives 6.
-        if (ImeActionCode.equals(imeAction, 1)) {
+        if (imeAction == 1) {
             imeOptions = imeState.singleLine ? 6 : 0;
-        } else if (ImeActionCode.equals(imeAction, 0)) {
+        } else if (imeAction == 0) {
             imeOptions = 1;
-        } else if (ImeActionCode.equals(imeAction, 2)) {
+        } else if (imeAction == 2) {
             imeOptions = 2;
-        } else if (ImeActionCode.equals(imeAction, 6)) {
+        } else if (imeAction == 6) {
             imeOptions = 5;
-        } else if (ImeActionCode.equals(imeAction, 5)) {
+        } else if (imeAction == 5) {
             imeOptions = 7;
-        } else if (ImeActionCode.equals(imeAction, 3)) {
+        } else if (imeAction == 3) {
             imeOptions = 3;
-        } else if (ImeActionCode.equals(imeAction, 4)) {
+        } else if (imeAction == 4) {
             imeOptions = 4;
-        } else if (ImeActionCode.equals(imeAction, 7)) {
+        } else if (imeAction == 7) {
             imeOptions = 6;
         } else {
             // An unknown action throws before out has been written.
@@ -92,25 +89,25 @@ public final class LegacyTextInputMethodRequest {
         int inputType;
 
         int keyboardType = imeState.keyboardType;
-        if (KeyboardTypeCode.equals(keyboardType, 1)) {
+        if (keyboardType == 1) {
             inputType = 1;
-        } else if (KeyboardTypeCode.equals(keyboardType, 2)) {
+        } else if (keyboardType == 2) {
             inputType = 1;
             out.imeOptions |= 0x80000000; // EditorInfo.IME_FLAG_FORCE_ASCII
-        } else if (KeyboardTypeCode.equals(keyboardType, 3)) {
+        } else if (keyboardType == 3) {
             inputType = 2;
-        } else if (KeyboardTypeCode.equals(keyboardType, 4)) {
+        } else if (keyboardType == 4) {
             inputType = 3;
-        } else if (KeyboardTypeCode.equals(keyboardType, 5)) {
+        } else if (keyboardType == 5) {
             // 17 is the text class 1 plus 0x10; 8194 below is the number class 2 plus 0x2000.
             inputType = 17;
-        } else if (KeyboardTypeCode.equals(keyboardType, 6)) {
+        } else if (keyboardType == 6) {
             inputType = 33;
-        } else if (KeyboardTypeCode.equals(keyboardType, 7)) {
+        } else if (keyboardType == 7) {
             inputType = 129;
-        } else if (KeyboardTypeCode.equals(keyboardType, 8)) {
+        } else if (keyboardType == 8) {
             inputType = 18;
-        } else if (KeyboardTypeCode.equals(keyboardType, 9)) {
+        } else if (keyboardType == 9) {
             inputType = 8194;
         } else {
             // An unknown keyboard type throws after imeOptions has already been written.
@@ -122,19 +119,18 @@ public final class LegacyTextInputMethodRequest {
         if (!imeState.singleLine && (inputType & 1) == 1) {
             out.inputType |=
                     0x20000; // EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE
-            if (ImeActionCode
-                    .equals(imeState.imeAction, 1)) {
+            if (imeState.imeAction == 1) {
                 out.imeOptions |=
                         0x40000000; // IME_FLAG_NO_ENTER_ACTION
             }
         }
         if ((out.inputType & 1) == 1) {
             int capitalization = imeState.capitalization;
-            if (KeyboardCapitalizationCode.equals(capitalization, 1)) {
+            if (capitalization == 1) {
                 out.inputType |= 0x1000;
-            } else if (KeyboardCapitalizationCode.equals(capitalization, 2)) {
+            } else if (capitalization == 2) {
                 out.inputType |= 0x2000;
-            } else if (KeyboardCapitalizationCode.equals(capitalization, 3)) {
+            } else if (capitalization == 3) {
                 out.inputType |= 0x4000;
             }
             if (imeState.autoCorrect) {
@@ -142,7 +138,6 @@ public final class LegacyTextInputMethodRequest {
                         0x8000;
             }
         }
-        int rangeConstant = TextRange.c;
         long selection = tfv.selection;
         // Start sits in the high 32 bits and end in the low 32; start 3 and end 7 is
         // 0x0000000300000007.
@@ -151,8 +146,8 @@ public final class LegacyTextInputMethodRequest {
         EditorInfoCompat.setInitialSurroundingText(out, text);
         out.imeOptions |= 0x2000000; // IME_FLAG_NO_FULLSCREEN
         // Keyboard types 7 and 8, which map to 129 and 18, always take the false branch.
-        if (StylusHandwriting.isStylusHandwritingSupported && !KeyboardTypeCode.equals(keyboardType, 7) &&
-                !KeyboardTypeCode.equals(keyboardType, 8)) {
+        if (StylusHandwriting.isStylusHandwritingSupported && keyboardType != 7 &&
+                keyboardType != 8) {
             EditorInfoCompat.setStylusHandwritingEnabled(out, true);
             EditorInfoApi34.INSTANCE.setHandwritingGestureSupport(out);
         } else {
