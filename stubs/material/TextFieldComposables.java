@@ -37,18 +37,18 @@ public final class TextFieldComposables {
         }, composer, 0);
     }
 
-    public static void CommonDecorationBox(Function2 textField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, ComposableLambdaImpl leading, ComposableLambdaImpl trailing, ComposableLambdaImpl prefix,
-                         ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, ComposableLambdaImpl container, ComposableLambdaImpl supporting,
-                         PaddingValues paddingValues, Composer composer, int changed, int changed1) {
+    public static void CommonDecorationBox(Function2 innerTextField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, ComposableLambdaImpl prefix,
+                         ComposableLambdaImpl suffix, boolean singleLine, float animationProgress, ComposableLambdaImpl container, ComposableLambdaImpl supportingText,
+                         PaddingValues contentPadding, Composer composer, int changed, int changed1) {
         slot(composer, 1, container);
         slot(composer, 2, label);
-        slot(composer, 3, leading);
+        slot(composer, 3, leadingIcon);
         slot(composer, 4, prefix);
         slot(composer, 5, placeholder);
-        slot(composer, 6, textField);
+        slot(composer, 6, innerTextField);
         slot(composer, 7, suffix);
-        slot(composer, 8, trailing);
-        slot(composer, 9, supporting);
+        slot(composer, 8, trailingIcon);
+        slot(composer, 9, supportingText);
     }
 
     /** Composes content, if any, in a group of its own, so that a slot coming or going leaves the others in place. */

@@ -12,74 +12,74 @@ import material.TextFieldComposables;
 
 /**
  * Holds every argument of one TextField call so that invoke can repeat it with the composer it receives.
- * Many parameters share a type (seven Function2, several booleans, minLines and maxLines), so a
+ * Many parameters share a type (seven Function2, several booleans, maxLines and minLines), so a
  * swapped argument would still compile.
  */
 public final class ComposeRenderLambda extends Lambda implements Function2 {
-    public final String title;
-    public final Function1 colors;
+    public final String value;
+    public final Function1 onValueChange;
     public final Modifier modifier;
-    public final boolean enabledFlag;
-    public final boolean visibleFlag;
+    public final boolean enabled;
+    public final boolean readOnly;
     public final androidx.compose.ui.text.TextStyle textStyle;
+    public final Function2 label;
+    public final Function2 placeholder;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final Function2 onClick;
-    public final Function2 onLongClick;
-    public final Function2 content;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final Function2 supportingText;
-    public final Function2 placeholder;
+    public final boolean isError;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final boolean singleLine;
-    public final androidx.compose.ui.text.input.VisualTransformation keyboardOptions;
-    public final androidx.compose.foundation.text.KeyboardOptions keyboardActions;
-    public final androidx.compose.foundation.text.KeyboardActions interactionSource;
-    public final boolean shapeFlag;
-    public final int minLines;
     public final int maxLines;
-    public final MutableInteractionSource shape;
-    public final androidx.compose.ui.graphics.Shape contentPadding;
-    public final TextFieldColors elevation;
+    public final int minLines;
+    public final MutableInteractionSource interactionSource;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final TextFieldColors colors;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
 
     public ComposeRenderLambda(
-        String title, Function1 colors, Modifier modifier,
-        boolean enabledFlag, boolean visibleFlag,
+        String value, Function1 onValueChange, Modifier modifier,
+        boolean enabled, boolean readOnly,
         androidx.compose.ui.text.TextStyle textStyle,
+        Function2 label, Function2 placeholder,
         Function2 leadingIcon, Function2 trailingIcon,
-        Function2 onClick, Function2 onLongClick,
-        Function2 content, Function2 supportingText,
-        Function2 placeholder, boolean singleLine,
-        androidx.compose.ui.text.input.VisualTransformation keyboardOptions, androidx.compose.foundation.text.KeyboardOptions keyboardActions,
-        androidx.compose.foundation.text.KeyboardActions interactionSource, boolean shapeFlag,
-        int minLines, int maxLines, MutableInteractionSource shape,
-        androidx.compose.ui.graphics.Shape contentPadding, TextFieldColors elevation,
+        Function2 prefix, Function2 suffix,
+        Function2 supportingText, boolean isError,
+        androidx.compose.ui.text.input.VisualTransformation visualTransformation, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+        androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine,
+        int maxLines, int minLines, MutableInteractionSource interactionSource,
+        androidx.compose.ui.graphics.Shape shape, TextFieldColors colors,
         int flagsA, int flagsB, int flagsC) {
         super(2);
-        this.title = title;
-        this.colors = colors;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.enabledFlag = enabledFlag;
-        this.visibleFlag = visibleFlag;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
         this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.content = content;
+        this.prefix = prefix;
+        this.suffix = suffix;
         this.supportingText = supportingText;
-        this.placeholder = placeholder;
-        this.singleLine = singleLine;
+        this.isError = isError;
+        this.visualTransformation = visualTransformation;
         this.keyboardOptions = keyboardOptions;
         this.keyboardActions = keyboardActions;
-        this.interactionSource = interactionSource;
-        this.shapeFlag = shapeFlag;
-        this.minLines = minLines;
+        this.singleLine = singleLine;
         this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.interactionSource = interactionSource;
         this.shape = shape;
-        this.contentPadding = contentPadding;
-        this.elevation = elevation;
+        this.colors = colors;
         this.flagsA = flagsA;
         this.flagsB = flagsB;
         this.flagsC = flagsC;
@@ -93,11 +93,11 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
         int changedBits1 = RecomposeScopeImplKt.updateChangedFlags(flagsB);
         int changedBits2 = RecomposeScopeImplKt.updateChangedFlags(flagsC);
-        int maxLines = this.maxLines;
-        MutableInteractionSource shape = this.shape;
+        int minLines = this.minLines;
+        MutableInteractionSource interactionSource = this.interactionSource;
         // The arguments must follow TextField's parameter order exactly, with the composer and the
         // three flag words last.
-        TextFieldComposables.TextField(this.title, this.colors, this.modifier, this.enabledFlag, this.visibleFlag, this.textStyle, this.leadingIcon, this.trailingIcon, this.onClick, this.onLongClick, this.content, this.supportingText, this.placeholder, this.singleLine, this.keyboardOptions, this.keyboardActions, this.interactionSource, this.shapeFlag, this.minLines, maxLines, shape, this.contentPadding, this.elevation, composer, changedBits, changedBits1, changedBits2);
+        TextFieldComposables.TextField(this.value, this.onValueChange, this.modifier, this.enabled, this.readOnly, this.textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.supportingText, this.isError, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, minLines, interactionSource, this.shape, this.colors, composer, changedBits, changedBits1, changedBits2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,41 +13,41 @@ import material.TextFieldComposables;
  * Eight parameters share the type ComposableLambdaImpl, so swapping two of them would still compile.
  */
 public final class FadeRenderLambda extends Lambda implements Function2 {
-    public final Function2 content;
-    public final ComposableLambdaImpl background;
-    public final ComposableLambdaImpl border;
-    public final ComposableLambdaImpl focusedColor;
-    public final ComposableLambdaImpl unfocusedColor;
-    public final ComposableLambdaImpl disabledColor;
-    public final ComposableLambdaImpl errorColor;
-    public final boolean enabled;
-    public final float alpha;
-    public final ComposableLambdaImpl leadingColor;
-    public final ComposableLambdaImpl trailingColor;
-    public final PaddingValues textStyle;
+    public final Function2 innerTextField;
+    public final ComposableLambdaImpl label;
+    public final ComposableLambdaImpl placeholder;
+    public final ComposableLambdaImpl leadingIcon;
+    public final ComposableLambdaImpl trailingIcon;
+    public final ComposableLambdaImpl prefix;
+    public final ComposableLambdaImpl suffix;
+    public final boolean singleLine;
+    public final float animationProgress;
+    public final ComposableLambdaImpl container;
+    public final ComposableLambdaImpl supportingText;
+    public final PaddingValues contentPadding;
     public final int flags;
     public final int extraFlags;
 
     public FadeRenderLambda(
-        Function2 content, ComposableLambdaImpl background, ComposableLambdaImpl border,
-        ComposableLambdaImpl focusedColor, ComposableLambdaImpl unfocusedColor,
-        ComposableLambdaImpl disabledColor, ComposableLambdaImpl errorColor,
-        boolean enabled, float alpha,
-        ComposableLambdaImpl leadingColor, ComposableLambdaImpl trailingColor,
-        PaddingValues textStyle, int flags, int extraFlags) {
+        Function2 innerTextField, ComposableLambdaImpl label, ComposableLambdaImpl placeholder,
+        ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon,
+        ComposableLambdaImpl prefix, ComposableLambdaImpl suffix,
+        boolean singleLine, float animationProgress,
+        ComposableLambdaImpl container, ComposableLambdaImpl supportingText,
+        PaddingValues contentPadding, int flags, int extraFlags) {
         super(2);
-        this.content = content;
-        this.background = background;
-        this.border = border;
-        this.focusedColor = focusedColor;
-        this.unfocusedColor = unfocusedColor;
-        this.disabledColor = disabledColor;
-        this.errorColor = errorColor;
-        this.enabled = enabled;
-        this.alpha = alpha;
-        this.leadingColor = leadingColor;
-        this.trailingColor = trailingColor;
-        this.textStyle = textStyle;
+        this.innerTextField = innerTextField;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.prefix = prefix;
+        this.suffix = suffix;
+        this.singleLine = singleLine;
+        this.animationProgress = animationProgress;
+        this.container = container;
+        this.supportingText = supportingText;
+        this.contentPadding = contentPadding;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -59,10 +59,10 @@ public final class FadeRenderLambda extends Lambda implements Function2 {
         // flags gets its low bit forced on. extraFlags goes to updateChangedFlags unchanged.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         int extraBits = RecomposeScopeImplKt.updateChangedFlags(extraFlags);
-        ComposableLambdaImpl leadingColor = this.leadingColor;
+        ComposableLambdaImpl container = this.container;
         // The argument order must match CommonDecorationBox exactly, with the composer followed by both flag
         // words.
-        TextFieldComposables.CommonDecorationBox(content, background, border, focusedColor, unfocusedColor, disabledColor, errorColor, enabled, alpha, leadingColor, trailingColor, textStyle, composer, changedBits, extraBits);
+        TextFieldComposables.CommonDecorationBox(innerTextField, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, singleLine, animationProgress, container, supportingText, contentPadding, composer, changedBits, extraBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one v2_2.b call so that invoke can repeat it with the composer it receives.
  */
 public final class SliderRenderLambda extends Lambda implements Function2 {
-    public final Modifier slider;
+    public final Modifier modifier;
     public final float fraction;
-    public final ComposableLambdaImpl fadeItem;
+    public final ComposableLambdaImpl content;
     public final int flags;
 
-    public SliderRenderLambda(Modifier slider, float fraction, ComposableLambdaImpl fadeItem, int flags) {
+    public SliderRenderLambda(Modifier modifier, float fraction, ComposableLambdaImpl content, int flags) {
         super(2);
-        this.slider = slider;
+        this.modifier = modifier;
         this.fraction = fraction;
-        this.fadeItem = fadeItem;
+        this.content = content;
         this.flags = flags;
     }
 
@@ -30,8 +30,8 @@ public final class SliderRenderLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The low bit is set on flags before updateChangedFlags.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        ComposableLambdaImpl fadeItem = this.fadeItem;
-        v2_2.b(slider, fraction, fadeItem, composer, changedBits);
+        ComposableLambdaImpl content = this.content;
+        v2_2.b(modifier, fraction, content, composer, changedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,36 +18,36 @@ import material.MenuComposables;
  */
 public final class SwitchRenderLambda extends Lambda implements Function2 {
     public final int kind;
-    public final ComposableLambdaImpl fadeItem;
-    public final Function0 transition;
-    public final Modifier colors;
-    public final Function2 leadingContent;
-    public final Function2 trailingContent;
+    public final ComposableLambdaImpl text;
+    public final Function0 onClick;
+    public final Modifier modifier;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final boolean enabled;
-    public final MenuItemColors action;
-    public final PaddingValues shapes;
-    public final MutableInteractionSource textStyle;
+    public final MenuItemColors colors;
+    public final PaddingValues contentPadding;
+    public final MutableInteractionSource interactionSource;
     public final int flags;
 
     /**
      * kind is the last constructor parameter even though it is the first field assigned.
      */
     public SwitchRenderLambda(
-        ComposableLambdaImpl fadeItem, Function0 transition, Modifier colors,
-        Function2 leadingContent, Function2 trailingContent,
-        boolean enabled, MenuItemColors action,
-        PaddingValues shapes, MutableInteractionSource textStyle, int flags, int kind) {
+        ComposableLambdaImpl text, Function0 onClick, Modifier modifier,
+        Function2 leadingIcon, Function2 trailingIcon,
+        boolean enabled, MenuItemColors colors,
+        PaddingValues contentPadding, MutableInteractionSource interactionSource, int flags, int kind) {
         super(2);
         this.kind = kind;
-        this.fadeItem = fadeItem;
-        this.transition = transition;
-        this.colors = colors;
-        this.leadingContent = leadingContent;
-        this.trailingContent = trailingContent;
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
         this.enabled = enabled;
-        this.action = action;
-        this.shapes = shapes;
-        this.textStyle = textStyle;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.interactionSource = interactionSource;
         this.flags = flags;
     }
 
@@ -61,20 +61,20 @@ public final class SwitchRenderLambda extends Lambda implements Function2 {
                 ((Number) changed).intValue();
                 // Both branches force the low bit of flags before updateChangedFlags.
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposableLambdaImpl fadeItem = this.fadeItem;
+                ComposableLambdaImpl text = this.text;
                 boolean enabled = this.enabled;
-                MenuItemColors action = this.action;
-                MenuComposables.DropdownMenuItem(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
+                MenuItemColors colors = this.colors;
+                MenuComposables.DropdownMenuItem(text, this.onClick, this.modifier, this.leadingIcon, this.trailingIcon, enabled, colors, this.contentPadding, this.interactionSource, composer, changedBits);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) input;
                 ((Number) changed).intValue();
                 int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                ComposableLambdaImpl fadeItem = this.fadeItem;
+                ComposableLambdaImpl text = this.text;
                 boolean enabled = this.enabled;
-                MenuItemColors action = this.action;
-                MenuComposables.DropdownMenuItemContent(fadeItem, this.transition, this.colors, this.leadingContent, this.trailingContent, enabled, action, this.shapes, this.textStyle, composer, changedBits);
+                MenuItemColors colors = this.colors;
+                MenuComposables.DropdownMenuItemContent(text, this.onClick, this.modifier, this.leadingIcon, this.trailingIcon, enabled, colors, this.contentPadding, this.interactionSource, composer, changedBits);
                 return kotlin.Unit.INSTANCE;
             }
         }

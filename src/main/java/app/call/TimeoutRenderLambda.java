@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments of one t1.c call so that invoke can repeat it with whatever composer it receives.
  */
 public final class TimeoutRenderLambda extends Lambda implements Function2 {
-    public final long timeoutMillis;
+    public final long color;
     public final Function0 callback;
     public final boolean enabled;
     public final int flags;
 
-    public TimeoutRenderLambda(long timeoutMillis, Function0 callback, boolean enabled, int flags) {
+    public TimeoutRenderLambda(long color, Function0 callback, boolean enabled, int flags) {
         super(2);
-        this.timeoutMillis = timeoutMillis;
+        this.color = color;
         this.callback = callback;
         this.enabled = enabled;
         this.flags = flags;
@@ -31,7 +31,7 @@ public final class TimeoutRenderLambda extends Lambda implements Function2 {
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         Function0 callback = this.callback;
         boolean enabled = this.enabled;
-        t1.c(timeoutMillis, callback, enabled, composer, changedBits);
+        t1.c(color, callback, enabled, composer, changedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ public final class FlushIceTask implements Function0 {
     public final CallConnection owner;
     public final int step;
 
-    public FlushIceTask(CallConnection callConnection, int i) {
-        this.step = i;
+    public FlushIceTask(CallConnection callConnection, int step) {
+        this.step = step;
         this.owner = callConnection;
     }
 

@@ -21,9 +21,9 @@ public final class InitTask implements Function0 {
     public final int kind;
     public final Object payload;
 
-    public InitTask(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public InitTask(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class NotificationHandler implements Function1 {
     public final int kind;
     public final Object payload;
 
-    public NotificationHandler(int i, Object obj) {
-        this.kind = i;
-        this.payload = obj;
+    public NotificationHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override

@@ -67,9 +67,9 @@ public final class SdpObserver extends LoggingSdpObserver {
         this.callback = textSink;
     }
 
-    public SdpObserver(CallConnection callConnection, SignalingHandler signalingHandler, int i) {
-        super(i == 1 ? "setRemote(offer)" : "createAnswer");
-        this.kind = i;
+    public SdpObserver(CallConnection callConnection, SignalingHandler signalingHandler, int kind) {
+        super(kind == 1 ? "setRemote(offer)" : "createAnswer");
+        this.kind = kind;
         this.owner = callConnection;
         this.callback = signalingHandler;
     }

@@ -27,8 +27,8 @@ public final class SignalingHandler implements Function1 {
     public final int kind;
     public final CallManager owner;
 
-    public SignalingHandler(CallManager callSession, int i) {
-        this.kind = i;
+    public SignalingHandler(CallManager callSession, int kind) {
+        this.kind = kind;
         this.owner = callSession;
     }
 

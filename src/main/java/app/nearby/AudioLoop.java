@@ -22,8 +22,8 @@ public final class AudioLoop implements Function0 {
     public final int kind;
     public final AudioChannel channel;
 
-    public AudioLoop(AudioChannel audioChannel, int i) {
-        this.kind = i;
+    public AudioLoop(AudioChannel audioChannel, int kind) {
+        this.kind = kind;
         this.channel = audioChannel;
     }
 

@@ -20,8 +20,8 @@ public final class ScanTask implements Runnable {
     public final int kind;
     public final NearbyManager owner;
 
-    public ScanTask(NearbyManager nearbyManager, int i) {
-        this.kind = i;
+    public ScanTask(NearbyManager nearbyManager, int kind) {
+        this.kind = kind;
         this.owner = nearbyManager;
     }
 

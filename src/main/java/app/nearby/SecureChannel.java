@@ -48,13 +48,13 @@ public final class SecureChannel {
     public long sendCounter = 0;
     public long recvCounter = 0;
 
-    public SecureChannel(BluetoothSocket bluetoothSocket, SecretKeySpec secretKeySpec, SecretKeySpec secretKeySpec2, String str, String str2, String str3) {
+    public SecureChannel(BluetoothSocket bluetoothSocket, SecretKeySpec secretKeySpec, SecretKeySpec secretKeySpec2, String sendContext, String recvContext, String channelId) {
         this.socket = bluetoothSocket;
         this.sendKey = secretKeySpec;
         this.recvKey = secretKeySpec2;
-        this.sendContext = str;
-        this.recvContext = str2;
-        this.channelId = str3;
+        this.sendContext = sendContext;
+        this.recvContext = recvContext;
+        this.channelId = channelId;
         try {
             this.input = new DataInputStream(new BufferedInputStream(this.socket.getInputStream(), 8192));
             this.output = new DataOutputStream(new BufferedOutputStream(this.socket.getOutputStream(), 8192));

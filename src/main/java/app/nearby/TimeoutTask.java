@@ -13,9 +13,9 @@ public final class TimeoutTask extends TimerTask {
     public final int kind;
     public final Object target;
 
-    public TimeoutTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TimeoutTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

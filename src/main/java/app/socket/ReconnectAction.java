@@ -11,11 +11,11 @@ public final class ReconnectAction extends coroutines.SuspendLambda implements F
     public final okhttp.RealWebSocket session;
     public final int attempt;
 
-    public ReconnectAction(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, int i, kotlin.coroutines.Continuation continuation) {
+    public ReconnectAction(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, int attempt, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = webSocketClient;
         this.session = socket;
-        this.attempt = i;
+        this.attempt = attempt;
     }
 
     @Override

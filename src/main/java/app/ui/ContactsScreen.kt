@@ -69,9 +69,9 @@ fun ContactsScreen() {
     Column {
         OutlinedTextField(
             query.value, InputSanitizer(query, 5) as (String) -> Unit, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            label = { Piece(CallIconKeys.lambda1) },
-            leadingIcon = { Piece(CallIconKeys.lambda2) },
-            trailingIcon = { if (query.value.isNotEmpty()) IconButton(ResetStateAction(query, 6) as () -> Unit) { Piece(CallIconKeys.lambda3) } },
+            label = { Piece(CallIconKeys.searchLabel) },
+            leadingIcon = { Piece(CallIconKeys.searchIcon) },
+            trailingIcon = { if (query.value.isNotEmpty()) IconButton(ResetStateAction(query, 6) as () -> Unit) { Piece(CallIconKeys.clearSearchIcon) } },
             singleLine = true,
         )
         val shortQuery = query.value.trim().length < 2
@@ -97,24 +97,24 @@ fun ContactsScreen() {
         val newName = remember(summary) { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = ResetStateAction(renameTarget, 4) as () -> Unit,
-            title = { Piece(CallIconKeys.lambda5) },
+            title = { Piece(CallIconKeys.renameTitle) },
             text = {
                 OutlinedTextField(
                     newName.value, InputSanitizer(newName, 4) as (String) -> Unit,
-                    label = { Piece(CallIconKeys.lambda6) }, placeholder = { Text(summary.searchText) }, singleLine = true,
+                    label = { Piece(CallIconKeys.nameLabel) }, placeholder = { Text(summary.searchText) }, singleLine = true,
                 )
             },
             confirmButton = { Piece(ContactSearchContent(newName, renameTarget, database, scope, summary)) },
-            dismissButton = { TextButton(ResetStateAction(renameTarget, 4) as () -> Unit) { Piece(CallIconKeys.lambda9, this) } },
+            dismissButton = { TextButton(ResetStateAction(renameTarget, 4) as () -> Unit) { Piece(CallIconKeys.cancelLabel, this) } },
         )
     }
     deleteTarget.value?.let { summary ->
         AlertDialog(
             onDismissRequest = ResetStateAction(deleteTarget, 5) as () -> Unit,
-            title = { Piece(CallIconKeys.lambda7) },
+            title = { Piece(CallIconKeys.deleteTitle) },
             text = { Text(summary.searchText) },
             confirmButton = { Piece(ContactBarContent(scope, summary, deleteTarget, database)) },
-            dismissButton = { TextButton(ResetStateAction(deleteTarget, 5) as () -> Unit) { Piece(CallIconKeys.lambda11, this) } },
+            dismissButton = { TextButton(ResetStateAction(deleteTarget, 5) as () -> Unit) { Piece(CallIconKeys.cancelDeleteLabel, this) } },
         )
     }
 }
@@ -133,13 +133,13 @@ fun SavedContactActions(
 ) {
     Row {
         IconButton(call) { Icon(Icons.Filled.Call, "Call " + summary.searchText, tint = MaterialTheme.colorScheme.primary) }
-        IconButton(ResetStateAction(menuOpen, 17) as () -> Unit) { Piece(CallIconKeys.lambda17) }
+        IconButton(ResetStateAction(menuOpen, 17) as () -> Unit) { Piece(CallIconKeys.moreIcon) }
         DropdownMenu(menuOpen.value, ResetStateAction(menuOpen, 16) as () -> Unit) {
-            DropdownMenuItem({ Piece(CallIconKeys.lambda13) }, {
+            DropdownMenuItem({ Piece(CallIconKeys.renameItem) }, {
                 menuOpen.value = false
                 renameTarget.value = summary
             })
-            DropdownMenuItem({ Piece(CallIconKeys.lambda14) }, {
+            DropdownMenuItem({ Piece(CallIconKeys.deleteItem) }, {
                 menuOpen.value = false
                 deleteTarget.value = summary
             })

@@ -64,7 +64,7 @@ fun deviceCard(deviceInfo: DeviceInfo) {
         topBar = {
             TopAppBar(
                 title = { Piece(OfflineCallContent(tab, 2, connection)) },
-                actions = { TextButton(DispatchTask({}, 6, container) as () -> Unit) { Piece(CallActionKeys.lambda5, this) } },
+                actions = { TextButton(DispatchTask({}, 6, container) as () -> Unit) { Piece(CallActionKeys.signOutLabel, this) } },
             )
         },
         bottomBar = {
@@ -83,19 +83,19 @@ fun deviceCard(deviceInfo: DeviceInfo) {
             DeviceComposables.DeviceRow(deviceInfo, connection.value, DispatchTask(context, 5, deviceInfo), pieceComposer, 0)
             if (connection.value == ConnectionState.REPLACED) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Piece(CallActionKeys.lambda1)
+                    Piece(CallActionKeys.replacedIcon)
                     ActionRows.actionRow(
                         "Signed in on another phone", "", true, { ReplaceCleanupAction(container, 0).invoke() },
-                        composables.ComposableLambdaImpl(CallActionKeys.lambda3.lambda), pieceComposer, 0, 0,
+                        composables.ComposableLambdaImpl(CallActionKeys.useThisPhoneLabel.lambda), pieceComposer, 0, 0,
                     )
                 }
             }
             if (!ringingAllowed) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Piece(CallActionKeys.lambda2)
+                    Piece(CallActionKeys.backgroundRingingIcon)
                     ActionRows.actionRow(
                         "Calls may not ring while the app is in the background", "", false, { InitTask(1, context).invoke() },
-                        composables.ComposableLambdaImpl(CallActionKeys.lambda4.lambda), pieceComposer, 0, 0,
+                        composables.ComposableLambdaImpl(CallActionKeys.allowBackgroundRingingLabel.lambda), pieceComposer, 0, 0,
                     )
                 }
             }

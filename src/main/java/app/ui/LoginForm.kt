@@ -55,18 +55,18 @@ fun LoginForm() {
     Column(Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedTextField(
             username.value, InputSanitizer(username, 0) as (String) -> Unit, Modifier.fillMaxWidth(),
-            label = { Piece(CallScreenComposables.callEnabledLambda) }, singleLine = true,
+            label = { Piece(CallScreenComposables.usernameLabel) }, singleLine = true,
         )
         if (creating.value) {
             OutlinedTextField(
                 displayName.value, InputSanitizer(displayName, 4) as (String) -> Unit, Modifier.fillMaxWidth(),
-                label = { Piece(CallScreenComposables.encryptedCallLambda) }, singleLine = true,
+                label = { Piece(CallScreenComposables.displayNameLabel) }, singleLine = true,
             )
         }
         OutlinedTextField(
             password.value, InputSanitizer(password, if (creating.value) 2 else 1) as (String) -> Unit, Modifier.fillMaxWidth(),
-            label = { Piece(CallScreenComposables.callDisabledLambda) },
-            trailingIcon = { IconButton(ResetStateAction(showPassword, 1) as () -> Unit) { Piece(CallScreenComposables.ringingLambda) } },
+            label = { Piece(CallScreenComposables.passwordLabel) },
+            trailingIcon = { IconButton(ResetStateAction(showPassword, 1) as () -> Unit) { Piece(CallScreenComposables.showPasswordIcon) } },
             visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(
@@ -81,20 +81,20 @@ fun LoginForm() {
         ) { Piece(ButtonContent(busy, creating, 0), this) }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) { Piece(ButtonContent(creating, error, 1), this) }
-        TextButton(ServerUrlAction(container, serverUrl, serverDialog, 0) as () -> Unit) { Piece(CallScreenComposables.changeServerLambda, this) }
+        TextButton(ServerUrlAction(container, serverUrl, serverDialog, 0) as () -> Unit) { Piece(CallScreenComposables.changeServerLabel, this) }
     }
     if (serverDialog.value) {
         AlertDialog(
             onDismissRequest = ResetStateAction(serverDialog, 0) as () -> Unit,
-            title = { Piece(CallScreenComposables.contactLambda) },
+            title = { Piece(CallScreenComposables.serverLabel) },
             text = {
                 OutlinedTextField(
                     serverUrl.value, InputSanitizer(serverUrl, 3) as (String) -> Unit,
-                    label = { Piece(CallScreenComposables.signOutLambda) }, singleLine = true,
+                    label = { Piece(CallScreenComposables.serverAddressLabel) }, singleLine = true,
                 )
             },
-            confirmButton = { TextButton(ServerUrlAction(container, serverUrl, serverDialog, 1) as () -> Unit) { Piece(CallScreenComposables.saveLambda, this) } },
-            dismissButton = { TextButton(ResetStateAction(serverDialog, 0) as () -> Unit) { Piece(CallScreenComposables.cancelLambda, this) } },
+            confirmButton = { TextButton(ServerUrlAction(container, serverUrl, serverDialog, 1) as () -> Unit) { Piece(CallScreenComposables.saveLabel, this) } },
+            dismissButton = { TextButton(ResetStateAction(serverDialog, 0) as () -> Unit) { Piece(CallScreenComposables.cancelLabel, this) } },
         )
     }
 }

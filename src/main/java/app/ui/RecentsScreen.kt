@@ -47,10 +47,10 @@ fun RecentsScreen(tab: MutableState<StateValue>) {
     val clearDialog = remember { InitialStateFactory(2).invoke() as MutableState<Boolean> }
     Column {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Piece(DialogComposables.primaryContent)
-            TextButton(ResetStateAction(clearDialog, 11) as () -> Unit) { Piece(DialogComposables.confirmContent, this) }
+            Piece(DialogComposables.recentCallsTitle)
+            TextButton(ResetStateAction(clearDialog, 11) as () -> Unit) { Piece(DialogComposables.clearLabel, this) }
         }
-        if (calls.isEmpty()) Piece(DialogComposables.secondaryContent)
+        if (calls.isEmpty()) Piece(DialogComposables.noCallsText)
         LazyColumn(content = LazyListBuilder(calls, ResetStateAction(tab, 12), onCall, container, selected) as LazyListScope.() -> Unit)
     }
     selected.value?.let { record ->
@@ -66,10 +66,10 @@ fun RecentsScreen(tab: MutableState<StateValue>) {
     if (clearDialog.value) {
         AlertDialog(
             onDismissRequest = ResetStateAction(clearDialog, 10) as () -> Unit,
-            icon = { Piece(DialogComposables.retryContent) },
-            title = { Piece(DialogComposables.closeContent) },
-            confirmButton = { TextButton(NearbyTask(scope, clearDialog, database, 2) as () -> Unit) { Piece(DialogComposables.infoContent, this) } },
-            dismissButton = { TextButton(ResetStateAction(clearDialog, 13) as () -> Unit) { Piece(DialogComposables.helpContent, this) } },
+            icon = { Piece(DialogComposables.clearHistoryIcon) },
+            title = { Piece(DialogComposables.clearHistoryTitle) },
+            confirmButton = { TextButton(NearbyTask(scope, clearDialog, database, 2) as () -> Unit) { Piece(DialogComposables.clearAllLabel, this) } },
+            dismissButton = { TextButton(ResetStateAction(clearDialog, 13) as () -> Unit) { Piece(DialogComposables.cancelLabel, this) } },
         )
     }
 }

@@ -18,7 +18,7 @@ public final class ToggleableNodeOnClick implements Function0 {
         switch (kind) {
             case 6:
                 app.call.ui.ActionC node = (app.call.ui.ActionC) target;
-                return node.onValueChange.invoke(!node.on);
+                return node.onValueChange.invoke(!node.value);
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

@@ -20,11 +20,11 @@ public final class ActionB extends ClickableNode {
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         // muted is read on every semantics pass, not captured at construction.
-        boolean z = this.muted;
-        SemanticsProperties.Toggled.set(semanticsPropertyReceiver, z);
+        boolean enabled = this.muted;
+        SemanticsProperties.Toggled.set(semanticsPropertyReceiver, enabled);
     }
 
-    public ActionB(MutableInteractionSource interactionSource, IndicationNodeFactory clickState, boolean z, String s, Role role, Function0 job) {
-        super(interactionSource, clickState, z, s, role, job);
+    public ActionB(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        super(interactionSource, indicationNodeFactory, enabled, onClickLabel, role, onClick);
     }
 }

@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ActionC extends ClickableNode {
-    public boolean on;
+    public boolean value;
     public Function1 onValueChange;
-    public final ToggleableNodeOnClick timer;
+    public final ToggleableNodeOnClick onToggle;
 
-    public ActionC(boolean z, MutableInteractionSource interactionSource, boolean z2, Role role, Function1 textSink) {
-        // The ToggleableOnClick gets the initial value z; on and onValueChange below hold the current
+    public ActionC(boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
+        // The ToggleableOnClick gets the initial value; value and onValueChange below hold the current
         // state used for semantics.
-        super(interactionSource, null, z2, null, role, new ToggleableOnClick(textSink, z));
-        this.on = z;
-        this.onValueChange = textSink;
-        this.timer = new ToggleableNodeOnClick(6, this);
+        super(interactionSource, null, enabled, null, role, new ToggleableOnClick(onValueChange, value));
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.onToggle = new ToggleableNodeOnClick(6, this);
     }
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         ToggleableState toggleState;
         // Only On or Off is ever reported; there is no indeterminate state.
-        if (this.on) {
+        if (this.value) {
             toggleState = ToggleableState.On;
         } else {
             toggleState = ToggleableState.Off;

@@ -22,8 +22,8 @@ public final class ActionButtonContent implements Function2 {
     public final MutableState dialogState;
     public final AppDatabase database;
 
-    public ActionButtonContent(int i, MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
-        this.variant = i;
+    public ActionButtonContent(int variant, MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
+        this.variant = variant;
         this.scope = scope;
         this.record = record;
         this.dialogState = dialogState;
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements Function2 {
                     // Each branch's Q call is matched by this p(false) before the button call.
                     composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
-                    ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.cancelContent, composer, 0x30000000, 0x1FE);
+                    ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.saveContactLabel, composer, 0x30000000, 0x1FE);
                 }
                 break;
             default:
@@ -77,7 +77,7 @@ public final class ActionButtonContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
-                    ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.warningContent, composer, 0x30000000, 0x1FE);
+                    ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.deleteFromHistoryLabel, composer, 0x30000000, 0x1FE);
                 }
                 break;
         }

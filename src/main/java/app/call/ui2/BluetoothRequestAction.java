@@ -12,8 +12,8 @@ public final class BluetoothRequestAction implements Function0 {
     public final int variant;
     public final androidx.activity.compose.ManagedActivityResultLauncher resultLauncher;
 
-    public BluetoothRequestAction(androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, int i) {
-        this.variant = i;
+    public BluetoothRequestAction(androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, int variant) {
+        this.variant = variant;
         this.resultLauncher = resultLauncher;
     }
 

@@ -21,22 +21,23 @@ import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SegmentedItemShape;
 
 /**
- * Case 0 draws the sign-in button content. Any other case draws the two-segment mode switch.
+ * Case 0 draws the sign-in button content: first is the loading flag, second the create-account mode. Any other
+ * case draws the two-segment mode switch: first is the create-account mode, second the error.
  */
 public final class ButtonContent implements Function3 {
-    public final int switching_field;
-    public final MutableState $loading;
-    public final MutableState $creating;
+    public final int kind;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ButtonContent(MutableState mutableState, MutableState mutableState2, int i) {
-        this.switching_field = i;
-        this.$loading = mutableState;
-        this.$creating = mutableState2;
+    public ButtonContent(MutableState first, MutableState second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -45,9 +46,9 @@ public final class ButtonContent implements Function3 {
                 // Mask 17 equal to 16 means nothing forces a redraw. Only then, and only if the
                 // composer allows skipping, is the body skipped.
                 if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-                    // While $loading is true a spinner replaces the label, so the button width
+                    // While loading (first) is true a spinner replaces the label, so the button width
                     // does not depend on the text.
-                    if ((Boolean) this.$loading.getValue()) {
+                    if ((Boolean) this.first.getValue()) {
                         composer.startReplaceableGroup(-585094409);
                         // The spinner is 22 in size with stroke 2 and takes the current content
                         // color, so it matches the button text.
@@ -55,8 +56,8 @@ public final class ButtonContent implements Function3 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-584939564);
-                        // The label follows $creating and is only shown when not loading.
-                        TextComposables.Text((Boolean) this.$creating.getValue() ? "Create account" : "Sign in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        // The label follows the mode (second) and is only shown when not loading.
+                        TextComposables.Text((Boolean) this.second.getValue() ? "Create account" : "Sign in", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         composer.endReplaceableGroup();
                     }
                 } else {
@@ -75,35 +76,35 @@ public final class ButtonContent implements Function3 {
                     iIntValue2 |= composer2.changed(SingleChoiceSegmentedButtonRow) ? 4 : 2;
                 }
                 if ((iIntValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    // Both segments read $loading, so exactly one of them is selected at any time.
-                    boolean zBooleanValueOf = !AuthScreens.booleanValueOf(this.$loading);
+                    // Both segments read the mode (first), so exactly one of them is selected at any time.
+                    boolean zBooleanValueOf = !AuthScreens.booleanValueOf(this.first);
                     composer2.startReplaceableGroup(258112341);
                     Object objRememberedValue = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // With no keys, the action is created once and then reused. It holds the state
                     // objects rather than their values, so it still acts on current state.
                     if (objRememberedValue == empty) {
-                        objRememberedValue = new ToggleAuthModeAction(this.$loading, this.$creating, 0);
+                        objRememberedValue = new ToggleAuthModeAction(this.first, this.second, 0);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 selectFirst = (Function0) objRememberedValue;
                     composer2.endReplaceableGroup();
                     SegmentedItemShape firstShape = SegmentedButtonDefaults.itemShape(0, composer2);
-                    ComposableLambdaImpl firstLabel = CallScreenComposables.bluetoothPermissionLambda;
+                    ComposableLambdaImpl firstLabel = CallScreenComposables.signInLabel;
                     // The scope's change bits pass through and 384 is added. A scope reported
                     // unchanged (2) gives flags 386.
                     int flags = (iIntValue2 & 14) | 384;
                     SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstShape, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
-                    boolean zBooleanValue = (Boolean) this.$loading.getValue();
+                    boolean zBooleanValue = (Boolean) this.first.getValue();
                     composer2.startReplaceableGroup(258120244);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ToggleAuthModeAction(this.$loading, this.$creating, 1);
+                        objRememberedValue2 = new ToggleAuthModeAction(this.first, this.second, 1);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     Function0 selectSecond = (Function0) objRememberedValue2;
                     composer2.endReplaceableGroup();
-                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, CallScreenComposables.bluetoothOffLambda, composer2, flags, 6);
+                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, CallScreenComposables.createAccountLabel, composer2, flags, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

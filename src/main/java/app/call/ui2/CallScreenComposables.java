@@ -8,15 +8,15 @@ import composables.ComposableLambdaImpl;
  * carries its own integer key.
  */
 public abstract class CallScreenComposables {
-   public static final ComposableLambdaImpl bluetoothPermissionLambda = new ComposableLambdaImpl(1478665035, CallScreenLambda1.bluetoothPermissionContent, false);
-   public static final ComposableLambdaImpl bluetoothOffLambda = new ComposableLambdaImpl(-795448780, CallScreenLambda1.bluetoothOffContent, false);
-   public static final ComposableLambdaImpl callEnabledLambda = new ComposableLambdaImpl(830545038, CallScreenLambda1.callEnabledContent, false);
-   public static final ComposableLambdaImpl callDisabledLambda = new ComposableLambdaImpl(-1326985162, CallScreenLambda1.callDisabledContent, false);
-   public static final ComposableLambdaImpl encryptedCallLambda = new ComposableLambdaImpl(-169739745, CallScreenLambda1.encryptedCallContent, false);
-   public static final ComposableLambdaImpl ringingLambda = new ComposableLambdaImpl(-1026585221, CallScreenLambda1.ringingContent, false);
-   public static final ComposableLambdaImpl changeServerLambda = new ComposableLambdaImpl(-971077507, CallScreenLambda2.changeServerLabel, false);
-   public static final ComposableLambdaImpl saveLambda = new ComposableLambdaImpl(1666130326, CallScreenLambda2.saveLabel, false);
-   public static final ComposableLambdaImpl cancelLambda = new ComposableLambdaImpl(-274451688, CallScreenLambda2.cancelLabel, false);
-   public static final ComposableLambdaImpl contactLambda = new ComposableLambdaImpl(-1140479139, CallScreenLambda1.contactContent, false);
-   public static final ComposableLambdaImpl signOutLambda = new ComposableLambdaImpl(-619411794, CallScreenLambda1.signOutContent, false);
+   public static final ComposableLambdaImpl signInLabel = new ComposableLambdaImpl(1478665035, CallScreenLambda1.signInLabel, false);
+   public static final ComposableLambdaImpl createAccountLabel = new ComposableLambdaImpl(-795448780, CallScreenLambda1.createAccountLabel, false);
+   public static final ComposableLambdaImpl usernameLabel = new ComposableLambdaImpl(830545038, CallScreenLambda1.usernameLabel, false);
+   public static final ComposableLambdaImpl passwordLabel = new ComposableLambdaImpl(-1326985162, CallScreenLambda1.passwordLabel, false);
+   public static final ComposableLambdaImpl displayNameLabel = new ComposableLambdaImpl(-169739745, CallScreenLambda1.displayNameLabel, false);
+   public static final ComposableLambdaImpl showPasswordIcon = new ComposableLambdaImpl(-1026585221, CallScreenLambda1.showPasswordIcon, false);
+   public static final ComposableLambdaImpl changeServerLabel = new ComposableLambdaImpl(-971077507, CallScreenLambda2.changeServerLabel, false);
+   public static final ComposableLambdaImpl saveLabel = new ComposableLambdaImpl(1666130326, CallScreenLambda2.saveLabel, false);
+   public static final ComposableLambdaImpl cancelLabel = new ComposableLambdaImpl(-274451688, CallScreenLambda2.cancelLabel, false);
+   public static final ComposableLambdaImpl serverLabel = new ComposableLambdaImpl(-1140479139, CallScreenLambda1.serverLabel, false);
+   public static final ComposableLambdaImpl serverAddressLabel = new ComposableLambdaImpl(-619411794, CallScreenLambda1.serverAddressLabel, false);
 }

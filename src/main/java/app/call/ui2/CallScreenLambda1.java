@@ -10,29 +10,29 @@ import androidx.compose.runtime.Composer;
  */
 public final class CallScreenLambda1 implements Function2 {
     /** The "Sign in" segment. */
-    public static final CallScreenLambda1 bluetoothPermissionContent = new CallScreenLambda1(0);
+    public static final CallScreenLambda1 signInLabel = new CallScreenLambda1(0);
     /** The "Create account" segment. */
-    public static final CallScreenLambda1 bluetoothOffContent = new CallScreenLambda1(1);
+    public static final CallScreenLambda1 createAccountLabel = new CallScreenLambda1(1);
     /** The username field's label. */
-    public static final CallScreenLambda1 callEnabledContent = new CallScreenLambda1(2);
+    public static final CallScreenLambda1 usernameLabel = new CallScreenLambda1(2);
     /** The password field's label. */
-    public static final CallScreenLambda1 callDisabledContent = new CallScreenLambda1(3);
+    public static final CallScreenLambda1 passwordLabel = new CallScreenLambda1(3);
     /** The display name field's label. */
-    public static final CallScreenLambda1 encryptedCallContent = new CallScreenLambda1(4);
+    public static final CallScreenLambda1 displayNameLabel = new CallScreenLambda1(4);
     /** The icon of the button that shows the password. */
-    public static final CallScreenLambda1 ringingContent = new CallScreenLambda1(5);
+    public static final CallScreenLambda1 showPasswordIcon = new CallScreenLambda1(5);
     /** The server dialog's title. */
-    public static final CallScreenLambda1 contactContent = new CallScreenLambda1(6);
+    public static final CallScreenLambda1 serverLabel = new CallScreenLambda1(6);
     /** The server dialog's field label. */
-    public static final CallScreenLambda1 signOutContent = new CallScreenLambda1(7);
+    public static final CallScreenLambda1 serverAddressLabel = new CallScreenLambda1(7);
     /** The call history's header. */
-    public static final CallScreenLambda1 primaryItem = new CallScreenLambda1(8);
+    public static final CallScreenLambda1 recentCallsTitle = new CallScreenLambda1(8);
     /** Shown while the call history is empty. */
-    public static final CallScreenLambda1 secondaryItem = new CallScreenLambda1(9);
+    public static final CallScreenLambda1 noCallsText = new CallScreenLambda1(9);
     /** The "Clear all" dialog's title. */
-    public static final CallScreenLambda1 closeItem = new CallScreenLambda1(10);
+    public static final CallScreenLambda1 clearHistoryTitle = new CallScreenLambda1(10);
     /** The "Clear all" dialog's icon. */
-    public static final CallScreenLambda1 retryItem = new CallScreenLambda1(11);
+    public static final CallScreenLambda1 clearHistoryIcon = new CallScreenLambda1(11);
     public final int id;
 
     public CallScreenLambda1(int id) {

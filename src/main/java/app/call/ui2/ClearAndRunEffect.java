@@ -27,12 +27,12 @@ public final class ClearAndRunEffect implements Function0 {
     /**
      * Accepts any kind, so callers must pass arguments that match that kind's casts.
      */
-    public ClearAndRunEffect(Object obj, MutableState composeState, Object obj2, Object obj3, int kind) {
+    public ClearAndRunEffect(Object scope, MutableState stateHolder, Object database, Object contact, int kind) {
         this.kind = kind;
-        this.scope = obj;
-        this.stateHolder = composeState;
-        this.database = obj2;
-        this.contact = obj3;
+        this.scope = scope;
+        this.stateHolder = stateHolder;
+        this.database = database;
+        this.contact = contact;
     }
 
     public ClearAndRunEffect(Contact contact, MutableState state, CoroutineScope scope, AppDatabase database) {

@@ -18,10 +18,10 @@ public final class ConnectionItemLambda implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ConnectionItemLambda(ImageVector icon, String str, long j, Function0 job, int changedFlags) {
+    public ConnectionItemLambda(ImageVector icon, String name, long timeMillis, Function0 job, int changedFlags) {
         this.connection = icon;
-        this.name = str;
-        this.timeMillis = j;
+        this.name = name;
+        this.timeMillis = timeMillis;
         this.onClick = job;
         this.changedFlags = changedFlags;
     }

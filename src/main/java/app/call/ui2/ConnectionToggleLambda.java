@@ -14,10 +14,10 @@ public final class ConnectionToggleLambda implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ConnectionToggleLambda(ImageVector connection, String str, boolean z, Function0 job, int changedFlags) {
+    public ConnectionToggleLambda(ImageVector connection, String name, boolean enabled, Function0 job, int changedFlags) {
         this.connection = connection;
-        this.name = str;
-        this.enabled = z;
+        this.name = name;
+        this.enabled = enabled;
         this.onClick = job;
         this.changedFlags = changedFlags;
     }

@@ -26,10 +26,10 @@ public final class ContactActions implements Function2 {
     public final com.alranix.app.AppContainer state;
     public final AppDatabase database;
 
-    public ContactActions(Set set, Contact contact, CoroutineScope coroutineScope, Function1 onCall, com.alranix.app.AppContainer state, AppDatabase appDatabase) {
+    public ContactActions(Set set, Contact contact, CoroutineScope scope, Function1 onCall, com.alranix.app.AppContainer state, AppDatabase appDatabase) {
         this.savedNames = set;
         this.contact = contact;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.onCall = onCall;
         this.state = state;
         this.database = appDatabase;

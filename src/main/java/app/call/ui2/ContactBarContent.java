@@ -64,7 +64,7 @@ public final class ContactBarContent implements Function2 {
                     composer.endReplaceGroup();
                     // On click the kind 0 effect clears state, then passes onSave a
                     // ContactRemoveEffect that places an internet call to contact.
-                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda15, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CallIconKeys.callLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ContactBarContent implements Function2 {
                     Function0 action2 = (Function0) obj2;
                     composer2.endReplaceGroup();
                     // Kind 2 clears state, then runs DeleteRecordTask for the summary.
-                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda10, composer2, 805306368, 510);
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CallIconKeys.deleteLabel, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

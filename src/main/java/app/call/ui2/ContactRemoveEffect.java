@@ -14,8 +14,8 @@ public final class ContactRemoveEffect implements Function0 {
     public final com.alranix.app.AppContainer state;
     public final Contact contact;
 
-    public ContactRemoveEffect(com.alranix.app.AppContainer state, Contact contact, int i) {
-        this.kind = i;
+    public ContactRemoveEffect(com.alranix.app.AppContainer state, Contact contact, int kind) {
+        this.kind = kind;
         this.state = state;
         this.contact = contact;
     }

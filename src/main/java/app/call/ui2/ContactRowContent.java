@@ -27,16 +27,16 @@ public final class ContactRowContent extends Lambda implements Function4 {
     public final MutableState selectedState;
     public final MutableState pendingState;
 
-    public ContactRowContent(List list, Function1 onCall, CoroutineScope coroutineScope, com.alranix.app.AppContainer state, AppDatabase appDatabase, MutableState composeState, MutableState composeState2, MutableState composeState3) {
+    public ContactRowContent(List items, Function1 onCall, CoroutineScope scope, com.alranix.app.AppContainer state, AppDatabase appDatabase, MutableState savedState, MutableState selectedState, MutableState pendingState) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.onCall = onCall;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.state = state;
         this.database = appDatabase;
-        this.savedState = composeState;
-        this.selectedState = composeState2;
-        this.pendingState = composeState3;
+        this.savedState = savedState;
+        this.selectedState = selectedState;
+        this.pendingState = pendingState;
     }
 
     @Override

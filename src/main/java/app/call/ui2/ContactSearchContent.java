@@ -26,21 +26,21 @@ public final class ContactSearchContent implements Function2 {
     public final AppDatabase database;
     public final int kind;
 
-    public ContactSearchContent(Set set, Contact contact, CoroutineScope coroutineScope, MutableState composeState, AppDatabase appDatabase) {
+    public ContactSearchContent(Set set, Contact contact, CoroutineScope scope, MutableState state, AppDatabase appDatabase) {
         this.kind = 0;
         this.savedNames = set;
         this.query = contact;
-        this.scope = coroutineScope;
-        this.state = composeState;
+        this.scope = scope;
+        this.state = state;
         this.database = appDatabase;
     }
 
-    public ContactSearchContent(MutableState composeState, MutableState composeState2, AppDatabase appDatabase, CoroutineScope coroutineScope, ContactSummary contactSummary) {
+    public ContactSearchContent(MutableState state, MutableState query, AppDatabase appDatabase, CoroutineScope scope, ContactSummary contactSummary) {
         this.kind = 1;
-        this.state = composeState;
+        this.state = state;
         this.savedNames = contactSummary;
-        this.scope = coroutineScope;
-        this.query = composeState2;
+        this.scope = scope;
+        this.query = query;
         this.database = appDatabase;
     }
 
@@ -71,7 +71,7 @@ public final class ContactSearchContent implements Function2 {
                         }
                         Function0 action = (Function0) value;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CallIconKeys.lambda4, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, CallIconKeys.closeLabel, composer, 805306374, 510);
                         composer.endReplaceGroup();
                         break;
                     } else {
@@ -88,7 +88,7 @@ public final class ContactSearchContent implements Function2 {
                         }
                         Function0 action2 = (Function0) value2;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CallIconKeys.lambda16, composer, 805306368, 510);
+                        ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, CallIconKeys.saveContactLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -111,7 +111,7 @@ public final class ContactSearchContent implements Function2 {
                     }
                     Function0 action3 = (Function0) value3;
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton(action3, null, false, null, null, null, null, null, null, CallIconKeys.lambda8, composer2, 805306368, 510);
+                    ButtonKt.TextButton(action3, null, false, null, null, null, null, null, null, CallIconKeys.saveLabel, composer2, 805306368, 510);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

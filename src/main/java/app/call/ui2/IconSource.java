@@ -13,27 +13,27 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class IconSource implements Function2 {
     /** The search field's label. */
-    public static final IconSource lambda1 = new IconSource(1);
+    public static final IconSource searchLabel = new IconSource(1);
     /** The search field's icon. */
-    public static final IconSource lambda2 = new IconSource(2);
+    public static final IconSource searchIcon = new IconSource(2);
     /** The icon of the button that clears the search. */
-    public static final IconSource lambda3 = new IconSource(3);
+    public static final IconSource clearSearchIcon = new IconSource(3);
     /** The rename dialog's title. */
-    public static final IconSource lambda5 = new IconSource(5);
+    public static final IconSource renameTitle = new IconSource(5);
     /** The rename dialog's field label. */
-    public static final IconSource lambda6 = new IconSource(6);
+    public static final IconSource nameLabel = new IconSource(6);
     /** The delete dialog's title. */
-    public static final IconSource lambda7 = new IconSource(7);
+    public static final IconSource deleteTitle = new IconSource(7);
     /** The menu item that renames a saved contact. */
-    public static final IconSource lambda13 = new IconSource(13);
+    public static final IconSource renameItem = new IconSource(13);
     /** The menu item that deletes a saved contact. */
-    public static final IconSource lambda14 = new IconSource(14);
+    public static final IconSource deleteItem = new IconSource(14);
     /** The icon of a saved contact's menu button. */
-    public static final IconSource lambda17 = new IconSource(17);
+    public static final IconSource moreIcon = new IconSource(17);
     /** The icon of the "Use this phone instead" row. */
-    public static final IconSource actionLambda1 = new IconSource(18);
+    public static final IconSource replacedIcon = new IconSource(18);
     /** The icon of the "Allow background ringing" row. */
-    public static final IconSource actionLambda2 = new IconSource(19);
+    public static final IconSource backgroundRingingIcon = new IconSource(19);
     public final int id;
 
     public IconSource(int id) {

@@ -8,15 +8,15 @@ import androidx.compose.runtime.SnapshotStateKt;
  * trigger recomposition.
  */
 public final class InitialStateFactory implements Function0 {
-    public final int switching_field;
+    public final int kind;
 
-    public InitialStateFactory(int i) {
-        this.switching_field = i;
+    public InitialStateFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 // Case 0 starts on RECENTS, case 1 on an empty string and any other case on false.
                 return SnapshotStateKt.mutableStateOf(StateValue.RECENTS, SnapshotStateKt.structuralEqualityPolicy());

@@ -14,9 +14,9 @@ public final class InputSanitizer implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public InputSanitizer(MutableState composeState, int i) {
-        this.kind = i;
-        this.state = composeState;
+    public InputSanitizer(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

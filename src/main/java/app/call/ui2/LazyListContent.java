@@ -35,11 +35,11 @@ public final class LazyListContent implements Function1 {
     public final MutableState messageState;
     public final Set selection;
 
-    public LazyListContent(List list, String s, Function1 onC, CoroutineScope scope, com.alranix.app.AppContainer transport,
+    public LazyListContent(List items, String kind, Function1 onC, CoroutineScope scope, com.alranix.app.AppContainer transport,
                            AppDatabase db, MutableState loading, MutableState error, MutableState selected, MutableState pend,
                            MutableState saved, MutableState message, Set sel) {
-        this.items = list;
-        this.kind = s;
+        this.items = items;
+        this.kind = kind;
         this.onCall = onC;
         this.scope = scope;
         this.transport = transport;
@@ -59,7 +59,7 @@ public final class LazyListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazy, "$this$LazyColumn");
         // An empty items list adds neither the header nor any rows.
         if (!this.items.isEmpty()) {
-            LazyListScopeImpl.item(lazy, CallIconKeys.lambda12);
+            LazyListScopeImpl.item(lazy, CallIconKeys.savedContactsHeader);
             List data = this.items;
             ItemKey keyQ = new ItemKey(1);
             // The count is read once; keys, item types and rows must all index this same list.

@@ -12,10 +12,10 @@ public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
-    public ListItemAccessor(int i, List list) {
+    public ListItemAccessor(int kind, List items) {
         super(1);
-        this.kind = i;
-        this.items = list;
+        this.kind = kind;
+        this.items = items;
     }
 
     // Every kind reads the item at the given index and returns no value.

@@ -16,11 +16,11 @@ public final class OfflineCallCaption implements Function2 {
     public final int changedFlags;
     public final int mask;
 
-    public OfflineCallCaption(String text, Modifier modifier, int changedFlags, int i) {
+    public OfflineCallCaption(String text, Modifier modifier, int changedFlags, int mask) {
         this.text = text;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
-        this.mask = i;
+        this.mask = mask;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class OfflineCallHeader implements Function2 {
     public final int changedFlags;
     public final int mask;
 
-    public OfflineCallHeader(String str, float f, Modifier modifier, int changedFlags, int i) {
-        this.title = str;
-        this.weight = f;
+    public OfflineCallHeader(String title, float weight, Modifier modifier, int changedFlags, int mask) {
+        this.title = title;
+        this.weight = weight;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
-        this.mask = i;
+        this.mask = mask;
     }
 
     @Override

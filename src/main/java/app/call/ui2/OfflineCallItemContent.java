@@ -55,14 +55,14 @@ public final class OfflineCallItemContent implements Function3 {
     public final MutableState bluetoothState;
 
     public OfflineCallItemContent(
-        androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher2, AppContainer appContainer, Context context, MutableState grantedState, MutableState composeState
+        androidx.activity.compose.ManagedActivityResultLauncher resultLauncher, androidx.activity.compose.ManagedActivityResultLauncher resultLauncher2, AppContainer offlineState, Context context, MutableState grantedState, MutableState bluetoothState
     ) {
         this.requestPermission = resultLauncher;
         this.requestBluetooth = resultLauncher2;
-        this.offlineState = appContainer;
+        this.offlineState = offlineState;
         this.context = context;
         this.permissionGranted = grantedState;
-        this.bluetoothState = composeState;
+        this.bluetoothState = bluetoothState;
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class OfflineCallItemContent implements Function3 {
                                     }
                                     Function0 onRetry = (Function0) rememberedValue3;
                                     composer.endReplaceGroup();
-                                    ButtonComposables.Button(onRetry, null, false, null, null, null, null, null, null, ScreenComposables.emptyContent, composer, 805306368);
+                                    ButtonComposables.Button(onRetry, null, false, null, null, null, null, null, null, ScreenComposables.tryAgainLabel, composer, 805306368);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-649989037);
@@ -249,7 +249,7 @@ public final class OfflineCallItemContent implements Function3 {
                             }
                             Function0 onEnableBluetooth = (Function0) rememberedValue4;
                             composer.endReplaceGroup();
-                            ButtonComposables.Button(onEnableBluetooth, null, false, null, null, null, null, null, null, ScreenComposables.errorContent, composer, 805306368);
+                            ButtonComposables.Button(onEnableBluetooth, null, false, null, null, null, null, null, null, ScreenComposables.turnOnBluetoothLabel, composer, 805306368);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -268,7 +268,7 @@ public final class OfflineCallItemContent implements Function3 {
                         }
                         Function0 onGrant = (Function0) rememberedValue5;
                         composer.endReplaceGroup();
-                        ButtonComposables.Button(onGrant, null, false, null, null, null, null, null, null, ScreenComposables.loadingContent, composer, 805306368);
+                        ButtonComposables.Button(onGrant, null, false, null, null, null, null, null, null, ScreenComposables.allowLabel, composer, 805306368);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -38,8 +38,8 @@ public final class PermissionAndServiceEffect implements Function1 {
         this.$context = permissionLauncher;
     }
 
-    public PermissionAndServiceEffect(Object obj, MutableState mutableState, Object obj2, int i) {
-        this.switching_field = i;
+    public PermissionAndServiceEffect(Object obj, MutableState mutableState, Object obj2, int switching_field) {
+        this.switching_field = switching_field;
         this.$value$delegate = obj;
         this.$state = mutableState;
         this.$context = obj2;

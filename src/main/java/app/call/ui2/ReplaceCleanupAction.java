@@ -12,19 +12,19 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Case 0 reconnects the socket after it was replaced. Any other case starts nearby.
  */
 public final class ReplaceCleanupAction implements Function0 {
-    public final int switching_field;
-    public final AppContainer $deps;
+    public final int kind;
+    public final AppContainer container;
 
-    public ReplaceCleanupAction(AppContainer container, int i) {
-        this.switching_field = i;
-        this.$deps = container;
+    public ReplaceCleanupAction(AppContainer container, int kind) {
+        this.kind = kind;
+        this.container = container;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
-                WebSocketClient socket = (WebSocketClient) this.$deps.socket;
+                WebSocketClient socket = (WebSocketClient) this.container.socket;
                 MutableStateFlow liveState = socket.stateFlow;
                 // Nothing happens unless the state is REPLACED, so calling this while connected or
                 // offline does not trigger a reconnect.
@@ -35,7 +35,7 @@ public final class ReplaceCleanupAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((NearbyManager) this.$deps.nearby).start();
+                ((NearbyManager) this.container.nearby).start();
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ public final class ResetDataAction implements Function0 {
     public final AppDatabase database;
     public final ContactRecord record;
 
-    public ResetDataAction(int i, MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
-        this.variant = i;
+    public ResetDataAction(int variant, MutableState dialogState, AppDatabase db, CoroutineScope scope, ContactRecord record) {
+        this.variant = variant;
         this.scope = scope;
         this.dialogState = dialogState;
         this.database = db;

@@ -7,72 +7,72 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * Each case writes one fixed value into the held state, and switching_field picks which. The
+ * Each case writes one fixed value into the held state, and kind picks which. The
  * chosen case must match the type the state holds.
  */
 public final class ResetStateAction implements Function0 {
-    public final int switching_field;
-    public final MutableState $deps;
+    public final int kind;
+    public final MutableState state;
 
-    public ResetStateAction(MutableState state, int i) {
-        this.switching_field = i;
-        this.$deps = state;
+    public ResetStateAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 1: {
-                MutableState state = this.$deps;
+                MutableState state = this.state;
                 // Case 1 flips the current toggle value instead of writing a constant.
                 state.setValue(!AuthScreens.isToggled(state));
                 return Unit.INSTANCE;
             }
             case 2:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 3:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 5:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 6:
-                this.$deps.setValue("");
+                this.state.setValue("");
                 return Unit.INSTANCE;
             case 7:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 8:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 9:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 10:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 11:
-                this.$deps.setValue(true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             case 12:
-                this.$deps.setValue(StateValue.NEARBY);
+                this.state.setValue(StateValue.NEARBY);
                 return Unit.INSTANCE;
             case 13:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 14:
-                this.$deps.setValue("");
+                this.state.setValue("");
                 return Unit.INSTANCE;
             case 15: {
                 // drops the last character
-                MutableState state2 = this.$deps;
+                MutableState state2 = this.state;
                 String value = (String) state2.getValue();
                 // "abc" gives length 2, so take(2) yields "ab". On an empty string the -1 is
                 // clamped to 0 and the value stays "".
@@ -81,22 +81,22 @@ public final class ResetStateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             case 17:
-                this.$deps.setValue(true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             case 18:
-                this.$deps.setValue(true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             case 19:
-                this.$deps.setValue(null);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
             case 20:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             default:
-                this.$deps.setValue(false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
         }
     }

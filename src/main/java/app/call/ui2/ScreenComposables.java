@@ -7,25 +7,19 @@ import composables.ComposableLambdaImpl;
  * initialisation and shared by every use.
  */
 public abstract class ScreenComposables {
-    public static final ComposableLambdaImpl loadingContent;
-    public static final ComposableLambdaImpl errorContent;
-    public static final ComposableLambdaImpl emptyContent;
-    public static final ComposableLambdaImpl titleContent;
-    public static final ComposableLambdaImpl footerContent;
-    public static final ComposableLambdaImpl actionContent;
+    public static final ComposableLambdaImpl allowLabel;
+    public static final ComposableLambdaImpl turnOnBluetoothLabel;
+    public static final ComposableLambdaImpl tryAgainLabel;
+    public static final ComposableLambdaImpl nearbyNowHeader;
+    public static final ComposableLambdaImpl searchingHint;
+    public static final ComposableLambdaImpl encryptionNotice;
 
     static {
-        CallScreenLambda2 loadingP = CallScreenLambda2.allowLabel;
-        loadingContent = new ComposableLambdaImpl(102009652, loadingP, false);
-        CallScreenLambda2 errorP = CallScreenLambda2.turnOnBluetoothLabel;
-        errorContent = new ComposableLambdaImpl(-899046219, errorP, false);
-        CallScreenLambda2 emptyP = CallScreenLambda2.tryAgainLabel;
-        emptyContent = new ComposableLambdaImpl(1393809335, emptyP, false);
-        CallScreenLambda2 titleP = CallScreenLambda2.nearbyNowHeader;
-        titleContent = new ComposableLambdaImpl(-426316899, titleP, false);
-        CallScreenLambda2 footerP = CallScreenLambda2.searchingHint;
-        footerContent = new ComposableLambdaImpl(1690773986, footerP, false);
-        CallScreenLambda2 actionP = CallScreenLambda2.encryptionNotice;
-        actionContent = new ComposableLambdaImpl(-578223295, actionP, false);
+        allowLabel = new ComposableLambdaImpl(102009652, CallScreenLambda2.allowLabel, false);
+        turnOnBluetoothLabel = new ComposableLambdaImpl(-899046219, CallScreenLambda2.turnOnBluetoothLabel, false);
+        tryAgainLabel = new ComposableLambdaImpl(1393809335, CallScreenLambda2.tryAgainLabel, false);
+        nearbyNowHeader = new ComposableLambdaImpl(-426316899, CallScreenLambda2.nearbyNowHeader, false);
+        searchingHint = new ComposableLambdaImpl(1690773986, CallScreenLambda2.searchingHint, false);
+        encryptionNotice = new ComposableLambdaImpl(-578223295, CallScreenLambda2.encryptionNotice, false);
     }
 }

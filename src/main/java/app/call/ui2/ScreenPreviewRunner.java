@@ -10,37 +10,37 @@ import legacy.LegacyCallHost;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Restart lambdas for preview and screen composables. switching_field picks the screen and
- * $context carries the original change flags.
+ * Restart lambdas for preview and screen composables. kind picks the screen and
+ * changedFlags carries the original change flags.
  */
 public final class ScreenPreviewRunner implements Function2 {
-    public final int switching_field;
-    public final int $context;
+    public final int kind;
+    public final int changedFlags;
 
-    public ScreenPreviewRunner(int i, int i2) {
-        this.switching_field = i2;
-        this.$context = i;
+    public ScreenPreviewRunner(int changedFlags, int kind) {
+        this.kind = kind;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int switching_field = this.switching_field;
+        int kind = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (switching_field) {
+        switch (kind) {
             case 0:
                 // OR-ing 1 sets the lowest flag bit, so the restarted call runs instead of
                 // skipping.
-                AuthScreens.LoginScreen(RecomposeScopeImplKt.updateChangedFlags(this.$context | 1), composer);
+                AuthScreens.LoginScreen(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                ServerComposables.ServerPreview(RecomposeScopeImplKt.updateChangedFlags(this.$context | 1), composer);
+                ServerComposables.ServerPreview(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                DialerScreenKtKt.dialerScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.$context | 1));
+                DialerScreenKtKt.dialerScreen(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                LegacyCallHost.preview(RecomposeScopeImplKt.updateChangedFlags(this.$context | 1), composer);
+                LegacyCallHost.preview(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -35,8 +35,8 @@ public final class ServerListContent implements Function1 {
     public final Object $context;
     public final AppContainer $deps;
 
-    public ServerListContent(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AppContainer appContainer, int i) {
-        this.switching_field = i;
+    public ServerListContent(MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AppContainer appContainer, int switching_field) {
+        this.switching_field = switching_field;
         this.$state = mutableState;
         this.$scope = coroutineScope;
         this.$status = mutableState2;
@@ -103,12 +103,12 @@ public final class ServerListContent implements Function1 {
                 // Server rows appear only when the feature is enabled and the nearby state is
                 // READY. Otherwise the list holds just the header and the trailing action item.
                 if ((Boolean) enabled.getValue() && (NearbyState) nearbyState.getValue() == NearbyState.READY) {
-                    LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.titleContent);
+                    LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.nearbyNowHeader);
                     State servers = this.$items;
                     // The footer item is added between the title and the rows when the list is
                     // empty. The interval below then adds zero rows.
                     if (((List) servers.getValue()).isEmpty()) {
-                        LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.footerContent);
+                        LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.searchingHint);
                     }
                     List value = (List) servers.getValue();
                     ItemKey keyFunction = new ItemKey(5);
@@ -123,7 +123,7 @@ public final class ServerListContent implements Function1 {
                     $this$LazyColumn.intervals.addInterval(size, wrapper);
                 }
                 // The action item is always last, whether or not the server section was shown.
-                LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.actionContent);
+                LazyListScopeImpl.item($this$LazyColumn, ScreenComposables.encryptionNotice);
                 return Unit.INSTANCE;
             }
         }

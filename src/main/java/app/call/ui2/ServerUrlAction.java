@@ -12,38 +12,38 @@ import kotlin.text.StringsKt;
 
 /**
  * Case 0 loads the stored server URL into the edit state. The other case saves the edited URL.
- * Both cases change $enabled.
+ * Both cases change editing.
  */
 public final class ServerUrlAction implements Function0 {
-    public final int switching_field;
-    public final AppContainer $deps;
-    public final MutableState $state;
-    public final MutableState $enabled;
+    public final int kind;
+    public final AppContainer container;
+    public final MutableState url;
+    public final MutableState editing;
 
-    public ServerUrlAction(AppContainer appContainer, MutableState mutableState, MutableState mutableState2, int i) {
-        this.switching_field = i;
-        this.$deps = appContainer;
-        this.$state = mutableState;
-        this.$enabled = mutableState2;
+    public ServerUrlAction(AppContainer container, MutableState url, MutableState editing, int kind) {
+        this.kind = kind;
+        this.container = container;
+        this.url = url;
+        this.editing = editing;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                this.$state.setValue(((SettingsStore) this.$deps.settings).getServerUrl());
-                this.$enabled.setValue(true);
+                this.url.setValue(((SettingsStore) this.container.settings).getServerUrl());
+                this.editing.setValue(true);
                 return Unit.INSTANCE;
             default: {
-                State state = this.$state;
+                State state = this.url;
                 // A blank entry is not written, so the previously stored URL stays in place.
-                // $enabled is cleared either way.
+                // editing is cleared either way.
                 if (!StringsKt.isBlank((String) state.getValue())) {
                     String url = ServerComposables.normalizeUrl((String) state.getValue());
-                    SettingsStore settings = (SettingsStore) this.$deps.settings;
+                    SettingsStore settings = (SettingsStore) this.container.settings;
                     ((SharedPreferences) settings.prefs).edit().putString("server", ServerComposables.normalizeUrl(url)).apply();
                 }
-                this.$enabled.setValue(false);
+                this.editing.setValue(false);
                 return Unit.INSTANCE;
             }
         }

@@ -25,13 +25,13 @@ public final class SubmitAction implements Function0 {
     public final MutableState state;
     public final Object output;
 
-    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, MutableState s) {
+    public SubmitAction(CoroutineScope cs, ContactSummary r, com.alranix.app.AppContainer t, AppDatabase db, MutableState state) {
         this.variant = 0;
         this.receiver = cs;
         this.subject = r;
         this.channel = t;
         this.output = db;
-        this.state = s;
+        this.state = state;
     }
 
     public SubmitAction(MutableState input, MutableState err, AppDatabase db, CoroutineScope cs, ContactSummary in) {

@@ -5,30 +5,30 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Case 0 selects the first segment by setting $loading to false. Any other case sets it to true.
- * Both clear $creating to null.
+ * Case 0 selects the first segment by setting creating to false. Any other case sets it to true.
+ * Both clear error to null.
  */
 public final class ToggleAuthModeAction implements Function0 {
-    public final int switching_field;
-    public final MutableState $loading;
-    public final MutableState $creating;
+    public final int kind;
+    public final MutableState creating;
+    public final MutableState error;
 
-    public ToggleAuthModeAction(MutableState mutableState, MutableState mutableState2, int i) {
-        this.switching_field = i;
-        this.$loading = mutableState;
-        this.$creating = mutableState2;
+    public ToggleAuthModeAction(MutableState creating, MutableState error, int kind) {
+        this.kind = kind;
+        this.creating = creating;
+        this.error = error;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
-                this.$loading.setValue(false);
-                this.$creating.setValue(null);
+                this.creating.setValue(false);
+                this.error.setValue(null);
                 return Unit.INSTANCE;
             default:
-                this.$loading.setValue(true);
-                this.$creating.setValue(null);
+                this.creating.setValue(true);
+                this.error.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for a merged compose-ui lambda; kind 11 makes the plain BaseInputConnection of a androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest request's view.
+// Stand-in for a merged compose-ui lambda; kind 11 makes the plain BaseInputConnection of a LegacyTextInputMethodRequest's view.
 package androidx.compose.foundation.text.input.internal;
 
 import android.view.inputmethod.BaseInputConnection;
@@ -17,7 +17,7 @@ public final class BaseInputConnectionInitializer implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 11:
-                return new BaseInputConnection(((androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest) target).a, false);
+                return new BaseInputConnection(((LegacyTextInputMethodRequest) target).view, false);
             default:
                 throw new IllegalStateException("unknown kind " + kind);
         }

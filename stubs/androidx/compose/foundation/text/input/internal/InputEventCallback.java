@@ -2,9 +2,9 @@
 package androidx.compose.foundation.text.input.internal;
 
 public final class InputEventCallback {
-    public final androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest request;
+    public final LegacyTextInputMethodRequest request;
 
-    public InputEventCallback(androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest request) {
+    public InputEventCallback(LegacyTextInputMethodRequest request) {
         this.request = request;
     }
 }

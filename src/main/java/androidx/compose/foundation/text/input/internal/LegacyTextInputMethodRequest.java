@@ -22,44 +22,44 @@ import androidx.emoji2.text.EmojiCompat;
 import androidx.core.view.inputmethod.EditorInfoCompat;
 
 public final class LegacyTextInputMethodRequest {
-    public final InputMethodManagerImpl b;
-    public final View a;
-    public Lambda d;
-    public Lambda c;
-    public Rect l;
-    public LegacyTextFieldState e;
-    public TextFieldSelectionManager f;
-    public ViewConfiguration g;
-    public TextFieldValue h;
-    public ImeOptions i;
+    public final InputMethodManagerImpl inputMethodManager;
+    public final View view;
+    public Lambda onImeActionPerformed;
+    public Lambda onEditCommand;
+    public Rect focusedRect;
+    public LegacyTextFieldState legacyTextFieldState;
+    public TextFieldSelectionManager textFieldSelectionManager;
+    public ViewConfiguration viewConfiguration;
+    public TextFieldValue state;
+    public ImeOptions imeOptions;
     /**
-     * Holds weak references to every connection a() creates, so this list alone does not keep them
-     * alive.
+     * Holds weak references to every connection createInputConnection creates, so this list alone does not keep
+     * them alive.
      */
-    public final ArrayList j;
-    public final CursorAnchorInfoController m;
-    public final Object k;
+    public final ArrayList ics;
+    public final CursorAnchorInfoController cursorAnchorInfoController;
+    public final Object baseInputConnection;
 
     public LegacyTextInputMethodRequest(View view, LegacyPlatformTextInputServiceAdapter sc, InputMethodManagerImpl vh) {
-        this.a = view;
-        this.b = vh;
-        c = DefaultInputCallbacks.onEditCommand;
-        d = DefaultInputCallbacks.onImeActionPerformed;
-        h = new TextFieldValue(TextRange.Zero, "", 4);
-        i = ImeOptions.Default;
-        j = new ArrayList();
+        this.view = view;
+        this.inputMethodManager = vh;
+        onEditCommand = DefaultInputCallbacks.onEditCommand;
+        onImeActionPerformed = DefaultInputCallbacks.onImeActionPerformed;
+        state = new TextFieldValue(TextRange.Zero, "", 4);
+        imeOptions = ImeOptions.Default;
+        ics = new ArrayList();
 
-        k = kotlin.LazyKt.lazy(new BaseInputConnectionInitializer(11, this));
-        m = new CursorAnchorInfoController(sc, vh);
+        baseInputConnection = kotlin.LazyKt.lazy(new BaseInputConnectionInitializer(11, this));
+        cursorAnchorInfoController = new CursorAnchorInfoController(sc, vh);
     }
 
     /**
-     * Fills out from h and i and returns a new connection.
+     * Fills out from state and imeOptions and returns a new connection.
      */
-    public final RecordingInputConnection a(EditorInfo out) {
-        TextFieldValue tfv = this.h;
+    public final RecordingInputConnection createInputConnection(EditorInfo out) {
+        TextFieldValue tfv = this.state;
         String text = tfv.annotatedString.text;
-        ImeOptions imeState = this.i;
+        ImeOptions imeState = this.imeOptions;
         int imeOptions;
         int imeAction = imeState.imeAction;
         // Action values map to EditorInfo codes: 1 gives 6 when imeState.a is set and 0 otherwise,
@@ -157,15 +157,15 @@ public final class LegacyTextInputMethodRequest {
         if (EmojiCompat.isConfigured()) {
             EmojiCompat.get().updateEditorInfo(out);
         }
-        TextFieldValue currentValue = this.h;
-        boolean compose = this.i.autoCorrect;
+        TextFieldValue currentValue = this.state;
+        boolean compose = this.imeOptions.autoCorrect;
         InputEventCallback w_ = new InputEventCallback(this);
-        LegacyTextFieldState s = this.e;
-        TextFieldSelectionManager buffer = this.f;
-        ViewConfiguration selection1 = this.g;
+        LegacyTextFieldState s = this.legacyTextFieldState;
+        TextFieldSelectionManager buffer = this.textFieldSelectionManager;
+        ViewConfiguration selection1 = this.viewConfiguration;
         RecordingInputConnection localCon = new RecordingInputConnection(currentValue, w_, compose, s, buffer, selection1);
         // Only a weak reference is kept here; the caller holds the returned connection.
-        this.j.add(new WeakReference(localCon));
+        this.ics.add(new WeakReference(localCon));
         return localCon;
     }
 }
