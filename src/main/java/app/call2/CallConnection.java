@@ -55,16 +55,16 @@ public final class CallConnection {
         callConnection.handler.post(new PostedTask(callConnection, 5, job));
     }
 
-    public final void createOffer(Function1 textSink, boolean z) {
+    public final void createOffer(Function1 onOffer, boolean iceRestart) {
         MediaConstraints mediaConstraints = new MediaConstraints();
         // Receive audio only; video is declined.
         mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
         mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"));
-        // z requests an ICE restart, gathering fresh candidates for the existing session.
-        if (z) {
+        // iceRestart requests an ICE restart, gathering fresh candidates for the existing session.
+        if (iceRestart) {
             mediaConstraints.mandatory.add(new MediaConstraints.KeyValuePair("IceRestart", "true"));
         }
-        SdpObserver sdpObserver = new SdpObserver(this, textSink);
+        SdpObserver sdpObserver = new SdpObserver(this, onOffer);
         this.peerConnection.createOffer(sdpObserver, mediaConstraints);
     }
 

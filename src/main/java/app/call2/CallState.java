@@ -1,6 +1,5 @@
 package app.call2;
 
-import hashing.ReconcileUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,18 +118,18 @@ public final class CallState {
      */
     @Override
     public final int hashCode() {
-        int iMix = ReconcileUtils.mix(this.peerName, this.id.hashCode() * 31, 31);
+        int nameHash = (this.id.hashCode() * 31 + this.peerName.hashCode()) * 31;
         String alranixId = this.peerAlranixId;
-        int number = (iMix + (alranixId == null ? 0 : alranixId.hashCode())) * 31;
+        int number = (nameHash + (alranixId == null ? 0 : alranixId.hashCode())) * 31;
         Long userId = this.peerUserId;
-        int iHashCode = (this.phase.hashCode() + ((this.direction.hashCode() + ((this.transport.hashCode() + ((number + (userId == null ? 0 : userId.hashCode())) * 31)) * 31)) * 31)) * 31;
-        int iMixBoolean = ReconcileUtils.mixBoolean(ReconcileUtils.mixBoolean(iHashCode, 31, this.muted), 31, this.speaker);
+        int phaseHash = (this.phase.hashCode() + ((this.direction.hashCode() + ((this.transport.hashCode() + ((number + (userId == null ? 0 : userId.hashCode())) * 31)) * 31)) * 31)) * 31;
+        int flagsHash = ((phaseHash + Boolean.hashCode(this.muted)) * 31 + Boolean.hashCode(this.speaker)) * 31;
         Long since = this.activeSince;
-        int number2 = (iMixBoolean + (since == null ? 0 : since.hashCode())) * 31;
+        int number2 = (flagsHash + (since == null ? 0 : since.hashCode())) * 31;
         String code = this.securityCode;
-        int iHashCode2 = (number2 + (code == null ? 0 : code.hashCode())) * 31;
+        int codeHash = (number2 + (code == null ? 0 : code.hashCode())) * 31;
         String reason = this.endReason;
-        return iHashCode2 + (reason != null ? reason.hashCode() : 0);
+        return codeHash + (reason != null ? reason.hashCode() : 0);
     }
 
     @Override

@@ -47,9 +47,9 @@ public final class NotificationHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    JSONObject jSONObject = (JSONObject) obj;
+                    JSONObject json = (JSONObject) obj;
                     // Fills the passed JSON in place; nothing new is returned.
-                    jSONObject.put("candidate", new JSONObject().put("sdpMid", ((IceCandidate) this.payload).sdpMid).put("sdpMLineIndex", ((IceCandidate) this.payload).sdpMLineIndex).put("candidate", ((IceCandidate) this.payload).sdp));
+                    json.put("candidate", new JSONObject().put("sdpMid", ((IceCandidate) this.payload).sdpMid).put("sdpMLineIndex", ((IceCandidate) this.payload).sdpMLineIndex).put("candidate", ((IceCandidate) this.payload).sdp));
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -54,7 +54,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     }
 
     @Override
-    public final void onIceConnectionReceivingChange(boolean z) {
+    public final void onIceConnectionReceivingChange(boolean receiving) {
     }
 
     @Override

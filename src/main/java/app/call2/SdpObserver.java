@@ -22,17 +22,17 @@ public final class SdpObserver extends LoggingSdpObserver {
         final SessionDescription sessionDescription2 = sessionDescription;
         switch (this.kind) {
             case 0:
-                org.webrtc.PeerConnection access$getPeerConnection$p = callConnection.peerConnection;
+                org.webrtc.PeerConnection peerConnection = callConnection.peerConnection;
                 final CallConnection callConnection2 = callConnection;
                 // The cast picks the answer constructor of SetLocalDescriptionObserver; without it
                 // the offer constructor would be chosen.
-                access$getPeerConnection$p.setLocalDescription(new SetLocalDescriptionObserver(callConnection2, (SignalingHandler) this.callback, sessionDescription2), sessionDescription2);
+                peerConnection.setLocalDescription(new SetLocalDescriptionObserver(callConnection2, (SignalingHandler) this.callback, sessionDescription2), sessionDescription2);
                 return;
             case 2:
-                org.webrtc.PeerConnection access$getPeerConnection$p2 = callConnection.peerConnection;
+                org.webrtc.PeerConnection peerConnection2 = callConnection.peerConnection;
                 final CallConnection callConnection3 = callConnection;
                 // callback is a plain Function1 here, so the offer constructor is used.
-                access$getPeerConnection$p2.setLocalDescription(new SetLocalDescriptionObserver(callConnection3, this.callback, sessionDescription2), sessionDescription2);
+                peerConnection2.setLocalDescription(new SetLocalDescriptionObserver(callConnection3, this.callback, sessionDescription2), sessionDescription2);
                 return;
             default:
                 super.onCreateSuccess(sessionDescription2);

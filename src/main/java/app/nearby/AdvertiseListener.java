@@ -9,8 +9,8 @@ public final class AdvertiseListener extends AdvertiseCallback {
     public AdvertiseListener(NearbyManager manager) { this.manager = manager; }
 
     @Override
-    public final void onStartFailure(int i) {
-        Log.w("Nearby", "advertising failed: " + i);
+    public final void onStartFailure(int errorCode) {
+        Log.w("Nearby", "advertising failed: " + errorCode);
         manager.advertising = false;
     }
 }

@@ -2,10 +2,6 @@ package app.nearby;
 
 import android.bluetooth.BluetoothDevice;
 
-import m.BitHash;
-
-import A.ReconcileUtils;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /** A phone discovered by scanning. */
@@ -43,9 +39,9 @@ public final class NearbyPeer {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.lastSeen) + BitHash.combine(this.rssi,
-                (ReconcileUtils.combineHash(this.username, BitHash.combine(this.psm, this.device.hashCode() * 31, 31), 31) +
-                        (this.alranixId == null ? 0 : this.alranixId.hashCode())) * 31, 31);
+        return Long.hashCode(this.lastSeen) + (Integer.hashCode(this.rssi)
+                + ((((this.device.hashCode() * 31 + Integer.hashCode(this.psm)) * 31 + this.username.hashCode()) * 31)
+                        + (this.alranixId == null ? 0 : this.alranixId.hashCode())) * 31) * 31;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ScanListener extends ScanCallback {
     }
 
     @Override
-    public final void onScanFailed(int i) {
-        Log.w("Nearby", "scan failed: " + i);
+    public final void onScanFailed(int errorCode) {
+        Log.w("Nearby", "scan failed: " + errorCode);
         manager.scanning = false;
     }
 

@@ -65,12 +65,12 @@ public final class ScanTask implements Runnable {
                 if (bluetoothLeScanner2 == null) {
                     return;
                 }
-                List<ScanFilter> listListOf = CollectionsKt.listOf(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(NearbyManager.SERVICE_UUID)).build());
+                List<ScanFilter> filters = CollectionsKt.listOf(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(NearbyManager.SERVICE_UUID)).build());
                 // Mode 2 is the low-latency scan mode.
                 ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(2).build();
                 Object unit;
                 try {
-                    bluetoothLeScanner2.startScan(listListOf, scanSettingsBuild, nearbyManager2.scanCallback);
+                    bluetoothLeScanner2.startScan(filters, scanSettingsBuild, nearbyManager2.scanCallback);
                     unit = Unit.INSTANCE;
                 } catch (Throwable th2) {
                     unit = ResultKt.createFailure(th2);

@@ -2,7 +2,6 @@ package app.nearby;
 
 import kotlin.Pair;
 import app.tasks.WriteTask;
-import app.util.ReconcileUtils;
 import app.work.WorkTask;
 
 import android.bluetooth.BluetoothSocket;
@@ -82,47 +81,47 @@ public final class SecureChannel {
 
     public final Pair readFrame() throws IOException {
         try {
-            int unsignedShort = this.input.readUnsignedShort();
+            int length = this.input.readUnsignedShort();
             // The minimum of 17 is 1 type byte plus the 16-byte tag. The 4096 cap bounds the
             // allocation.
-            if (unsignedShort < 17 || unsignedShort > 4096) {
-                throw new IOException(ReconcileUtils.withPrefix(unsignedShort, "bad frame length "));
+            if (length < 17 || length > 4096) {
+                throw new IOException("bad frame length " + length);
             }
-            byte[] bArr = new byte[unsignedShort];
-            this.input.readFully(bArr);
+            byte[] frame = new byte[length];
+            this.input.readFully(frame);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            long j = this.recvCounter;
+            long counter = this.recvCounter;
             // The counter advances before decryption. A failed frame ends the channel, since later
             // nonces would no longer line up.
-            this.recvCounter = 1 + j;
+            this.recvCounter = 1 + counter;
             // 96-bit nonce: four zero bytes, then the frame counter
-            byte[] bArrArray = ByteBuffer.allocate(12).putInt(0).putLong(j).array();
-            // Mode 2 is decryption; the tag is 128 bits.
-            cipher.init(2, this.recvKey, new GCMParameterSpec(128, bArrArray));
-            byte[] bArrDoFinal;
+            byte[] nonce = ByteBuffer.allocate(12).putInt(0).putLong(counter).array();
+            // The tag is 128 bits.
+            cipher.init(Cipher.DECRYPT_MODE, this.recvKey, new GCMParameterSpec(128, nonce));
+            byte[] plain;
             try {
-                bArrDoFinal = cipher.doFinal(bArr);
+                plain = cipher.doFinal(frame);
             } catch (Exception unused) {
                 // Tampered, reordered or wrongly keyed frames all become IOException, so the
                 // reader loop closes the channel.
                 throw new IOException("frame failed authentication");
             }
             // The first plaintext byte is the unsigned frame type (0..255).
-            return new Pair(Integer.valueOf(bArrDoFinal[0] & 255), kotlin.collections.ArraysKt.copyOfRange(bArrDoFinal, 1, bArrDoFinal.length));
+            return new Pair(Integer.valueOf(plain[0] & 255), kotlin.collections.ArraysKt.copyOfRange(plain, 1, plain.length));
         } catch (GeneralSecurityException e) {
             throw sneakyThrow(e);
         }
     }
 
-    public final void sendAsync(int i, byte[] bArr) {
+    public final void sendAsync(int type, byte[] payload) {
         if (this.closed) {
             return;
         }
         // audio frames are dropped while the writer is backed up
-        if (i != 7 || this.pending.get() <= 6) {
+        if (type != 7 || this.pending.get() <= 6) {
             this.pending.incrementAndGet();
             try {
-                this.executor.execute(new WriteTask(i, 3, this, bArr));
+                this.executor.execute(new WriteTask(type, 3, this, payload));
             } catch (RejectedExecutionException unused) {
                 // Undoes the increment when the executor is shut down, keeping the count balanced.
                 this.pending.decrementAndGet();
@@ -130,8 +129,8 @@ public final class SecureChannel {
         }
     }
 
-    public final void sendControl(int i) {
-        sendAsync(i, EMPTY);
+    public final void sendControl(int type) {
+        sendAsync(type, EMPTY);
         try {
             this.executor.execute(new WorkTask(11, this));
         } catch (RejectedExecutionException unused) {
@@ -140,23 +139,23 @@ public final class SecureChannel {
         }
     }
 
-    public final void writeFrame(int i, byte[] bArr) throws IOException {
+    public final void writeFrame(int type, byte[] payload) throws IOException {
         try {
-            byte[] bArr2 = new byte[bArr.length + 1];
+            byte[] plain = new byte[payload.length + 1];
             // Only the low 8 bits of the type are kept.
-            bArr2[0] = (byte) i;
-            System.arraycopy(bArr, 0, bArr2, 1, bArr.length);
+            plain[0] = (byte) type;
+            System.arraycopy(payload, 0, plain, 1, payload.length);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            long j = this.sendCounter;
-            this.sendCounter = 1 + j;
-            byte[] bArrArray = ByteBuffer.allocate(12).putInt(0).putLong(j).array();
-            cipher.init(1, this.sendKey, new GCMParameterSpec(128, bArrArray));
-            byte[] bArrDoFinal = cipher.doFinal(bArr2);
+            long counter = this.sendCounter;
+            this.sendCounter = 1 + counter;
+            byte[] nonce = ByteBuffer.allocate(12).putInt(0).putLong(counter).array();
+            cipher.init(Cipher.ENCRYPT_MODE, this.sendKey, new GCMParameterSpec(128, nonce));
+            byte[] sealed = cipher.doFinal(plain);
             DataOutputStream dataOutputStream = this.output;
             // The peer rejects frames longer than 4096 bytes, so a payload may be at most 4079
             // bytes: 4096 - 16 tag - 1 type byte.
-            dataOutputStream.writeShort(bArrDoFinal.length);
-            dataOutputStream.write(bArrDoFinal);
+            dataOutputStream.writeShort(sealed.length);
+            dataOutputStream.write(sealed);
             // Flushing per frame keeps it from waiting in the 8192-byte buffer.
             dataOutputStream.flush();
         } catch (GeneralSecurityException e) {

@@ -26,13 +26,13 @@ public final class CloseAction extends coroutines.SuspendLambda implements Funct
     }
 
     @Override
-    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new CloseAction(this.client, this.session, this.closeInfo, continuation);
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    final public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Response info = this.closeInfo;
         // A missing response gives a null status, so 401 handling is skipped.
         Integer i = info != null ? new Integer(info.code()) : null;

@@ -21,13 +21,13 @@ public final class DisconnectAction extends coroutines.SuspendLambda implements 
     }
 
     @Override
-    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new DisconnectAction(this.client, continuation);
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    final public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Acts only when reconnecting is wanted and the state is not ONLINE. It resets backoff,
         // cancels any pending retry and the current call, then connects at once.
         if (this.client.shouldReconnect && this.client.stateFlow.getValue() != ConnectionState.ONLINE) {

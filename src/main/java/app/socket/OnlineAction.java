@@ -27,13 +27,13 @@ public final class OnlineAction extends coroutines.SuspendLambda implements Func
     }
 
     @Override
-    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new OnlineAction(this.client, this.socket, continuation);
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    final public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A newer connection has already replaced this socket, so nothing changes.
         if (this.client.webSocket != this.socket) {
             return Unit.INSTANCE;

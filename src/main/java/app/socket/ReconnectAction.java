@@ -24,13 +24,13 @@ public final class ReconnectAction extends coroutines.SuspendLambda implements F
     }
 
     @Override
-    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new ReconnectAction(this.client, this.session, this.attempt, continuation);
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    final public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // attempt is passed as handleClosed's code. 4000 ends in REPLACED; other values fall
         // through to the backoff retry. Nothing happens if session is no longer current.
         WebSocketClient.handleClosed(this.client, this.session, this.attempt, null);

@@ -23,13 +23,13 @@ public final class SessionTask extends coroutines.SuspendLambda implements Funct
     }
 
     @Override
-    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         return new SessionTask(this.client, this.socket, continuation);
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    final public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,8 +57,8 @@ import okhttp3.EventListener;
 public final class WebSocketClient {
     public okhttp.RealWebSocket webSocket;
     public final CoroutineScope scope;
-    public final AccountStore appConfig;
-    public final RemoteApi settings;
+    public final AccountStore account;
+    public final RemoteApi api;
     public final MutableStateFlow stateFlow;
     public final StateFlow readonlyState;
     public final MutableSharedFlow events;
@@ -72,9 +72,9 @@ public final class WebSocketClient {
      */
     public boolean shouldReconnect;
 
-    public WebSocketClient(AlranixApp context, AccountStore disposable, RemoteApi settingsManager) {
-        this.appConfig = disposable;
-        this.settings = settingsManager;
+    public WebSocketClient(AlranixApp context, AccountStore account, RemoteApi api) {
+        this.account = account;
+        this.api = api;
         CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getMain().getImmediate()));
         this.stateFlow = StateFlowKt.MutableStateFlow(ConnectionState.OFFLINE);
@@ -88,7 +88,7 @@ public final class WebSocketClient {
      * Closes from any socket other than the current one are ignored, so stale callbacks cannot
      * reset state or schedule retries.
      */
-    public static final void handleClosed(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, int i, Integer num) {
+    public static final void handleClosed(WebSocketClient webSocketClient, okhttp.RealWebSocket socket, int code, Integer status) {
         if (webSocketClient.webSocket != socket) {
             return;
         }
@@ -97,15 +97,15 @@ public final class WebSocketClient {
             webSocketClient.connectJob.cancel(null);
         }
         ConnectionState connectionState = ConnectionState.OFFLINE;
-        // HTTP 401 (unauthorized) turns reconnecting off, goes OFFLINE and calls appConfig.signOut(); no
+        // HTTP 401 (unauthorized) turns reconnecting off, goes OFFLINE and calls account.signOut(); no
         // retry is scheduled.
-        if (num != null && num == 401) {
+        if (status != null && status == 401) {
             webSocketClient.shouldReconnect = false;
             webSocketClient.stateFlow.setValue(connectionState);
-            webSocketClient.appConfig.signOut();
+            webSocketClient.account.signOut();
             return;
         }
-        if (i == 4000) {
+        if (code == 4000) {
             webSocketClient.shouldReconnect = false;
             webSocketClient.stateFlow.setValue(ConnectionState.REPLACED);
             return;
@@ -116,22 +116,22 @@ public final class WebSocketClient {
         webSocketClient.stateFlow.setValue(connectionState);
         if (webSocketClient.shouldReconnect) {
             // Exponential backoff, capped at 30 seconds
-            int i2 = webSocketClient.reconnectAttempts;
+            int attempts = webSocketClient.reconnectAttempts;
             // The shift is capped at 5. Attempts 0 to 5 give 1000, 2000, 4000, 8000, 16000 and
             // 32000 ms; the cap turns 32000 into 30000, and every later attempt stays there.
-            long j = 1000 << (i2 <= 5 ? i2 : 5);
-            if (j > 30000) {
-                j = 30000;
+            long delay = 1000 << (attempts <= 5 ? attempts : 5);
+            if (delay > 30000) {
+                delay = 30000;
             }
-            webSocketClient.reconnectAttempts = i2 + 1;
+            webSocketClient.reconnectAttempts = attempts + 1;
             // The job is kept so ensureConnected can see a pending retry and DisconnectAction can
             // cancel it.
-            webSocketClient.reconnectJob = BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTask(j, webSocketClient, null));
+            webSocketClient.reconnectJob = BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryConnectTask(delay, webSocketClient, null));
         }
     }
 
     public final void connect() {
-        DeviceState deviceState = (DeviceState) this.appConfig.deviceState.getValue();
+        DeviceState deviceState = (DeviceState) this.account.deviceState.getValue();
         // Without device state there is no token to send, so the state goes OFFLINE whatever
         // shouldReconnect is.
         if (deviceState == null) {
@@ -143,7 +143,7 @@ public final class WebSocketClient {
             return;
         }
         this.stateFlow.setValue(ConnectionState.CONNECTING);
-        String baseUrl = this.appConfig.serverUrl();
+        String baseUrl = this.account.serverUrl();
         int schemeIndex = StringsKt.indexOf(baseUrl, "http", 0, false);
         if (schemeIndex >= 0) {
             baseUrl = StringsKt.replaceRange(baseUrl, schemeIndex, schemeIndex + 4, "ws").toString();
@@ -152,44 +152,44 @@ public final class WebSocketClient {
         Request.Builder urlBuilder = new Request.Builder();
         urlBuilder.url(str);
         Request request = urlBuilder.build();
-        okhttp.OkHttpClient clientSettings = settings.httpClient;
+        okhttp.OkHttpClient client = api.httpClient;
         SocketListener listener = new SocketListener(this);
-        clientSettings.getClass();
+        client.getClass();
         okhttp.RealWebSocket realWebSocket;
-        okhttp.RealWebSocket socket = realWebSocket = new okhttp.RealWebSocket(TaskRunner.INSTANCE, request, listener, new Random(), clientSettings.pingIntervalMillis, clientSettings.minWebSocketMessageToCompress);
+        okhttp.RealWebSocket socket = realWebSocket = new okhttp.RealWebSocket(TaskRunner.INSTANCE, request, listener, new Random(), client.pingIntervalMillis, client.minWebSocketMessageToCompress);
         // Callers may not set this header themselves; on failure the socket is still stored below.
         if (request.headers().get("Sec-WebSocket-Extensions") != null) {
             realWebSocket.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
         } else {
             // Per-socket copy of the shared client, so narrowing its protocols leaves
-            // settings.httpClient unchanged.
+            // api.httpClient unchanged.
             OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
-            clientBuilder.dispatcher = clientSettings.dispatcher;
-            clientBuilder.connectionPool = clientSettings.connectionPool;
-            CollectionsKt.addAll(clientBuilder.interceptors, clientSettings.interceptors);
-            CollectionsKt.addAll(clientBuilder.networkInterceptors, clientSettings.networkInterceptors);
-            clientBuilder.f = clientSettings.i;
-            clientBuilder.g = clientSettings.j;
-            clientBuilder.h = clientSettings.k;
-            clientBuilder.i = clientSettings.l;
-            clientBuilder.j = clientSettings.m;
-            clientBuilder.k = clientSettings.n;
-            clientBuilder.l = clientSettings.o;
-            clientBuilder.m = clientSettings.p;
-            clientBuilder.n = clientSettings.q;
-            clientBuilder.o = clientSettings.r;
-            clientBuilder.p = clientSettings.s;
-            clientBuilder.q = clientSettings.t;
-            clientBuilder.protocols = clientSettings.protocols;
-            clientBuilder.s = clientSettings.v;
-            clientBuilder.t = clientSettings.w;
-            clientBuilder.u = clientSettings.x;
-            clientBuilder.v = clientSettings.y;
-            clientBuilder.w = clientSettings.z;
-            clientBuilder.x = clientSettings.A;
-            clientBuilder.pingInterval = clientSettings.pingIntervalMillis;
-            clientBuilder.minWebSocketMessageToCompress = clientSettings.minWebSocketMessageToCompress;
-            clientBuilder.routeDatabase = clientSettings.routeDatabase;
+            clientBuilder.dispatcher = client.dispatcher;
+            clientBuilder.connectionPool = client.connectionPool;
+            CollectionsKt.addAll(clientBuilder.interceptors, client.interceptors);
+            CollectionsKt.addAll(clientBuilder.networkInterceptors, client.networkInterceptors);
+            clientBuilder.f = client.i;
+            clientBuilder.g = client.j;
+            clientBuilder.h = client.k;
+            clientBuilder.i = client.l;
+            clientBuilder.j = client.m;
+            clientBuilder.k = client.n;
+            clientBuilder.l = client.o;
+            clientBuilder.m = client.p;
+            clientBuilder.n = client.q;
+            clientBuilder.o = client.r;
+            clientBuilder.p = client.s;
+            clientBuilder.q = client.t;
+            clientBuilder.protocols = client.protocols;
+            clientBuilder.s = client.v;
+            clientBuilder.t = client.w;
+            clientBuilder.u = client.x;
+            clientBuilder.v = client.y;
+            clientBuilder.w = client.z;
+            clientBuilder.x = client.A;
+            clientBuilder.pingInterval = client.pingIntervalMillis;
+            clientBuilder.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress;
+            clientBuilder.routeDatabase = client.routeDatabase;
             clientBuilder.eventListenerFactory = Util.asFactory(EventListener.NONE);
             List protocols = okhttp.RealWebSocket.ONLY_HTTP1;
             Intrinsics.checkNotNullParameter(protocols, "protocols");
@@ -214,9 +214,9 @@ public final class WebSocketClient {
             if (!protocolsCopy.equals(clientBuilder.protocols)) {
                 clientBuilder.routeDatabase = null;
             }
-            List listUnmodifiableList = Collections.unmodifiableList(protocolsCopy);
-            Intrinsics.checkNotNullExpressionValue(listUnmodifiableList, "unmodifiableList(protocolsCopy)");
-            clientBuilder.protocols = listUnmodifiableList;
+            List unmodifiableProtocols = Collections.unmodifiableList(protocolsCopy);
+            Intrinsics.checkNotNullExpressionValue(unmodifiableProtocols, "unmodifiableList(protocolsCopy)");
+            clientBuilder.protocols = unmodifiableProtocols;
             okhttp.OkHttpClient clientOkHttp = new okhttp.OkHttpClient(clientBuilder);
             Request.Builder upgradeBuilder = request.newBuilder();
             upgradeBuilder.header("Upgrade", "websocket");

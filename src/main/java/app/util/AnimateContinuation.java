@@ -15,10 +15,10 @@ public final class AnimateContinuation extends ContinuationImpl {
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
+    final public Object invokeSuspend(Object result) {
         // Records the resumed value and sets state's top bit, then re-enters b with 0.0f and this
         // frame.
-        this.value = obj;
+        this.value = result;
         this.state |= Integer.MIN_VALUE;
         return this.owner.scrollBy(0.0f, this);
     }

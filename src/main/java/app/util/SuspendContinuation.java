@@ -22,8 +22,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        this.input = obj;
+    final public Object invokeSuspend(Object result) {
+        this.input = result;
         // The top bit of state is set before re-entering, marking this frame as resumed.
         this.state |= Integer.MIN_VALUE;
         return ComposeScrollCaptureCallback.captureImage(this.function, null, null, this);

@@ -26,7 +26,7 @@ public final class ActionA extends Lambda implements Function1 {
         return unit;
     }
 
-    public ActionA(int i) {
-        super(i);
+    public ActionA(int arity) {
+        super(arity);
     }
 }

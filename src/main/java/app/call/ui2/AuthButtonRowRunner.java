@@ -14,16 +14,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * change flags.
  */
 public final class AuthButtonRowRunner implements Function2 {
-    public final DeviceInfo $deps;
-    public final ConnectionState $state;
-    public final Function0 $context;
-    public final int $$changed;
+    public final DeviceInfo deviceInfo;
+    public final ConnectionState connectionState;
+    public final Function0 onClick;
+    public final int changed;
 
-    public AuthButtonRowRunner(DeviceInfo deviceInfo, ConnectionState connectionState, Function0 function0, int i) {
-        this.$deps = deviceInfo;
-        this.$state = connectionState;
-        this.$context = function0;
-        this.$$changed = i;
+    public AuthButtonRowRunner(DeviceInfo deviceInfo, ConnectionState connectionState, Function0 onClick, int changed) {
+        this.deviceInfo = deviceInfo;
+        this.connectionState = connectionState;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class AuthButtonRowRunner implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR-ing 1 sets the lowest flag bit, so the restarted row is not skipped.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        DeviceComposables.DeviceRow(this.$deps, this.$state, this.$context, composer, iUpdateChangedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        DeviceComposables.DeviceRow(this.deviceInfo, this.connectionState, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,32 +14,32 @@ import kotlinx.coroutines.CoroutineScope;
  * so callers can invoke it without arguments.
  */
 public final class AuthSubmitFunction extends FunctionReferenceImpl implements Function0 {
-    public final CoroutineScope $$this$submit;
-    public final MutableState $email;
-    public final MutableState $password;
-    public final MutableState $name;
-    public final MutableState $status;
-    public final MutableState $busy;
-    public final MutableState $success;
-    public final AppContainer $deps;
+    public final CoroutineScope scope;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState name;
+    public final MutableState status;
+    public final MutableState busy;
+    public final MutableState success;
+    public final AppContainer container;
 
-    public AuthSubmitFunction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, AppContainer appContainer) {
+    public AuthSubmitFunction(CoroutineScope scope, MutableState email, MutableState password, MutableState name, MutableState status, MutableState busy, MutableState success, AppContainer container) {
         super(0, Intrinsics.Kotlin.class, "submit", "AuthScreen$submit(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/alranix/app/AppContainer;)V", 0);
-        this.$$this$submit = coroutineScope;
-        this.$email = mutableState;
-        this.$password = mutableState2;
-        this.$name = mutableState3;
-        this.$status = mutableState4;
-        this.$busy = mutableState5;
-        this.$success = mutableState6;
-        this.$deps = appContainer;
+        this.scope = scope;
+        this.email = email;
+        this.password = password;
+        this.name = name;
+        this.status = status;
+        this.busy = busy;
+        this.success = success;
+        this.container = container;
     }
 
     @Override
     public final Object invoke() {
         // The captured states are forwarded in constructor order. Reordering either side silently
         // swaps which state receives which value.
-        AuthScreens.validateSignUpForm(this.$$this$submit, this.$email, this.$password, this.$name, this.$status, this.$busy, this.$success, this.$deps);
+        AuthScreens.validateSignUpForm(this.scope, this.email, this.password, this.name, this.status, this.busy, this.success, this.container);
         return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,11 @@ public final class ButtonContent implements Function3 {
             case 0: {
                 RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
-                int iIntValue = ((Number) obj3).intValue();
+                int buttonChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 // Mask 17 equal to 16 means nothing forces a redraw. Only then, and only if the
                 // composer allows skipping, is the body skipped.
-                if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
+                if ((buttonChanged & 17) != 16 || !composer.getSkipping()) {
                     // While loading (first) is true a spinner replaces the label, so the button width
                     // does not depend on the text.
                     if ((Boolean) this.first.getValue()) {
@@ -68,43 +68,43 @@ public final class ButtonContent implements Function3 {
             default: {
                 SingleChoiceSegmentedButtonRowScope SingleChoiceSegmentedButtonRow = (SingleChoiceSegmentedButtonRowScope) obj;
                 Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Number) obj3).intValue();
+                int rowChanged = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SingleChoiceSegmentedButtonRow, "$this$SingleChoiceSegmentedButtonRow");
                 // When the caller left the scope's bits unset, the composer is asked: 4 means
                 // changed, 2 means the same.
-                if ((iIntValue2 & 6) == 0) {
-                    iIntValue2 |= composer2.changed(SingleChoiceSegmentedButtonRow) ? 4 : 2;
+                if ((rowChanged & 6) == 0) {
+                    rowChanged |= composer2.changed(SingleChoiceSegmentedButtonRow) ? 4 : 2;
                 }
-                if ((iIntValue2 & 19) != 18 || !composer2.getSkipping()) {
+                if ((rowChanged & 19) != 18 || !composer2.getSkipping()) {
                     // Both segments read the mode (first), so exactly one of them is selected at any time.
-                    boolean zBooleanValueOf = !AuthScreens.booleanValueOf(this.first);
+                    boolean firstSelected = !AuthScreens.booleanValueOf(this.first);
                     composer2.startReplaceableGroup(258112341);
-                    Object objRememberedValue = composer2.rememberedValue();
+                    Object remembered = composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // With no keys, the action is created once and then reused. It holds the state
                     // objects rather than their values, so it still acts on current state.
-                    if (objRememberedValue == empty) {
-                        objRememberedValue = new ToggleAuthModeAction(this.first, this.second, 0);
-                        composer2.updateRememberedValue(objRememberedValue);
+                    if (remembered == empty) {
+                        remembered = new ToggleAuthModeAction(this.first, this.second, 0);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    Function0 selectFirst = (Function0) objRememberedValue;
+                    Function0 selectFirst = (Function0) remembered;
                     composer2.endReplaceableGroup();
                     SegmentedItemShape firstShape = SegmentedButtonDefaults.itemShape(0, composer2);
                     ComposableLambdaImpl firstLabel = CallScreenComposables.signInLabel;
                     // The scope's change bits pass through and 384 is added. A scope reported
                     // unchanged (2) gives flags 386.
-                    int flags = (iIntValue2 & 14) | 384;
-                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValueOf, selectFirst, firstShape, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
-                    boolean zBooleanValue = (Boolean) this.first.getValue();
+                    int flags = (rowChanged & 14) | 384;
+                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, firstSelected, selectFirst, firstShape, null, false, null, null, null, null, firstLabel, composer2, flags, 6);
+                    boolean secondSelected = (Boolean) this.first.getValue();
                     composer2.startReplaceableGroup(258120244);
-                    Object objRememberedValue2 = composer2.rememberedValue();
-                    if (objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ToggleAuthModeAction(this.first, this.second, 1);
-                        composer2.updateRememberedValue(objRememberedValue2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (remembered2 == empty) {
+                        remembered2 = new ToggleAuthModeAction(this.first, this.second, 1);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    Function0 selectSecond = (Function0) objRememberedValue2;
+                    Function0 selectSecond = (Function0) remembered2;
                     composer2.endReplaceableGroup();
-                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, zBooleanValue, selectSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, CallScreenComposables.createAccountLabel, composer2, flags, 6);
+                    SegmentedButtons.SegmentedButton(SingleChoiceSegmentedButtonRow, secondSelected, selectSecond, SegmentedButtonDefaults.itemShape(1, composer2), null, false, null, null, null, null, CallScreenComposables.createAccountLabel, composer2, flags, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -109,7 +109,7 @@ public final class LazyListContent implements Function1 {
             ListItemAccessor contactTypes = new ListItemAccessor(1, contacts);
             Set selection1 = this.selection;
 
-            ServerListItem contactRow = new ServerListItem(contacts, this.messageState, selection1, this.scope, this.onCall,
+            ContactListItem contactRow = new ContactListItem(contacts, this.messageState, selection1, this.scope, this.onCall,
                     this.transport, this.database);
             ComposableLambdaImpl contactItem = new ComposableLambdaImpl(-632812321, contactRow, true);
             LazyListInterval contactContainer = new LazyListInterval(contactKeys, contactTypes, contactItem);

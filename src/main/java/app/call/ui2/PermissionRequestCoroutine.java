@@ -70,8 +70,8 @@ public final class PermissionRequestCoroutine extends coroutines.SuspendLambda i
         }
         // The launcher is not called when nothing is missing.
         if (true ^ arrayList.isEmpty()) {
-            Object[] objArr = arrayList.toArray(new String[0]);
-            mainActivity.permissionLauncher.launch(objArr);
+            Object[] permissions = arrayList.toArray(new String[0]);
+            mainActivity.permissionLauncher.launch(permissions);
         }
         return Unit.INSTANCE;
     }

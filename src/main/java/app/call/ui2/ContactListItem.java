@@ -21,27 +21,27 @@ import java.util.Set;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
- * Item-content lambda for one server row in a lazy list. Arguments arrive as item scope, row
+ * Item-content lambda for one found contact row in a lazy list. Arguments arrive as item scope, row
  * index, composer and the caller's change flags.
  */
-public final class ServerListItem extends Lambda implements Function4 {
-    public final List $servers;
-    public final MutableState $state;
-    public final Set $value$delegate;
-    public final CoroutineScope $scope;
-    public final Function1 $store$delegate;
-    public final AppContainer $deps;
-    public final AppDatabase $database;
+public final class ContactListItem extends Lambda implements Function4 {
+    public final List contacts;
+    public final MutableState messageState;
+    public final Set selection;
+    public final CoroutineScope scope;
+    public final Function1 onCall;
+    public final AppContainer container;
+    public final AppDatabase database;
 
-    public ServerListItem(List list, MutableState mutableState, Set set, CoroutineScope coroutineScope, Function1 function1, AppContainer appContainer, AppDatabase appDatabase) {
+    public ContactListItem(List contacts, MutableState messageState, Set set, CoroutineScope scope, Function1 onCall, AppContainer container, AppDatabase appDatabase) {
         super(4);
-        this.$servers = list;
-        this.$state = mutableState;
-        this.$value$delegate = set;
-        this.$scope = coroutineScope;
-        this.$store$delegate = function1;
-        this.$deps = appContainer;
-        this.$database = appDatabase;
+        this.contacts = contacts;
+        this.messageState = messageState;
+        this.selection = set;
+        this.scope = scope;
+        this.onCall = onCall;
+        this.container = container;
+        this.database = appDatabase;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ServerListItem extends Lambda implements Function4 {
         if ((i2 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Contact server = (Contact) this.$servers.get(index);
+            Contact server = (Contact) this.contacts.get(index);
             composer.startReplaceableGroup(-1993938179);
             String name = server.name;
             // The subtitle joins the formatted last-seen time and the online status with a middle
@@ -78,12 +78,12 @@ public final class ServerListItem extends Lambda implements Function4 {
             // The click action is rebuilt only when the server object changes. Otherwise the
             // remembered instance is reused across recompositions.
             if (changed || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ServerClickAction(server, 1, this.$state);
+                objRememberedValue = new ServerClickAction(server, 1, this.messageState);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onClick = (Function0) objRememberedValue;
             composer.endReplaceableGroup();
-            ComposableLambdaImpl actions = ComposableBlocks.rememberComposableLambda(1203785923, new ContactActions(this.$value$delegate, server, this.$scope, this.$store$delegate, this.$deps, this.$database), composer);
+            ComposableLambdaImpl actions = ComposableBlocks.rememberComposableLambda(1203785923, new ContactActions(this.selection, server, this.scope, this.onCall, this.container, this.database), composer);
             ServerComposables.ServerCard(name, string, server.online, onClick, actions, composer, 24576, 0);
             composer.endReplaceableGroup();
         }

@@ -14,12 +14,12 @@ import androidx.compose.runtime.Composer;
  * One person nearby: the name and ALRANIX ID they advertise. A tap hands onSelect the action that
  * places a Bluetooth call to them (onSelect runs it once the microphone is allowed).
  */
-public final class ServerItemRenderer implements Function4 {
+public final class NearbyPeerItem implements Function4 {
     public final List peers;
     public final Function1 onSelect;
     public final AppContainer container;
 
-    public ServerItemRenderer(List peers, Function1 onSelect, AppContainer container) {
+    public NearbyPeerItem(List peers, Function1 onSelect, AppContainer container) {
         this.peers = peers;
         this.onSelect = onSelect;
         this.container = container;

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** The backoff retry: waits delayMs, then connects again. Cancelling the job cancels the retry. */
-public final class ClearTask extends coroutines.SuspendLambda implements Function2 {
+public final class RetryConnectTask extends coroutines.SuspendLambda implements Function2 {
     public final long delayMs;
     public final WebSocketClient client;
     public int label;
 
-    public ClearTask(long delayMs, WebSocketClient webSocketClient, kotlin.coroutines.Continuation continuation) {
+    public RetryConnectTask(long delayMs, WebSocketClient webSocketClient, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.delayMs = delayMs;
         this.client = webSocketClient;
@@ -20,17 +20,17 @@ public final class ClearTask extends coroutines.SuspendLambda implements Functio
 
     @Override
     final public Object invoke(Object scope, Object continuation) {
-        return ((ClearTask) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((RetryConnectTask) create((kotlin.coroutines.Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new ClearTask(this.delayMs, this.client, continuation);
+    final public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
+        return new RetryConnectTask(this.delayMs, this.client, continuation);
     }
 
     @Override
-    final public Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    final public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             if (DelayKt.delay(this.delayMs, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
