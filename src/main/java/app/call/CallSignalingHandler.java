@@ -360,7 +360,7 @@ public final class CallSignalingHandler implements FlowCollector {
                     InputMethodManagerImpl inputMethodManager = (InputMethodManagerImpl) target;
                     // This only runs on API 34 and above. On older versions the branch does
                     // nothing.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         androidx.compose.foundation.text.input.internal.InputMethodManagerApi34.INSTANCE.startStylusHandwriting(inputMethodManager.getImm(), inputMethodManager.view);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -46,14 +46,14 @@ public final class CallAudioController {
         this.vibrator = (Vibrator) alranixApp.getSystemService(Vibrator.class);
         // Voice-communication usage with speech content; these attributes go with the focus
         // request.
-        this.audioAttributes = new AudioAttributes.Builder().setUsage(2).setContentType(1).build();
+        this.audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build();
     }
 
     public final void applyAudioRoute() {
         Object obj = null;
         // From API 31 the route is set through communication devices; older versions use the
         // speakerphone flag.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (this.speakerOn) {
                 Iterable<AudioDeviceInfo> availableCommunicationDevices = this.audioManager.getAvailableCommunicationDevices();
                 Iterator<AudioDeviceInfo> it = availableCommunicationDevices.iterator();
@@ -90,7 +90,7 @@ public final class CallAudioController {
             AudioFocusRequest build = new AudioFocusRequest.Builder(2).setAudioAttributes(this.audioAttributes).build();
             this.focusRequest = build;
             this.audioManager.requestAudioFocus(build);
-            ((AudioManager) this.audioManager).setMode(3);
+            ((AudioManager) this.audioManager).setMode(AudioManager.MODE_IN_COMMUNICATION);
             applyAudioRoute();
             updateProximityLock();
         }
@@ -137,7 +137,7 @@ public final class CallAudioController {
             Ringtone ringtone3;
             if (ringtone2 != null) {
                 // Ringtone usage with sonification content; it plays in a loop until stopped.
-                ringtone2.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
+                ringtone2.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
                 ringtone2.setLooping(true);
                 ringtone2.play();
                 ringtone3 = ringtone2;
@@ -156,7 +156,7 @@ public final class CallAudioController {
                 if (i != 0) {
                     // Waveform {0, 900, 900}: start at once, vibrate 900 ms, pause 900 ms; repeat
                     // index 0 loops it until cancelled.
-                    vibrator2.vibrate(VibrationEffect.createWaveform(new long[]{0, 900, 900}, 0), new AudioAttributes.Builder().setUsage(6).build());
+                    vibrator2.vibrate(VibrationEffect.createWaveform(new long[]{0, 900, 900}, 0), new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build());
                 }
             }
         }

@@ -63,8 +63,8 @@ public final class NotificationHandler implements Function1 {
                     notificationBuilder.mCategory = "missed_call";
                     // Auto-cancel: tapping the notification dismisses it.
                     notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-                    // 536870912 is single-top; 201326592 combines immutable and update-current.
-                    notificationBuilder.mContentIntent = PendingIntent.getActivity(alranixService, 0, new Intent(alranixService, MainActivity.class).addFlags(536870912), 201326592);
+                    // 201326592 combines immutable and update-current.
+                    notificationBuilder.mContentIntent = PendingIntent.getActivity(alranixService, 0, new Intent(alranixService, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 201326592);
                     Notification missedCallNotification = notificationBuilder.build();
                     try {
                         // Each notification takes a new id from the counter, so a missed call

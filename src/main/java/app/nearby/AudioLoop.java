@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
+import android.media.MediaRecorder;
 
 /**
  * Kind 0 captures the microphone and hands mu-law frames to the channel's sink. Any other kind
@@ -39,11 +40,10 @@ public final class AudioLoop implements Function0 {
                 android.os.Process.setThreadPriority(-19);
                 // 16 kHz, mono, 16-bit PCM. The buffer is at least 2560 bytes, which is 80 ms at
                 // 32000 bytes per second.
-                int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
-                // Source 7 is the voice-communication input.
-                AudioRecord audioRecord = new AudioRecord(7, 16000, 16, 2, Math.max(minBufferSize, 2560));
+                int minBufferSize = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
+                AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.VOICE_COMMUNICATION, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, Math.max(minBufferSize, 2560));
                 // If the recorder fails to initialize, it is released and the loop never runs.
-                if (audioRecord.getState() != 1) {
+                if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
                     audioRecord.release();
                 } else {
                     // Each effect is optional and stays null where the device lacks it. All
@@ -135,7 +135,7 @@ public final class AudioLoop implements Function0 {
                 int minBufferSize2 = AudioTrack.getMinBufferSize(16000, 4, 2);
                 // Voice-communication usage, speech content, streaming mode, mono 16-bit at 16
                 // kHz.
-                AudioTrack audioTrackBuild = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(2).setContentType(1).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(16000).setChannelMask(4).setEncoding(2).build()).setBufferSizeInBytes(Math.max(minBufferSize2, 2560)).setTransferMode(1).build();
+                AudioTrack audioTrackBuild = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION).setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build()).setAudioFormat(new AudioFormat.Builder().setSampleRate(16000).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).setEncoding(AudioFormat.ENCODING_PCM_16BIT).build()).setBufferSizeInBytes(Math.max(minBufferSize2, 2560)).setTransferMode(AudioTrack.MODE_STREAM).build();
                 try {
                     audioTrackBuild.play();
                     while (audioChannel.running) {

@@ -115,7 +115,7 @@ public final class NearbyManager {
         // Follow Bluetooth switching on/off.
         AdapterStateReceiver adapterReceiver = new AdapterStateReceiver(this);
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.registerReceiver(adapterReceiver, filter, null, null, 4);
         } else {
             // Older releases: guard the receiver with the app's not-exported permission.
@@ -228,8 +228,8 @@ public final class NearbyManager {
             return;
         }
         AdvertiseSettings settings = new AdvertiseSettings.Builder()
-                .setAdvertiseMode(1)
-                .setTxPowerLevel(2)
+                .setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_BALANCED)
+                .setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_MEDIUM)
                 .setConnectable(true)
                 .setTimeout(0)
                 .build();

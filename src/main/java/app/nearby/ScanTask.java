@@ -67,7 +67,7 @@ public final class ScanTask implements Runnable {
                 }
                 List<ScanFilter> filters = CollectionsKt.listOf(new ScanFilter.Builder().setServiceUuid(new ParcelUuid(NearbyManager.SERVICE_UUID)).build());
                 // Mode 2 is the low-latency scan mode.
-                ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(2).build();
+                ScanSettings scanSettingsBuild = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
                 Object unit;
                 try {
                     bluetoothLeScanner2.startScan(filters, scanSettingsBuild, nearbyManager2.scanCallback);

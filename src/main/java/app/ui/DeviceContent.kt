@@ -36,7 +36,7 @@ import app.call.ui2.InitialStateFactory
 import app.call.ui2.OfflineCallContent
 import app.call.ui2.ReplaceCleanupAction
 import app.call.ui2.StateValue
-import app.call.ui2.sendRequestTask
+import app.call.ui2.showCallEvents
 import app.call2.InitTask
 import app.nearby.DispatchTask
 import app.socket.ConnectionState
@@ -58,7 +58,7 @@ fun deviceCard(deviceInfo: DeviceInfo) {
     val tab = remember { InitialStateFactory(0).invoke() as MutableState<StateValue> }
     val connection = core.MutableStateView((container.socket.readonlyState as StateFlow<ConnectionState>).collectAsState())
     val hostState = remember { SnackbarHostState() }
-    LaunchedEffect(container) { sendRequestTask(container, hostState) }
+    LaunchedEffect(container) { showCallEvents(container, hostState) }
     val ringingAllowed = context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) == true
     Scaffold(
         topBar = {

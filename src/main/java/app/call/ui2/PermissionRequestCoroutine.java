@@ -51,7 +51,7 @@ public final class PermissionRequestCoroutine extends coroutines.SuspendLambda i
         requiredPermissions.add("android.permission.RECORD_AUDIO");
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Older releases request
         // RECORD_AUDIO alone.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requiredPermissions.add("android.permission.POST_NOTIFICATIONS");
         }
         java.util.List missing = CollectionsKt.build(requiredPermissions);

@@ -51,6 +51,7 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.ContextCompat;
 import com.alranix.app.R;
+import android.content.pm.ServiceInfo;
 
 /**
  * Foreground service that keeps the app's connection alive and shows either the presence
@@ -166,7 +167,7 @@ public final class AlranixService extends Service {
             // The single-top flag reuses a MainActivity already on top instead of stacking
             // another.
             builder.mContentIntent = PendingIntent.getActivity(this, 0,
-                    new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
+                    new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 201326592);
             builder.mShowWhen = false;
         }
 
@@ -174,7 +175,7 @@ public final class AlranixService extends Service {
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
 
         try {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // special use, plus microphone when recording is allowed
                 int type;
                 // Microphone is requested only when both the app flag and the runtime permission
@@ -183,16 +184,16 @@ public final class AlranixService extends Service {
                 if (this.audioPermitted && ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") == 0) {
                     type = 1073741952;
                 } else {
-                    type = 1073741824;
+                    type = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE;
                 }
                 NearbyManager nearbyManager = (NearbyManager) container.nearby;
                 // plus connected device while Nearby is serving
-                int foregroundType = nearbyManager.serverSocket != null && nearbyManager.hasPermissions() ? type | 0x10 : type;
+                int foregroundType = nearbyManager.serverSocket != null && nearbyManager.hasPermissions() ? type | ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE : type;
                 try {
                     startForeground(1, notification, foregroundType);
                 } catch (SecurityException refused) {
                     Log.w("AlranixService", "foreground type refused: " + refused.getMessage());
-                    startForeground(1, notification, 1073741824);
+                    startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
                 }
             } else {
                 startForeground(1, notification);

@@ -24,6 +24,7 @@ import app.call.ui2.CallActivityContent;
 import androidx.core.content.ContextCompat;
 import composables.ComposableLambdaImpl;
 import androidx.activity.result.contract.ActivityResultContracts;
+import android.view.WindowManager;
 
 /**
  * The full-screen call screen. It keeps the screen on, shows over the keyguard and turns the
@@ -46,7 +47,7 @@ public final class CallActivity extends ComponentActivity {
 
         // Keeps the screen on for the whole call; the next two calls also show it over the lock
         // screen and wake the display.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setShowWhenLocked(true);
         setTurnScreenOn(true);
 

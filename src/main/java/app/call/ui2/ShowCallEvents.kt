@@ -7,7 +7,7 @@ import com.alranix.app.AppContainer
 /**
  * Suspends while collecting, so run it in its own coroutine.
  */
-suspend fun sendRequestTask(container: AppContainer, request: SnackbarHostState) {
+suspend fun showCallEvents(container: AppContainer, hostState: SnackbarHostState) {
     // Collects call events until the surrounding scope is cancelled.
-    container.callManager.pendingEvents.collect(CallSignalingHandler(5, request))
+    container.callManager.pendingEvents.collect(CallSignalingHandler(5, hostState))
 }
