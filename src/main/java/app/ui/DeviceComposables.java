@@ -2,12 +2,12 @@ package app.ui;
 
 import account.DeviceInfo;
 import androidx.compose.runtime.ScopeUpdateScope;
-import app.call.ui2.AuthButtonRowRunner;
+import app.call.ui2.DeviceRowRestart;
 import app.socket.ConnectionState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** The home screen's own-device row; AuthButtonRowRunner restarts it. */
+/** The home screen's own-device row; DeviceRowRestart restarts it. */
 public final class DeviceComposables {
     /** Name, ALRANIX ID and connection state of this phone; a tap runs onClick (copies the ID). */
     public static void DeviceRow(DeviceInfo deviceInfo, ConnectionState state, Function0 onClick, Composer composer, int changed) {
@@ -15,7 +15,7 @@ public final class DeviceComposables {
         DeviceContent.DeviceRowContent(deviceInfo, state, onClick, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AuthButtonRowRunner(deviceInfo, state, onClick, changed));
+            scope.updateScope(new DeviceRowRestart(deviceInfo, state, onClick, changed));
         }
     }
 }

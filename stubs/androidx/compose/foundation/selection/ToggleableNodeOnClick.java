@@ -1,4 +1,4 @@
-// Stand-in for a merged foundation lambda; kind 6 is a toggleable node's click (app.call.ui.ActionC): it passes the
+// Stand-in for a merged foundation lambda; kind 6 is a toggleable node's click (app.call.ui.ToggleableNode): it passes the
 // opposite of the node's current value to its onValueChange.
 package androidx.compose.foundation.selection;
 
@@ -17,7 +17,7 @@ public final class ToggleableNodeOnClick implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 6:
-                app.call.ui.ActionC node = (app.call.ui.ActionC) target;
+                app.call.ui.ToggleableNode node = (app.call.ui.ToggleableNode) target;
                 return node.onValueChange.invoke(!node.value);
             default:
                 throw new IllegalStateException("unknown kind " + kind);

@@ -3,11 +3,11 @@ package app.util;
 import androidx.compose.ui.MotionDurationScale;
 import kotlin.jvm.functions.Function2;
 
-public final class NoOpModifier implements MotionDurationScale {
+public final class ZeroDurationScale implements MotionDurationScale {
     /**
      * Holds no state, so the shared INSTANCE serves every use.
      */
-    public static final NoOpModifier INSTANCE = new NoOpModifier();
+    public static final ZeroDurationScale INSTANCE = new ZeroDurationScale();
 
     @Override
     final public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {

@@ -13,13 +13,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Restart lambda for DeviceRow. It repeats the call with the captured arguments and the original
  * change flags.
  */
-public final class AuthButtonRowRunner implements Function2 {
+public final class DeviceRowRestart implements Function2 {
     public final DeviceInfo deviceInfo;
     public final ConnectionState connectionState;
     public final Function0 onClick;
     public final int changed;
 
-    public AuthButtonRowRunner(DeviceInfo deviceInfo, ConnectionState connectionState, Function0 onClick, int changed) {
+    public DeviceRowRestart(DeviceInfo deviceInfo, ConnectionState connectionState, Function0 onClick, int changed) {
         this.deviceInfo = deviceInfo;
         this.connectionState = connectionState;
         this.onClick = onClick;

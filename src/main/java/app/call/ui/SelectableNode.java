@@ -12,19 +12,19 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
- * Toggle whose semantics report the muted flag as Toggled.
+ * Toggle whose semantics report the selected flag as Toggled.
  */
-public final class ActionB extends ClickableNode {
-    public boolean muted;
+public final class SelectableNode extends ClickableNode {
+    public boolean selected;
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        // muted is read on every semantics pass, not captured at construction.
-        boolean enabled = this.muted;
-        SemanticsProperties.Toggled.set(semanticsPropertyReceiver, enabled);
+        // selected is read on every semantics pass, not captured at construction.
+        boolean selected = this.selected;
+        SemanticsProperties.Toggled.set(semanticsPropertyReceiver, selected);
     }
 
-    public ActionB(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+    public SelectableNode(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
         super(interactionSource, indicationNodeFactory, enabled, onClickLabel, role, onClick);
     }
 }

@@ -16,12 +16,12 @@ import androidx.compose.ui.state.ToggleableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class ActionC extends ClickableNode {
+public final class ToggleableNode extends ClickableNode {
     public boolean value;
     public Function1 onValueChange;
     public final ToggleableNodeOnClick onToggle;
 
-    public ActionC(boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
+    public ToggleableNode(boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onValueChange) {
         // The ToggleableOnClick gets the initial value; value and onValueChange below hold the current
         // state used for semantics.
         super(interactionSource, null, enabled, null, role, new ToggleableOnClick(onValueChange, value));

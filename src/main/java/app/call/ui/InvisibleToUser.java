@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * Semantics lambda that marks the node InvisibleToUser; it keeps no state, so the shared INSTANCE
  * serves every use.
  */
-public final class ActionA extends Lambda implements Function1 {
-    public static final ActionA INSTANCE = new ActionA(1);
+public final class InvisibleToUser extends Lambda implements Function1 {
+    public static final InvisibleToUser INSTANCE = new InvisibleToUser(1);
 
     @Override
     public final Object invoke(Object obj) {
@@ -26,7 +26,7 @@ public final class ActionA extends Lambda implements Function1 {
         return unit;
     }
 
-    public ActionA(int arity) {
+    public InvisibleToUser(int arity) {
         super(arity);
     }
 }
