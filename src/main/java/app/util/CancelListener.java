@@ -21,7 +21,7 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
 
     @Override
     final public void onCancel() {
-        // kind 0 cancels the B_2 target; every other kind treats target as TextFieldSelectionManager.
+        // kind 0 cancels the Job target; every other kind treats target as TextFieldSelectionManager.
         switch (kind) {
             case 0:
                 ((Job) target).cancel(null);
@@ -29,15 +29,15 @@ public final class CancelListener implements CancellationSignal.OnCancelListener
             default:
                 TextFieldSelectionManager holder = (TextFieldSelectionManager) target;
                 if (holder != null) {
-                    LegacyTextFieldState photoDrag = holder.state;
-                    if (photoDrag != null) {
-                        photoDrag.setDeletionPreviewHighlightRange(TextRange.Zero);
+                    LegacyTextFieldState state = holder.state;
+                    if (state != null) {
+                        state.setDeletionPreviewHighlightRange(TextRange.Zero);
                     }
-                    // holder.d is read again after e(), so f() reaches whatever it holds then and
+                    // holder.state is read again after the first reset, so the second reaches whatever it holds then and
                     // is skipped if it became null.
-                    LegacyTextFieldState latestDrag = holder.state;
-                    if (latestDrag != null) {
-                        latestDrag.setSelectionPreviewHighlightRange(TextRange.Zero);
+                    LegacyTextFieldState latestState = holder.state;
+                    if (latestState != null) {
+                        latestState.setSelectionPreviewHighlightRange(TextRange.Zero);
                     }
                 }
         }

@@ -30,12 +30,12 @@ import androidx.compose.ui.unit.IntOffsetKt;
 public final class ScrollCaptureHelper {
     public final MutableState isCapturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public final void startCapture(View view, SemanticsOwner nodeCoordinator, kotlin.coroutines.CoroutineContext layoutCoordinates, Consumer<ScrollCaptureTarget> consumer) {
+    public final void startCapture(View view, SemanticsOwner semanticsOwner, kotlin.coroutines.CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
         // Candidate buffer with an initial room of 16 entries.
         MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16], 0);
-        // Every ScrollCaptureCandidate reported by the traversal from nodeCoordinator.a() goes to candidates.add.
-        androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.visitScrollCaptureCandidates(nodeCoordinator.getUnmergedRootSemanticsNode(), 0, new ObserverAdapter(candidates));
-        // Sort keys are ScrollCaptureCandidate.b first, then c.a().
+        // Every ScrollCaptureCandidate reported by the traversal from the root semantics node goes to candidates.add.
+        androidx.compose.ui.scrollcapture.ScrollCaptureCandidates.visitScrollCaptureCandidates(semanticsOwner.getUnmergedRootSemanticsNode(), 0, new ObserverAdapter(candidates));
+        // Sort keys are the candidate's depth first, then its viewport height.
         candidates.sortWith(kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{StateSelector.FIRST, StateSelector.SECOND}));
         // The last candidate after sorting is the one used for capture
         ScrollCaptureCandidate dispatchRequest = (ScrollCaptureCandidate) (candidates.isEmpty() ? null : candidates.getContent()[candidates.getSize() - 1]);
@@ -43,7 +43,7 @@ public final class ScrollCaptureHelper {
         if (dispatchRequest == null) {
             return;
         }
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(layoutCoordinates);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
         ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(dispatchRequest.node, dispatchRequest.viewportBoundsInWindow, scope, this);
         NodeCoordinator excludePredicate = dispatchRequest.coordinates;
         androidx.compose.ui.geometry.Rect rect = LayoutCoordinatesKt.findRootCoordinates(excludePredicate).localBoundingBoxOf(excludePredicate, true);

@@ -11,7 +11,7 @@ public final class StateSelector extends Lambda implements Function1 {
     public static final StateSelector FIRST = new StateSelector(1, 1);
     public static final StateSelector SECOND = new StateSelector(1, 2);
     /**
-     * kind 0 returns Unit.INSTANCE, kind 1 reads ScrollCaptureCandidate.b, and any other kind calls c.a().
+     * kind 0 returns Unit.INSTANCE, kind 1 reads a candidate's depth, and any other kind its viewport height.
      */
     public final int kind;
 

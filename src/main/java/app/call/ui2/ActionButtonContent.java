@@ -57,7 +57,7 @@ public final class ActionButtonContent implements Function2 {
                         ResetDataAction resetJob = new ResetDataAction(0, dialog, db, scope, c);
                         composer.updateRememberedValue(jobAtBottom = resetJob);
                     }
-                    // Each branch's Q call is matched by this p(false) before the button call.
+                    // Each branch's startReplaceGroup call is matched by this endReplaceGroup() before the button call.
                     composer.endReplaceGroup();
                     Function0 data = (Function0) jobAtBottom;
                     ButtonKt.TextButton(data, null, false, null, null, null, null, null, null, DialogComposables.saveContactLabel, composer, 0x30000000, 0x1FE);

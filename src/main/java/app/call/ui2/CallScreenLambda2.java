@@ -304,7 +304,7 @@ public final class CallScreenLambda2 implements Function3 {
 
                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                // The header, an 8-wide spacer and a progress indicator at size 14 are emitted in that order, all
-               // before p(true).
+               // before endNode().
                DurationText.header("Nearby now", null, composer, 6, 2);
                SpacerKt.Spacer(SizeKt.width(Modifier.Companion, 8), composer, 0);
                ProgressIndicators.CircularProgressIndicator(SizeKt.size(modifier, 14), 0L, 2, 0L, 0, composer, 390, 26);
@@ -339,7 +339,7 @@ public final class CallScreenLambda2 implements Function3 {
             int changed = ((Number)changedArg).intValue();
             if ((changed & 17) != 16 || !composer.getSkipping()) {
                Modifier modifier = Modifier.Companion;
-               // The 24 spacer is emitted before U(), outside the node that holds the icon and the
+               // The 24 spacer is emitted before startReusableNode(), outside the node that holds the icon and the
                // text.
                SpacerKt.Spacer(SizeKt.height(modifier, 24), composer, 0);
                Alignment.Vertical alignment = Alignment.Companion.getTop();

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Field meaning depends on kind: kind 0 holds a Function1, an I.t_2 and a Contact; kind 1 a scope,
+ * Field meaning depends on kind: kind 0 holds a Function1, a MutableState and a Contact; kind 1 a scope,
  * a database and a Contact; other kinds a scope, a database and a ContactSummary. Mismatched types
  * fail with ClassCastException in invoke.
  */

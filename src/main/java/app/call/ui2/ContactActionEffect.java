@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * target and source hold different types per kind: kind 0 a CoroutineScope and an AppDatabase,
- * kind 1 the onCall function and an I.t_2 state. Only the constructors set kind, so the casts in
+ * kind 1 the onCall function and a MutableState. Only the constructors set kind, so the casts in
  * invoke match what was stored.
  */
 public final class ContactActionEffect implements Function0 {

@@ -63,7 +63,7 @@ public final class ContactActions implements Function2 {
                 composer.endReplaceGroup();
                 ButtonComposables.IconButton(action, null, false, null, null, ComposableBlocks.rememberComposableLambda(-1919688757, new ContactDetailLabels(target, 0), composer), composer, 196608);
             }
-            // Closes the Q(2626065) group on both paths, whether or not the save button was added.
+            // Closes the startReplaceGroup(2626065) group on both paths, whether or not the save button was added.
             composer.endReplaceGroup();
             composer.startReplaceGroup(2636162);
             Function1 onCall = this.onCall;

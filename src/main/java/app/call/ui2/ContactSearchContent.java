@@ -59,7 +59,7 @@ public final class ContactSearchContent implements Function2 {
                     boolean contains = ((Set) savedNames).contains(lowerCase);
                     MutableState composeState = state;
                     if (contains) {
-                        // Two groups open here, so two p(false) calls close them before break. The
+                        // Two groups open here, so two endReplaceGroup() calls close them before break. The
                         // other branch does the same.
                         composer.startReplaceGroup(1281662690);
                         composer.startReplaceGroup(-1759770064);

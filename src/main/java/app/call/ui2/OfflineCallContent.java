@@ -84,8 +84,8 @@ public final class OfflineCallContent implements Function2 {
                             // with the effect. A null timestamp is passed as is.
                             EffectsKt.LaunchedEffect(timestamp, effect, composer, 0);
                             DeviceContent.deviceCard(deviceInfo, composer, 0);
-                            // Closes the group opened by Q(22366105). The inner Q(1940385508) was
-                            // already closed by the p(false) above.
+                            // Closes the group opened by startReplaceGroup(22366105). The inner startReplaceGroup(1940385508) was
+                            // already closed by the endReplaceGroup() above.
                             composer.endReplaceGroup();
                         }
                     }
@@ -114,8 +114,8 @@ public final class OfflineCallContent implements Function2 {
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
-                        // composer.getInserting() chooses l(factory) over d0(). Both paths must end at the
-                        // p(true) below so the calls stay balanced.
+                        // composer.getInserting() chooses createNode(factory) over useNode(). Both paths must end at the
+                        // endNode() below so the calls stay balanced.
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {

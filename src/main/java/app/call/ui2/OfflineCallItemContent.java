@@ -93,7 +93,7 @@ public final class OfflineCallItemContent implements Function3 {
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier2);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Three nested layouts open here: the outer column, the row and the text column. Each
-            // repeats the U(), l-or-d0, R sequence, so each needs its own closing p(true).
+            // repeats the startReusableNode, createNode-or-useNode, Updater.set sequence, so each needs its own endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -190,7 +190,7 @@ public final class OfflineCallItemContent implements Function3 {
                         if (the != 2) {
                             if (the != 3) {
                                 if (the != 4) {
-                                    // An ordinal above 5 closes the group opened by Q(-713704478)
+                                    // An ordinal above 5 closes the group opened by startReplaceGroup(-713704478)
                                     // and then throws. A new NearbyState constant therefore needs
                                     // its own branch here.
                                     if (the != 5) {
@@ -278,8 +278,8 @@ public final class OfflineCallItemContent implements Function3 {
                     composer.endReplaceGroup();
                 }
             }
-            // This p(false) closes the Q(-713707126) group whether granted was true or not. The
-            // p(true) after it closes the outer column.
+            // This endReplaceGroup() closes the startReplaceGroup(-713707126) group whether granted was true or not. The
+            // endNode() after it closes the outer column.
             composer.endReplaceGroup();
             composer.endNode();
             // Runs after the card is closed, with the same corner value of 20.
