@@ -6,7 +6,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
-import android.view.View;
 
 import app.call2.CallAudioController;
 import app.call2.CallConnection;
